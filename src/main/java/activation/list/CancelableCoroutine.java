@@ -1,0 +1,53 @@
+package activation.list;
+
+import runtime.HasItemsState;
+
+import lang.Unit;
+
+import app.coroutines.internal.Continuation;
+import coroutinestate.CoroutineSingletons;
+import functions.Function2;
+import results.ResultKt;
+import scope.CoroutineScopeRef;
+import suspension.SuspendLambda;
+
+import com.fenvania.android.core.data.model.fenvania.BoughtNumber;
+
+/**
+ * Copies the number's cancellable flag into state, without suspending.
+ */
+public final class CancelableCoroutine extends SuspendLambda implements Function2 {
+    public final BoughtNumber number;
+    public final HasItemsState state;
+
+    public CancelableCoroutine(BoughtNumber boughtNumber, HasItemsState hasItemsState, Continuation continuation) {
+        super(2, continuation);
+        this.number = boughtNumber;
+        this.state = hasItemsState;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new CancelableCoroutine(this.number, this.state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The value may be null, and it is stored as is.
+        Boolean canBeCancelled = this.number.getCanBeCancelled();
+        this.state.setValue(canBeCancelled);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+        // invoke makes a fresh instance tied to the given continuation and runs its body at once.
+        CancelableCoroutine coroutine = (CancelableCoroutine) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,48 @@
+package activation.list
+
+import T9.A_2
+import com.fenvania.android.core.data.model.fenvania.BoughtNumber
+import home.NumbersState
+import home.RefreshNumbers
+import sa.w_2
+
+/** Coroutine that requests a refresh every 3 seconds as long as any bought number still has no code. */
+class PendingCodePoller(
+    val numbers: NumbersState,
+    val onTimeout: ga.c_2,
+    completion: X9.c_2?,
+) : Z9.i(2, completion), ga.e_2 {
+    var label: Int = 0
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (e(completion as X9.c_2, scope as sa.u_2) as PendingCodePoller).h(A_2.a)
+
+    override fun e(completion: X9.c_2, value: Any?): X9.c_2 = PendingCodePoller(numbers, onTimeout, completion)
+
+    override fun h(result: Any?): Any? {
+        when (this.label) {
+            0 -> {
+                n1.c_2.D(result)
+            }
+
+            1 -> {
+                n1.c_2.D(result)
+                // Resuming after the delay performs the refresh the suspended pass skipped.
+                onTimeout.invoke(RefreshNumbers)
+            }
+
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        @Suppress("UNCHECKED_CAST")
+        while ((numbers.items as Iterable<BoughtNumber>).any { it.code.orEmpty().isEmpty() }) {
+            this.label = 1
+            // Each pass waits 3000 ms; on suspension label 1 makes the resumed call refresh before
+            // checking the list again.
+            if (w_2.j(3000L, this) == Y9.a_2.COROUTINE_SUSPENDED) return Y9.a_2.COROUTINE_SUSPENDED
+            onTimeout.invoke(RefreshNumbers)
+        }
+        // Polling ends as soon as every number has a non-empty code; an empty list ends it at
+        // once.
+        return A_2.a
+    }
+}

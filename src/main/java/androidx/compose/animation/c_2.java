@@ -1,0 +1,25 @@
+package androidx.compose.animation;
+
+import Ua.l_2;
+import W0.q_2;
+import i0.o0_2;
+
+public abstract class c_2 {
+    /**
+     * Holds Integer.MIN_VALUE in both halves: 0x8000000080000000.
+     */
+    public static final long a;
+
+    static {
+        // The same value is packed into both 32-bit halves.
+        long j = Integer.MIN_VALUE;
+        a = (j & 4294967295L) | (j << 32);
+    }
+
+    /**
+     * Adds a size animation to the modifier chain using the given animation spec.
+     */
+    public static q_2 a(q_2 modifier, o0_2 animationSpec) {
+        return l_2.p(modifier).i(new SizeAnimationModifierElement(animationSpec));
+    }
+}

@@ -1,0 +1,51 @@
+package api.converter
+
+import B7.c_2
+import Ma.t_2
+import Q5.e_2
+import cb.i
+import cb.j_2
+import com.google.android.gms.internal.measurement.K1_2
+import e7.b_2
+import java.lang.reflect.Type
+
+/**
+ * Converter factory that looks up a serializer for each request and response body type
+ * in the serializers module of [serializer].
+ */
+class RetrofitConverterFactory(
+    val json: t_2,
+    val serializer: c_2,
+) : i() {
+
+    override fun a(
+        type: Type,
+        parameterAnnotations: Array<Annotation>,
+        methodAnnotations: Array<Annotation>,
+        retrofit: b_2,
+    ): j_2 {
+        // The cast assumes serializer.Y is always a Ja.c_2; any other type throws
+        // ClassCastException here.
+        val module = (serializer.Y as Ja.c_2).b
+        val kSerializer = H4.a_2.V(module, type)
+        @Suppress("UNCHECKED_CAST")
+        val saver = kSerializer as Ea.a_2<Any?>
+        // The 15 selects the request-body variant of the shared converter class; the response side
+        // in b passes 27 instead.
+        return e_2(json, saver, serializer, 15)
+    }
+
+    override fun b(
+        type: Type,
+        annotations: Array<Annotation>,
+        retrofit: b_2,
+    ): j_2 {
+        val module = (serializer.Y as Ja.c_2).b
+        val kSerializer = H4.a_2.V(module, type)
+        @Suppress("UNCHECKED_CAST")
+        val loader = kSerializer as Ea.a_2<Any?>
+        // Response bodies go through the same module lookup as request bodies, so both sides
+        // resolve one serializer per type.
+        return K1_2(loader, 27, serializer)
+    }
+}

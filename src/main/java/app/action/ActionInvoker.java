@@ -1,0 +1,101 @@
+package app.action;
+
+import F0.o0_2;
+
+import J0.Composer;
+import J0.b_2;
+
+import W0.q_2;
+
+import com.google.android.gms.internal.play_billing.r0_2;
+
+import h3.A_2;
+
+import java.util.List;
+
+import p0.N_2;
+
+import ga.Function0;
+import ga.Function2;
+
+import T9.Unit;
+
+/**
+ * Composable restart callback that replays r0_2.o with every captured argument.
+ */
+public final class ActionInvoker implements Function2 {
+    public final A_2 context;
+
+    public final Function0 state;
+
+    public final q_2 modifier;
+
+    public final N_2 repository;
+
+    public final String key;
+
+    public final o0_2 options;
+
+    public final ga.c_2 mapper;
+
+    public final Function0 onClose;
+
+    public final ga.c_2 onOpen;
+
+    public final boolean enabled;
+
+    public final List items;
+
+    /**
+     * The changed bitmask recorded from the original call.
+     */
+    public final int changed;
+
+    public ActionInvoker(A_2 context,
+                         Function0 state,
+                         q_2 modifier,
+                         N_2 repository,
+                         String key,
+                         o0_2 options,
+                         ga.c_2 mapper,
+                         Function0 onClose,
+                         ga.c_2 onOpen,
+                         boolean enabled,
+                         List items,
+                         int changed) {
+        this.context = context;
+        this.state = state;
+        this.modifier = modifier;
+        this.repository = repository;
+        this.key = key;
+        this.options = options;
+        this.mapper = mapper;
+        this.onClose = onClose;
+        this.onOpen = onOpen;
+        this.enabled = enabled;
+        this.items = items;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        Composer $composer = (Composer)composer;
+        // OR-ing in 1 before b_2.C marks the replayed call as a forced recomposition, while the
+        // other captured change bits are kept.
+        int updatedChanged = b_2.C(this.changed | 1);
+        r0_2.o(this.context,
+                this.state,
+                this.modifier,
+                this.repository,
+                this.key,
+                this.options,
+                this.mapper,
+                this.onClose,
+                this.onOpen,
+                this.enabled,
+                this.items,
+                $composer,
+                updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth
+
+import Aa.a_2
+import Ma.F_2
+import Ma.s_2
+import Ra.f_2
+import X9.j_2
+import app.settings.SettingsCoordinator
+import sa.w_2
+
+/**
+ * Headers are rebuilt on every call, so locale and login state are read when each request is sent.
+ */
+class ClientHeaders(
+    val appVersionName: String,
+    val appName: String,
+    val flavor: String,
+    val apiClient: SettingsCoordinator,
+    val mutex: a_2,
+    val deviceId: String,
+    val deviceModel: String,
+) : s_2 {
+
+    // Blocks the calling thread until the headers are added and the request has been sent
+    override fun a(chain: f_2): F_2 {
+        return w_2.y(j_2.X, AuthHeaderCoroutine(chain, this))
+    }
+}

@@ -1,0 +1,13 @@
+package app.cards
+
+import app.data.FenvaniaApi
+import app.settings.SettingsCoordinator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Throws ClassCastException unless remote is a FenvaniaApi; emits one value.
+ */
+fun SettingsCoordinator.booleanCheck(): Flow<Boolean> = flow {
+    emit((remote as FenvaniaApi).booleanCheck())
+}

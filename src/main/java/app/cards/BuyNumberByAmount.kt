@@ -1,0 +1,21 @@
+package app.cards
+
+import com.fenvania.android.core.data.model.fenvania.BuyNumber
+import com.fenvania.android.core.network.retrofit.model.fenvania.NetworkBuyNumberRequest
+import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Uses the same request type as the price-based purchase, sending the amount as the maximum price.
+ */
+suspend fun buyNumberByAmount(repository: ApiDataSource, country: String, service: Int, amount: Int, collector: FlowCollector<BuyNumber>) {
+    val response = repository.network.service.buyNumberByAmount(
+        NetworkBuyNumberRequest(
+            countryCode = country,
+            serviceCode = service,
+            maxPrice = amount.toDouble()
+        )
+    )
+    val model = response.asExternalModel()
+    collector.emit(model)
+}

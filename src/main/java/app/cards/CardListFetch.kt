@@ -1,0 +1,16 @@
+package app.cards
+
+import app.data.FenvaniaApi
+import app.settings.SettingsCoordinator
+import com.fenvania.android.core.data.model.fenvania.CardItem
+import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Cold flow: the request runs once per collection, and the cast throws ClassCastException unless
+ * remote is a FenvaniaApi.
+ */
+fun SettingsCoordinator.CardListFetch(): Flow<CardItem> = flow {
+    emit((remote as FenvaniaApi).api.fetchCards().asExternalModel())
+}

@@ -1,0 +1,15 @@
+package app.cards
+
+import com.fenvania.android.AppContainer
+import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
+import com.fenvania.android.core.network.retrofit.FenvaniaApi
+import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun loadUserInfo(container: AppContainer, collector: FlowCollector<UserLoadInfo>) {
+    val api = container.fenvaniaApi as FenvaniaApi
+    val response = api.service.loadUserInfo()
+    val model = response.asExternalModel()
+    // Only the nested info part is emitted, not the whole mapped response.
+    collector.emit(model.info)
+}

@@ -1,0 +1,10 @@
+package app.compose.screens
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Refresh step that reloads user info through the view model.
+ */
+internal suspend fun CoroutineScope.dataRefreshCoroutine(owner: HomeViewModel) {
+    owner.loadUserInfo()
+}

@@ -1,0 +1,8 @@
+package app.constant;
+
+public interface ConstantHolder {
+    /**
+     * Shared Defaults instance seen by every implementor.
+     */
+    Defaults DEFAULT = Defaults.INSTANCE;
+}

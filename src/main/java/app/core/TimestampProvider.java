@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Provides timestamps.
+ */
+public interface TimestampProvider {
+
+    /** Returns the current timestamp. */
+    long getTimestamp();
+}

@@ -1,0 +1,8 @@
+package app.event;
+
+/**
+ * Receives exceptions that are reported instead of thrown.
+ */
+public interface ErrorListener {
+    void onError(Exception exc);
+}

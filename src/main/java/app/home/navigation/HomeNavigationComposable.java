@@ -1,0 +1,79 @@
+package app.home.navigation;
+
+import app.action.DeferredAction;
+import app.action.NavigateAction;
+import app.dispatch2.PainterResources;
+
+import F0.Store;
+
+import J0.o_2;
+import J0.p_2;
+
+import T9.A_2;
+
+import ga.a_2;
+import ga.c_2;
+import ga.g;
+
+import h3.h_2;
+
+import n.ParameterCheck;
+
+import p0.NavigationHost;
+
+public final class HomeNavigationComposable implements g {
+    public final NavigateAction callbacks;
+
+    public final DeferredAction onBack;
+
+    public final a_2 animated;
+
+    public final c_2 host;
+
+    public final NavigationHost onNavigate;
+
+    public final Store onSelect;
+
+
+    public final boolean $composable;
+
+    public HomeNavigationComposable(
+            NavigationHost onNavigate,
+            Store onSelect,
+            NavigateAction callbacks,
+            a_2 animated,
+            c_2 host,
+            DeferredAction onBack,
+            boolean composable) {
+        this.callbacks = callbacks;
+        this.onBack = onBack;
+        this.animated = animated;
+        this.host = host;
+        this.onNavigate = onNavigate;
+        this.onSelect = onSelect;
+        this.$composable = composable;
+    }
+
+    @Override
+    public final Object b(Object scope, Object backStackEntry, Object composerArg, Object changed) {
+        h0.g composableScope = (h0.g) scope;
+        h_2 navBackStackEntry = (h_2) backStackEntry;
+        o_2 composer = (o_2) composerArg;
+        // When the check returns true, the trace section is opened with this source label before
+        // the screen is composed.
+        if (ParameterCheck.check((Number) changed, composableScope, "$this$composable", navBackStackEntry, "it")) {
+            p_2.k("com.fenvania.android.feature.home.navigation.homeScreen.<anonymous> (HomeNavigation.kt:36)");
+        }
+
+        // Forwards every stored field unchanged; the leading null and trailing 0 are fixed
+        // arguments for every call made from this lambda.
+        PainterResources.homeScreen(null, this.onNavigate, this.onSelect, this.callbacks, this.animated, this.host, this.onBack, this.$composable, composer, 0);
+
+        // Closes the trace section only when tracing is active, pairing with the label opened
+        // above.
+        if (p_2.g()) {
+            p_2.j();
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.kyc.ui;
+
+import J0.X_2;
+import T9.A_2;
+
+// Sets the sink flag when the source flag is still false.
+public final class ConsentFlagCoroutine extends Z9.i implements ga.e_2 {
+    public final X_2 flagState;
+    public final X_2 flagStateSink;
+
+    public ConsentFlagCoroutine(X_2 flagState, X_2 boot_in, X9.c_2 cont) {
+        super(2, cont);
+        this.flagState = flagState;
+        this.flagStateSink = boot_in;
+    }
+
+    // Coroutine body
+    @Override
+    public final Object h(Object obj) {
+        n1.c_2.D(obj);
+        // The sink is only ever set to true, never reset; a null value would fail on unboxing.
+        boolean flag = (Boolean) flagState.getValue();
+        if (!flag) flagStateSink.setValue(true);
+        return A_2.a;
+    }
+
+    // Creates a fresh instance bound to the given continuation
+    @Override
+    public final X9.c_2 e(X9.c_2 cont, Object obj) {
+        // The flags are shared, not copied, so every fresh instance writes the same state.
+        return new ConsentFlagCoroutine(flagState, flagStateSink, cont);
+    }
+
+    // Runs the body on a fresh instance
+    @Override
+    public final Object invoke(Object o_sref, Object cont_s) {
+        // The body runs to completion synchronously, so no suspension happens here.
+        ConsentFlagCoroutine coroutine = (ConsentFlagCoroutine) e((X9.c_2) cont_s, (sa.u_2) o_sref);
+        coroutine.h(A_2.a);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.kyc.ui;
+
+import T9.A_2;
+
+// Renderers for two KYC composables; tag selects which one is called.
+public final class ScreenActionRenderer implements ga.e_2 {
+    public final int tag;
+    public final W0.q_2 modifier;
+    public final ga.c_2 stateHolder;
+    public final int changedFlags;
+
+    public ScreenActionRenderer(W0.q_2 mod, ga.c_2 sh, int cf, int tag) {
+        this.tag = tag;
+        this.modifier = mod;
+        this.stateHolder = sh;
+        this.changedFlags = cf;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj_intval) {
+        int tag = this.tag;
+        J0.o_2 composer = (J0.o_2) obj;
+        // Tag 0 calls n1.c_2.d; any other tag renders the first screen.
+        switch (tag) {
+            case 0:
+                int flags = J0.b_2.C(this.changedFlags | 1);
+                n1.c_2.d(modifier, stateHolder, composer, flags);
+                break;
+            default:
+                flags = J0.b_2.C(this.changedFlags | 1);
+                ScreenUtilsKt.firstScreen(modifier, stateHolder, composer, flags);
+                break;
+        }
+        return A_2.a;
+    }
+}

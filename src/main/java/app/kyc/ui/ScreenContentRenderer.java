@@ -1,0 +1,49 @@
+package app.kyc.ui;
+
+import T9.A_2;
+import content.ScreenContentKt;
+import kyc.SuccessState;
+
+// Content renderers for KYC screens: ScreenContent, InfoScreen, VideoScreen.
+public final class ScreenContentRenderer implements ga.e_2 {
+    public final int tag;
+    public final W0.q_2 modifier;
+    public final ga.c_2 stateHolder;
+    public final SuccessState actions;
+    /**
+     * changedFlags is ORed with 1 before re-invoking, which forces a recomposition pass on
+     * restart.
+     */
+    public final int changedFlags;
+
+    public ScreenContentRenderer(W0.q_2 mod, ga.c_2 sh, SuccessState act, int cf, int tag) {
+        this.tag = tag;
+        this.modifier = mod;
+        this.stateHolder = sh;
+        this.actions = act;
+        this.changedFlags = cf;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj_intval) {
+        int tag = this.tag;
+        J0.o_2 composer = (J0.o_2) obj;
+        // Tag 0 is screen content, tag 1 the info screen, and any other tag the video screen.
+        switch (tag) {
+            case 0:
+                int flags = J0.b_2.C(this.changedFlags | 1);
+                ScreenContentKt.screenContent(
+                        this.modifier, this.stateHolder, this.actions, composer, flags);
+                break;
+            case 1:
+                flags = J0.b_2.C(this.changedFlags | 1);
+                InfoScreenKt.infoScreen(modifier, stateHolder, actions, composer, flags);
+                break;
+            default:
+                flags = J0.b_2.C(this.changedFlags | 1);
+                VideoScreenKt.videoScreen(modifier, stateHolder, actions, composer, flags);
+                break;
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.payment.dialog;
+
+import functions.Function2;
+import kotlin.Unit;
+import runtime.ComposeHelpersKt;
+import runtime.Composer;
+import stats.PaymentStatsMapper;
+
+/**
+ * Re-invokes showIndexed with the stored index and count.
+ */
+public final class IndexedContent implements Function2 {
+    public final int index;
+    public final int count;
+
+    /**
+     * The middle argument is dropped; only the first and third are kept.
+     */
+    public IndexedContent(int i, int i2, int i3) {
+        this.index = i;
+        this.count = i3;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        PaymentStatsMapper.showIndexed(this.index, composer, ComposeHelpersKt.changedFlags(1), this.count);
+        return Unit.INSTANCE;
+    }
+}

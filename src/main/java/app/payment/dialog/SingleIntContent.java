@@ -1,0 +1,30 @@
+package app.payment.dialog;
+
+import app.font.FontContent;
+import functions.Function2;
+import kotlin.Unit;
+import runtime.ComposeHelpersKt;
+import runtime.Composer;
+
+/**
+ * Re-invokes FontContent.show with the stored int value.
+ */
+public final class SingleIntContent implements Function2 {
+    public final int value;
+
+    /**
+     * The second argument is ignored.
+     */
+    public SingleIntContent(int i, int i2) {
+        this.value = i;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Here the changed flags come before the composer, unlike the other wrappers.
+        FontContent.show(this.value, ComposeHelpersKt.changedFlags(1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.payments.sync;
+
+import app.coroutines.internal.Continuation;
+import app.state.StateMapper;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumption frame for a StateMapper.mapState call; it keeps the resumed value and the suspension
+ * label across suspension.
+ */
+public final class CollectContinuationP extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StateMapper owner;
+
+    public CollectContinuationP(final StateMapper stateMapper, Continuation continuation) {
+        super(continuation);
+        this.owner = stateMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit tells the callee this is a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.mapState(null, this);
+    }
+}

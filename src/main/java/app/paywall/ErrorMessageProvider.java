@@ -1,0 +1,27 @@
+package app.paywall;
+
+import com.revenuecat.purchases.PurchasesError;
+import ga.a_2;
+
+/** Maps a [PurchasesError] to an [ErrorMessage]. */
+public final class ErrorMessageProvider implements a_2 {
+
+    public final int kind;
+    public final PurchasesError error;
+
+    public ErrorMessageProvider(int i, PurchasesError purchasesError) {
+        this.kind = i;
+        this.error = purchasesError;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches build the same message, so kind does not change the result.
+        switch (this.kind) {
+            case 0:
+                return new ErrorMessage(this.error.getMessage());
+            default:
+                return new ErrorMessage(this.error.getMessage());
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.paywall;
+
+import app.paywall2.PayWallContent;
+import ga.c_2;
+import ga.e_2;
+
+/** Recomposes a paywall content composable with the captured arguments. */
+public final class PayWallContentRenderer implements e_2 {
+
+    public final int kind;
+    public final W0.q_2 modifier;
+    public final c_2 onClose;
+    public final c_2 onRestore;
+    public final c_2 onTerms;
+    public final String title;
+    public final String subtitle;
+    public final int changedBits;
+    public final int defaultBits;
+
+    /**
+     * The int arguments go in the order changed bits, default bits, then kind.
+     */
+    public PayWallContentRenderer(W0.q_2 modifier, c_2 function1, c_2 function12, c_2 function13, String str, String str2, int i, int i2, int i3) {
+        this.kind = i3;
+        this.modifier = modifier;
+        this.onClose = function1;
+        this.onRestore = function12;
+        this.onTerms = function13;
+        this.title = str;
+        this.subtitle = str2;
+        this.changedBits = i;
+        this.defaultBits = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 renders the paywall content and any other kind the Google variant, both with the
+        // same arguments.
+        switch (this.kind) {
+            case 0:
+                J0.o_2 composer = (J0.o_2) obj;
+                ((Number) obj2).intValue();
+                // Or-ing 1 into the changed bits forces the call to recompose with its captured
+                // arguments.
+                PayWallContentKt.PayWallContent(this.modifier, this.onClose, this.onRestore, this.onTerms, this.title, this.subtitle, composer, J0.b_2.C(this.changedBits | 1), this.defaultBits);
+                return T9.A_2.a;
+            default:
+                J0.o_2 composer2 = (J0.o_2) obj;
+                ((Number) obj2).intValue();
+                PayWallContent.PayWallGoogleContent(this.modifier, this.onClose, this.onRestore, this.onTerms, this.title, this.subtitle, composer2, J0.b_2.C(this.changedBits | 1), this.defaultBits);
+                return T9.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.paywall;
+
+import ga.a_2;
+import ga.c_2;
+
+/**
+ * Resets the dialog state held in [state] and passes the dismiss event
+ * selected by [kind] to [callback].
+ */
+public final class PurchaseDismissAction extends Object implements a_2 {
+
+    public final int kind;
+    public final na.e_2 callback;
+    public final J0.X_2 state;
+
+    public PurchaseDismissAction(na.e_2 callback, J0.X_2 state, int i) {
+        this.kind = i;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Cases 0 to 2 clear the flag to false; any other kind clears it to null instead.
+        switch (this.kind) {
+            case 0:
+                J0.X_2 state = this.state;
+                state.setValue(Boolean.FALSE);
+                ((c_2) this.callback).invoke(app.paywall.DismissDialog.INSTANCE);
+                return T9.A_2.a;
+            case 1:
+                J0.X_2 state2 = this.state;
+                state2.setValue(Boolean.FALSE);
+                ((c_2) this.callback).invoke(app.paywall2.DismissDialog.INSTANCE);
+                return T9.A_2.a;
+            case 2:
+                J0.X_2 state3 = this.state;
+                state3.setValue(Boolean.FALSE);
+                ((c_2) this.callback).invoke(settings.DismissDialog.INSTANCE);
+                return T9.A_2.a;
+            default:
+                J0.X_2 state4 = this.state;
+                state4.setValue(null);
+                ((c_2) this.callback).invoke(app.billing.DismissDialog.INSTANCE);
+                return T9.A_2.a;
+        }
+    }
+}

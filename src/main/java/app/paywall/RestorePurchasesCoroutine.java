@@ -1,0 +1,40 @@
+package app.paywall;
+
+/** Launches [AutoScrollCoroutine] in [scope]. */
+public final class RestorePurchasesCoroutine extends Z9.i implements ga.e_2 {
+
+    public final sa.u_2 scope;
+    public final K4.s_2 repository;
+
+    /**
+     * The scope is captured so the work outlives this coroutine's own body.
+     */
+    public RestorePurchasesCoroutine(sa.u_2 coroutineScope, K4.s_2 repository, X9.c_2 continuation) {
+        super(2, continuation);
+        this.scope = coroutineScope;
+        this.repository = repository;
+    }
+
+    @Override
+    public final X9.c_2 e(X9.c_2 continuation, Object obj) {
+        return new RestorePurchasesCoroutine(this.scope, this.repository, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        Y9.a_2 coroutineSingletons = Y9.a_2.COROUTINE_SUSPENDED;
+        n1.c_2.D(obj);
+        // Launches and returns at once; this body never waits for AutoScrollCoroutine.
+        sa.w_2.u(this.scope, null, null, new AutoScrollCoroutine(this.repository, null), 3);
+        return T9.A_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a new instance per call before running the body.
+        RestorePurchasesCoroutine restorePurchasesCoroutine = (RestorePurchasesCoroutine) e((X9.c_2) obj2, (sa.u_2) obj);
+        T9.A_2 unit = T9.A_2.a;
+        restorePurchasesCoroutine.h(unit);
+        return unit;
+    }
+}

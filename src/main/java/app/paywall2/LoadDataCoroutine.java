@@ -1,0 +1,38 @@
+package app.paywall2;
+
+import app.viewmodel.PagerController;
+
+/**
+ * Coroutine body that starts pager auto-scroll in the given scope and returns without waiting for
+ * it.
+ */
+public final class LoadDataCoroutine extends Z9.i implements ga.e_2 {
+    public final sa.u_2 scope;
+    public final PagerController service;
+
+    public LoadDataCoroutine(sa.u_2 coroutineScope, PagerController pagerController, X9.c_2 continuation) {
+        super(2, continuation);
+        this.scope = coroutineScope;
+        this.service = pagerController;
+    }
+
+    @Override
+    public final X9.c_2 e(X9.c_2 continuation, Object obj) {
+        return new LoadDataCoroutine(this.scope, this.service, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        Y9.a_2 coroutineSingletons = Y9.a_2.COROUTINE_SUSPENDED;
+        n1.c_2.D(obj);
+        // Runs in the captured scope, so the auto-scroll outlives this body and ends when that
+        // scope is cancelled.
+        sa.w_2.u(this.scope, null, null, new PagerAutoScroll(this.service, null), 3);
+        return T9.A_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadDataCoroutine) e((X9.c_2) obj2, (sa.u_2) obj)).h(T9.A_2.a);
+    }
+}

@@ -1,0 +1,58 @@
+package app.paywall2;
+
+import app.paywall.ActionHandler;
+
+/**
+ * Composable lambda that shows payment-method content with three remembered callbacks and empty
+ * strings.
+ */
+public final class PayWallSingleton implements ga.e_2 {
+    public static final PayWallSingleton instance = new PayWallSingleton();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        J0.o_2 composer = (J0.o_2) obj;
+        // Low bits equal to 2 mean nothing changed; when the composer may skip, the group is
+        // skipped and nothing is rebuilt.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.N();
+        } else {
+            // Trace markers are written only while composition tracing is on, and the end marker
+            // below must match this start.
+            if (J0.p_2.g()) {
+                J0.p_2.k("com.fenvania.android.feature.paywallGoogle.ComposableSingletons$PayWallContentKt.lambda$-1483060699.<anonymous> (PayWallContent.kt:261)");
+            }
+            // Each callback is stored in the composition and only created when the slot is empty.
+            composer.T(1849434622);
+            Object firstSlot = composer.H();
+            J0.S_2 emptySlot = J0.k_2.a;
+            if (firstSlot == emptySlot) {
+                firstSlot = new ActionHandler(2);
+                composer.e0(firstSlot);
+            }
+            ga.c_2 firstCallback = (ga.c_2) firstSlot;
+            // Each later slot is read in its own group with the same key, so the three callbacks
+            // keep their slot order.
+            Object secondSlot = L1.p_2.o(1849434622, composer, false);
+            if (secondSlot == emptySlot) {
+                secondSlot = new ActionHandler(3);
+                composer.e0(secondSlot);
+            }
+            ga.c_2 secondCallback = (ga.c_2) secondSlot;
+            Object thirdSlot = L1.p_2.o(1849434622, composer, false);
+            if (thirdSlot == emptySlot) {
+                thirdSlot = new ActionHandler(4);
+                composer.e0(thirdSlot);
+            }
+            ga.c_2 thirdCallback = (ga.c_2) thirdSlot;
+            // Closes the group opened before the first slot; removing it would unbalance the
+            // composition.
+            composer.p(false);
+            PaymentMethodRepository.content(W0.n_2.a, firstCallback, secondCallback, thirdCallback, "", "", composer, 1797558, 0);
+            if (J0.p_2.g()) {
+                J0.p_2.j();
+            }
+        }
+        return T9.A_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.paywall2;
+
+import com.android.billingclient.api.Purchase;
+
+/**
+ * Coroutine body that retries handling a purchase, giving up to a purchase query once the view
+ * model's flow counter reaches 9.
+ */
+public final class PurchaseRetryCoroutine extends Z9.i implements ga.e_2 {
+    public final BillingViewModel viewModel;
+    public final Purchase purchase;
+
+    public PurchaseRetryCoroutine(BillingViewModel billingViewModel, Purchase purchase, X9.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = billingViewModel;
+        this.purchase = purchase;
+    }
+
+    @Override
+    public final X9.c_2 e(X9.c_2 continuation, Object obj) {
+        return new PurchaseRetryCoroutine(this.viewModel, this.purchase, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        Y9.a_2 coroutineSingletons = Y9.a_2.COROUTINE_SUSPENDED;
+        n1.c_2.D(obj);
+        BillingViewModel billingViewModel = this.viewModel;
+        int i = billingViewModel.flowState;
+        Purchase purchase = this.purchase;
+        // At exactly 9 the state is reset to an empty purchase event and the purchase is queried
+        // instead of consumed again.
+        if (i == 9) {
+            billingViewModel.updateState(new ModelFactory(1));
+            billingViewModel.queryPurchase(purchase);
+        } else {
+            // Each retry bumps the counter before consuming, so counts 0 to 8 allow nine consume
+            // attempts.
+            billingViewModel.flowState = i + 1;
+            billingViewModel.consumePurchase(purchase, true);
+        }
+        return T9.A_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        sa.u_2 coroutineScope = (sa.u_2) obj;
+        return ((PurchaseRetryCoroutine) e((X9.c_2) obj2, coroutineScope)).h(T9.A_2.a);
+    }
+}

@@ -1,0 +1,9 @@
+package app.quest
+
+import com.fenvania.android.core.data.model.fenvania.QuestAdsResponse
+
+/**
+ * buttonEnable travels with the loaded response so the screen can gate its button on the same
+ * update.
+ */
+data class AdsSuccess(val items: QuestAdsResponse,val buttonEnable:Boolean):AdsUiState

@@ -1,0 +1,6 @@
+package app.ratemanager
+
+/**
+ * This effect's message is shown as a short toast by RateUsEventHandler.
+ */
+data class ShowError(val msg: String) : RateUsEffect

@@ -1,0 +1,7 @@
+package app.state;
+
+import app.camera.UiState;
+
+public interface NavigationTarget extends UiState {
+
+}

@@ -1,0 +1,7 @@
+package app.state;
+
+import app.camera.ActionBase;
+
+public interface RouteHandler extends ActionBase {
+
+}

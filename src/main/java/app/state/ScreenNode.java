@@ -1,0 +1,7 @@
+package app.state;
+
+import app.camera.UiEvent;
+
+public interface ScreenNode extends UiEvent {
+
+}

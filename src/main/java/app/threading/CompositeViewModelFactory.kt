@@ -1,0 +1,73 @@
+package app.threading
+
+import P9.b_2
+import app.di.MarkerHolder
+import app.dispatch.DispatchHolder
+import androidx.lifecycle.d0_2
+import androidx.lifecycle.f0_2
+import c.k_2
+
+/**
+ * Classes listed in assistedFactories go through the Hilt path; every other class goes to
+ * fallbackFactory unchanged.
+ */
+class CompositeViewModelFactory(
+    val assistedFactories: b_2,
+    val fallbackFactory: f0_2,
+    holder: DispatchHolder,
+) : f0_2 {
+
+    val assistedViewModelFactory = HiltViewModelFactory(0, holder)
+
+
+    companion object {
+        @JvmStatic
+        fun create(
+            activity: k_2,
+            fallbackFactory: f0_2,
+        ): CompositeViewModelFactory {
+            // Every view model built by this factory shares the appComponent and activityComponent
+            // taken from this activity's entry point.
+            val entryPoint: app.di.MarkerHolder =
+                B.e_2.D(
+                    app.threading.Marker::class.java,
+                    activity
+                ) as app.di.MarkerHolder
+            return CompositeViewModelFactory(
+                entryPoint.viewModelKeys(),
+                fallbackFactory,
+                DispatchHolder(
+                    entryPoint.appComponent,
+                    15,
+                    entryPoint.activityComponent
+                )
+            )
+        }
+
+        // Key in CreationExtras for the optional creation callback that HiltViewModelFactory
+        // reads.
+        @JvmField
+        val creationCallbackKey = V6.c_2(13)
+    }
+
+    override fun a(modelClass: Class<*>): d0_2 {
+        // Listed classes cannot be created without extras; others defer to fallbackFactory.
+        return if (assistedFactories.containsKey(modelClass)) {
+            throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
+        } else {
+            fallbackFactory.a(modelClass)
+        }
+    }
+
+    override fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): d0_2 {
+        return Y1.k_2.a(this, modelClass, extras)
+    }
+
+    override fun b(modelClass: Class<*>, extras: b3.c_2): d0_2 {
+        return if (assistedFactories.containsKey(modelClass)) {
+            assistedViewModelFactory.b(modelClass, extras)
+        } else {
+            fallbackFactory.b(modelClass, extras)
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.threading
+
+import app.di.ActivityComponent
+import app.di.AppComponent
+import app.di.ViewModelComponent
+import app.dispatch.DispatchHolder
+import app.main.EntryPoint
+import app.main.MainViewModel
+import app.messaging2.EventDispatcher
+import G6.m_2
+import S9.a_2
+import androidx.lifecycle.V_2
+import androidx.lifecycle.X_2
+import androidx.lifecycle.d0_2
+import androidx.lifecycle.f0_2
+import session.report.l0_2
+import com.fenvania.android.MainActivity
+import java.io.Closeable
+
+/**
+ * Type 0 expects a DispatchHolder as input and serves Hilt view models; any other type expects a
+ * MainActivity and always builds MainViewModel.
+ */
+class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
+    /**
+     * Creation without extras is never supported, whatever the type.
+     */
+    override fun a(modelClass: Class<*>): d0_2 {
+        if (type == 0) {
+            throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
+        }
+        throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
+    }
+
+    override fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): d0_2 {
+        return Y1.k_2.a(this, modelClass, extras)
+    }
+
+    override fun b(modelClass: Class<*>, extras: b3.c_2): d0_2 {
+        return when (type) {
+            0 -> {
+
+                val closeable1 = CloseableHelper()
+                val dispatchHolder = input as DispatchHolder
+                // Saved state is read from the extras, so extras must come from a real view model
+                // owner.
+                val savedStateHandle: V_2 = X_2.c(extras)
+                val viewModelComponent =
+                    ViewModelComponent(
+                        dispatchHolder.target as AppComponent,
+                        dispatchHolder.payload as ActivityComponent,
+                        savedStateHandle
+                    )
+                val viewModelEntryPoint =
+                    B.e_2.D(ViewModelEntryPoint::class.java, viewModelComponent) as ViewModelComponent
+                l0_2.y(25, "expectedSize")
+                // Sized for exactly the 25 entries added below; the string keys are matched
+                // against modelClass.name.
+                val providerFactoryHelper = B0.k_2(25, 3)
+                providerFactoryHelper.p("r8.E", viewModelEntryPoint.dispatcherProvider)
+                providerFactoryHelper.p("u8.X", viewModelEntryPoint.stateProvider)
+                providerFactoryHelper.p("w8.O", viewModelEntryPoint.networkProvider)
+                providerFactoryHelper.p("z8.O", viewModelEntryPoint.accountProvider)
+                providerFactoryHelper.p("C8.o", viewModelEntryPoint.sessionProvider)
+                providerFactoryHelper.p("F8.A", viewModelEntryPoint.contactProvider)
+                providerFactoryHelper.p("I8.c0", viewModelEntryPoint.messageProvider)
+                providerFactoryHelper.p("K8.W", viewModelEntryPoint.inboxProvider)
+                providerFactoryHelper.p("N8.o", viewModelEntryPoint.callProvider)
+                providerFactoryHelper.p("Q8.B", viewModelEntryPoint.numberProvider)
+                providerFactoryHelper.p("r9.K", viewModelEntryPoint.paymentProvider)
+                providerFactoryHelper.p("T8.q", viewModelEntryPoint.mainActivityProvider)
+                providerFactoryHelper.p("Q7.P", viewModelEntryPoint.settingsProvider)
+                providerFactoryHelper.p("V8.A", viewModelEntryPoint.permissionProvider)
+                providerFactoryHelper.p("a9.Q", viewModelEntryPoint.contextProvider)
+                providerFactoryHelper.p("Y8.X", viewModelEntryPoint.pushProvider)
+                providerFactoryHelper.p("d9.v", viewModelEntryPoint.notificationProvider)
+                providerFactoryHelper.p("g9.C", viewModelEntryPoint.analyticsProvider)
+                providerFactoryHelper.p("i9.z", viewModelEntryPoint.chatProvider)
+                providerFactoryHelper.p("o9.w", viewModelEntryPoint.logProvider)
+                providerFactoryHelper.p("u9.p", viewModelEntryPoint.cacheProvider)
+                providerFactoryHelper.p("x9.z", viewModelEntryPoint.reviewProvider)
+                providerFactoryHelper.p("A9.v", viewModelEntryPoint.videoProvider)
+                providerFactoryHelper.p("l9.M", viewModelEntryPoint.imageProvider)
+                providerFactoryHelper.p("D9.k", viewModelEntryPoint.navigationProvider)
+                // Null when the class has no plain binding in the map.
+                val factories = providerFactoryHelper.c().get(modelClass.name) as a_2?
+                val onAssistedFun =
+                    extras.a[CompositeViewModelFactory.Companion.creationCallbackKey] as ga.c_2?
+                B.e_2.D(ViewModelEntryPoint::class.java, viewModelComponent) as ViewModelEntryPoint
+                // A non-null entry marks a class that must be built through the creation callback
+                // instead of the map.
+                val createdDep1 = m_2.e0[modelClass]
+                // Exactly one route must apply: a map entry with no callback, or an assisted entry
+                // with a callback. Any other mix throws before anything is built.
+                return (if (createdDep1 == null) {
+                    if (onAssistedFun != null) {
+                        error("Found creation callback but class ${modelClass.name} does not have an assisted factory specified in @HiltViewModel.")
+                    }
+                    (factories
+                        ?: error("Expected the @HiltViewModel-annotated class ${modelClass.name} to be available in the multi-binding of @HiltViewModelMap but none was found.")).get() as d0_2
+                } else {
+                    if (factories != null) {
+                        throw AssertionError("Found the @HiltViewModel-annotated class ${modelClass.name} in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.")
+                    }
+                    checkNotNull(onAssistedFun) { "Found @HiltViewModel-annotated class ${modelClass.name} using @AssistedInject but no creation callback was provided in CreationExtras." }
+                    onAssistedFun.invoke(createdDep1) as d0_2
+                }).also { d ->
+                    val closeHelper = Closeable {
+                        closeable1.close()
+                    }
+                    // Same as ViewModel.addCloseable(): closes at once if already cleared.
+                    d.a?.let { impl: d3.d_2 ->
+                        if (impl.d) {
+                            d3.d_2.a(closeHelper)
+                        } else {
+                            // Registration holds the same lock as the list it adds to, so a
+                            // concurrent add stays consistent.
+                            synchronized(impl.a) {
+                                impl.c.add(closeHelper)
+                            }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                val activity = (input as MainActivity).applicationContext
+                val r: ActivityComponent =
+                    ActivityComponent(
+                        ((B.e_2.D(
+                            EntryPoint::class.java,
+                            H4.a_2.J(
+                                activity
+                            )
+                        ) as EntryPoint) as AppComponent).appComponent
+                    )
+                // The extras reach MainViewModel through the dispatcher's target field.
+                val commandDispatcher = EventDispatcher(15, false)
+                commandDispatcher.target = extras
+                MainViewModel(r, commandDispatcher)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.tornevio
+
+/**
+ * State holding the loaded items.
+ */
+data class Success(val items: List<OtpItem>) : UiState

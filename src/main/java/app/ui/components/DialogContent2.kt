@@ -1,0 +1,210 @@
+package app.ui.components
+
+import F0.Y2_2
+import F0.c3_2
+import F0.d3_2
+import J0.j0_2
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.google.android.gms.internal.play_billing.M0_2
+import resources.Drawables
+import theme.AppFonts
+
+/**
+ * Draws text for one of several dialogs or top bars; kind picks the style and layout.
+ */
+class DialogContent2(
+    val text: String,
+    val kind: Int
+) : (J0.o_2, Int) -> Unit {
+    override fun invoke(
+        composer: J0.o_2,
+        changed: Int
+    ) {
+        when (kind) {
+            0 -> {
+                // Skips the whole body when no input changed and the composer allows skipping;
+                // every branch below does the same.
+                if (changed and 3 == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaAlertDialogWithIcon.<anonymous> (Dialog.kt:249)")
+                    }
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
+                    }
+                    val typography = composer.k(d3_2.a) as c3_2
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                    // Dialog title text in typography.f.
+                    Y2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.f, composer, 0, 0, 65534)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+            1 -> {
+                if (changed and 3 == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaAlertDialogWithIcon.<anonymous> (Dialog.kt:252)")
+                    }
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
+                    }
+                    val typography = composer.k(d3_2.a) as c3_2
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                    // Dialog body text in typography.k.
+                    Y2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 65534)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+            2 -> {
+                if (changed and 3 == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaBuyNumberErrorDialog.<anonymous> (Dialog.kt:298)")
+                    }
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
+                    }
+                    val typography = composer.k(d3_2.a) as c3_2
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                    // Error dialog title, styled like kind 0 with typography.f.
+                    Y2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.f, composer, 0, 0, 65534)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+            3 -> {
+                if (changed and 3 == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaBuyNumberErrorDialog.<anonymous> (Dialog.kt:301)")
+                    }
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
+                    }
+                    val typography = composer.k(d3_2.a) as c3_2
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                    // Error dialog body, styled like kind 1 with typography.k.
+                    Y2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 65534)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+            4 -> {
+                if (changed and 3 == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.designsystem.component.CenterTitleWithIconsTopAppBar.<anonymous> (TopAppBar.kt:50)")
+                    }
+                    val fontFamily = AppFonts.fontFamily
+                    val fontWeight = K1.t_2.f0
+                    // 24 font size with a 32 line height.
+                    val fontSize = H.e_2.c0(24)
+                    val lineHeight = H.e_2.c0(32)
+                    // 16646105 marks which style arguments were given, so the rest keep their
+                    // defaults.
+                    val style = G1.M_2(0L, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, null, null, 16646105)
+                    Y2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+            5 -> {
+                if (changed and 3 == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaTopAppBarWithLeftTitle.<anonymous> (TopAppBar.kt:163)")
+                    }
+                    // Full width so a long title stays on the left side of the bar.
+                    val modifier = androidx.compose.foundation.layout.c_2.c(W0.n_2.a, 1.0f)
+                    // The flag 48 goes with the modifier passed here; style is null, so the
+                    // default is used.
+                    Y2_2.b(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+            else -> {
+                if (changed and 3 == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.ui.dialog.SuccessfulPurchaseDialog.<anonymous> (SuccessfulPurchaseDialog.kt:48)")
+                    }
+                    val modifierCompanion = W0.n_2.a
+                    // Full width with 24 padding on each side.
+                    val columnModifier = androidx.compose.foundation.layout.b_2.k(
+                        androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 24f, 0.0f, 2
+                    )
+                    val horizontalAlignment = W0.c_2.l0
+                    // The flag 54 is passed together with the vertical arrangement and horizontal
+                    // alignment to build the column measure policy.
+                    val measurePolicy = p0.r_2.a(p0.j_2.e, horizontalAlignment, composer, 54)
+                    val compositeKeyHash = J0.b_2.r(composer)
+                    val localMap: j0_2 = composer.m()
+                    val materializedModifier = W0.a_2.c(composer, columnModifier)
+                    // Column layout node: create or reuse it, then apply policy, locals and modifier
+                    val constructor = v1.i.b
+                    composer.X()
+                    // When O is set the column node is created; otherwise the existing node is
+                    // reused. Its properties are then set in a fixed order.
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.h0()
+                    }
+                    J0.b_2.z(composer, v1.i.f, measurePolicy)
+                    J0.b_2.z(composer, v1.i.e, localMap)
+                    val setCompositeKeyHash = v1.i.i
+                    if (composer.O || composer.H() != compositeKeyHash) {
+                        M0_2.A(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    J0.b_2.z(composer, v1.i.c, materializedModifier)
+                    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                    // The image request is built from the current Context, and the drawable is set
+                    // on it before the request is built.
+                    val imageRequest = n4.g(context)
+                    imageRequest.c = Drawables.successImage
+                    n1.c_2.a(
+                        imageRequest.a(), "Drawer Item Image",
+                        androidx.compose.foundation.layout.b_2.m(
+                            androidx.compose.foundation.layout.c_2.i(modifierCompanion, 86f),
+                            0.0f, 18f, 0.0f, 0.0f, 13
+                        ), t1.i.b, composer, 1573296
+                    )
+                    // A 16 spacer between the image and the text.
+                    p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16f))
+                    Y2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                    // Closes the column node opened above; it must match the start before any
+                    // trace end.
+                    composer.p(true)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+        }
+    }
+}

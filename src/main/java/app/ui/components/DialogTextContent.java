@@ -1,0 +1,42 @@
+package app.ui.components;
+
+import dialogs.DialogKt;
+import functions.Function0;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposeHelpersKt;
+import kotlin.Unit;
+
+/**
+ * Restart callback for DialogKt.DialogTextContent; the constructor's int argument is dropped.
+ */
+public final class DialogTextContent implements Function2 {
+    public final String actionLabel;
+    public final String body;
+    public final Function0 leadingIcon;
+    public final Function0 onAction;
+    public final String subtitle;
+    public final String title;
+    public final Function0 trailing;
+
+    public DialogTextContent(Function0 function0, String str, String str2, String str3, Function0 function02, String str4, Function0 function03, int i) {
+        this.leadingIcon = function0;
+        this.title = str;
+        this.subtitle = str2;
+        this.body = str3;
+        this.onAction = function02;
+        this.actionLabel = str4;
+        this.trailing = function03;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // A fixed 7 is passed rather than stored flags, so on every restart the callee gets the
+        // same flag value whatever the first call passed.
+        int m = ComposeHelpersKt.updateChangedFlags(7);
+        DialogKt.DialogTextContent(this.leadingIcon, this.title, this.subtitle, this.body, this.onAction, this.actionLabel, this.trailing, composer, m);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.components;
+
+import runtime.Composer;
+import runtime.ComposeHelpersKt;
+import ui.Modifier;
+import lang.Unit;
+import functions.Function2;
+import functions.Function3;
+import shape.ShapeContent;
+
+/**
+ * Captures modifier, color and shape content so Shape can be called again when this scope
+ * restarts.
+ */
+public final class ModifierShapeLambda implements Function2 {
+    public final Modifier modifier;
+    public final long containerColor;
+    public final Function3 shape;
+    public final int changedFlags;
+
+    public ModifierShapeLambda(Modifier modifier, long containerColor, Function3 shape, int changedFlags) {
+        this.modifier = modifier;
+        this.containerColor = containerColor;
+        this.shape = shape;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Forces bit 1 into the stored flags before passing them on.
+        ShapeContent.Shape(this.modifier, this.containerColor, this.shape, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.screens
+
+import com.fenvania.android.core.data.model.fenvania.ConfigResponse
+import com.fenvania.android.core.data.model.fenvania.InvitationResponse
+
+data class InvitationSuccess(
+    val items: InvitationResponse,
+    val config: ConfigResponse,
+) : InviteState {
+    /**
+     * Only toString is overridden; equals and hashCode stay generated from both fields.
+     */
+    override fun toString(): String =
+        "InviteFriendSuccess(items=$items, config=$config)"
+}

@@ -1,0 +1,59 @@
+package app.ui2;
+
+import app.content.ScreenContentKt;
+
+import F0.o0_2;
+
+import J0.o_2;
+import J0.p_2;
+
+import ga.a_2;
+import ga.c_2;
+import ga.e_2;
+
+import T9.A_2;
+
+import java.util.List;
+
+public final class AppListLambda implements e_2 {
+    public final List items;
+    public final boolean loggedIn;
+    public final o0_2 modifier;
+    public final c_2 onDismiss;
+    public final a_2 onRefresh;
+    public final c_2 onSelect;
+    public final String title;
+    public final AppState viewModel;
+
+    public AppListLambda(AppState viewModel, String title, o0_2 modifier, c_2 onSelect, a_2 onRefresh, c_2 onDismiss, boolean loggedIn, List items) {
+        this.viewModel = viewModel;
+        this.title = title;
+        this.modifier = modifier;
+        this.onSelect = onSelect;
+        this.onRefresh = onRefresh;
+        this.onDismiss = onDismiss;
+        this.loggedIn = loggedIn;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        o_2 composer = (o_2) composerArg;
+        // Same skip rule as in the other lambdas: changed bits equal to 2 with a skippable
+        // composer means the content is not recomposed.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+            if (p_2.g()) {
+                p_2.k("com.fenvania.android.ui.FenvaNiaApp.<anonymous>.<anonymous> (FenvaNiaApp.kt:106)");
+            }
+            List list = this.items;
+            // The final 0 passes no changed bits to ScreenContent.
+            ScreenContentKt.ScreenContent(this.viewModel, this.title, this.modifier, this.onSelect, this.onRefresh, this.onDismiss, this.loggedIn, list, composer, 0);
+            if (p_2.g()) {
+                p_2.j();
+            }
+        } else {
+            composer.N();
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui2;
+
+import app.state.StateMapper;
+
+import va.h_2;
+
+import T9.A_2;
+
+/**
+ * Wraps an upstream flow so each collection goes through a StateMapper. classId 0-3 map to modes
+ * 2, 7, 9 and 12, and any other value maps to 15.
+ */
+public final class SafeFlowCollectorWrapper implements h_2 {
+    // selects the mode handed to the wrapping StateMapper
+    public final int classId;
+    public final h_2 upstream;
+
+    public SafeFlowCollectorWrapper(h_2 upstream, int classId) {
+        this.classId = classId;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object Y(va.i collector, X9.c_2 continuation) {
+        switch (this.classId) {
+            case 0: {
+                StateMapper stateMapper = new StateMapper(collector, 2);
+                Object collect = this.upstream.Y(stateMapper, continuation);
+                // A suspended collect must be returned as COROUTINE_SUSPENDED so the caller
+                // suspends. Any completed result is normalized to A_2.a, so the later check always
+                // yields either the suspend marker or A_2.a.
+                if (collect != Y9.a_2.COROUTINE_SUSPENDED) {
+                    collect = A_2.a;
+                }
+                return collect == Y9.a_2.COROUTINE_SUSPENDED ? collect : A_2.a;
+            }
+            case 1: {
+                StateMapper stateMapper = new StateMapper(collector, 7);
+                Object collect = this.upstream.Y(stateMapper, continuation);
+                if (collect != Y9.a_2.COROUTINE_SUSPENDED) {
+                    collect = A_2.a;
+                }
+                return collect == Y9.a_2.COROUTINE_SUSPENDED ? collect : A_2.a;
+            }
+            case 2: {
+                StateMapper stateMapper = new StateMapper(collector, 9);
+                Object collect = this.upstream.Y(stateMapper, continuation);
+                if (collect != Y9.a_2.COROUTINE_SUSPENDED) {
+                    collect = A_2.a;
+                }
+                return collect == Y9.a_2.COROUTINE_SUSPENDED ? collect : A_2.a;
+            }
+            case 3: {
+                StateMapper stateMapper = new StateMapper(collector, 12);
+                Object collect = this.upstream.Y(stateMapper, continuation);
+                if (collect != Y9.a_2.COROUTINE_SUSPENDED) {
+                    collect = A_2.a;
+                }
+                return collect == Y9.a_2.COROUTINE_SUSPENDED ? collect : A_2.a;
+            }
+            default: {
+                StateMapper stateMapper = new StateMapper(collector, 15);
+                Object collect = this.upstream.Y(stateMapper, continuation);
+                if (collect != Y9.a_2.COROUTINE_SUSPENDED) {
+                    collect = A_2.a;
+                }
+                return collect == Y9.a_2.COROUTINE_SUSPENDED ? collect : A_2.a;
+            }
+        }
+    }
+}

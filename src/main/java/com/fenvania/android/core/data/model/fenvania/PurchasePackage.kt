@@ -1,0 +1,9 @@
+package com.fenvania.android.core.data.model.fenvania
+
+data class PurchasePackage<T>(
+    val packageType: T,
+    val title: String,
+    val isSpecialOffer: Boolean = false,
+    val isPopular: Boolean = false,
+    var isPurchaseInProgress: Boolean = false,
+)

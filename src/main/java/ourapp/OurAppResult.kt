@@ -1,0 +1,6 @@
+package ourapp
+
+/**
+ * Sealed result type, either an OurAppSuccess or a Failure.
+ */
+sealed interface OurAppResult

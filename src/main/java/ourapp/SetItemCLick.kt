@@ -1,0 +1,6 @@
+package ourapp
+
+/**
+ * name replaces selectedItemName until the next fetch resets it.
+ */
+data class SetItemCLick(val name:String) :OurAppEvent

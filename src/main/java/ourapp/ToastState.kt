@@ -1,0 +1,6 @@
+package ourapp
+
+/**
+ * Sealed; errorToastCollector's when must handle every subtype.
+ */
+sealed interface ToastState

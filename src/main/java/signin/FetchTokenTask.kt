@@ -1,0 +1,66 @@
+package signin
+
+import T9.A_2
+import sa.u_2
+import app.compat.v_2
+import va.W_2
+
+class FetchTokenTask(
+    @JvmField val viewModel: ScreenStateHolder,
+    @JvmField val str: String,
+    continuation: X9.c_2<Any?>?,
+) : Z9.i(2, continuation), ga.e_2<Any?, Any?, Any?> {
+    @JvmField
+    var label = 0
+
+    override fun e(continuation: X9.c_2<*>, value: Any?): X9.c_2<A_2> {
+        return FetchTokenTask(
+            this.viewModel,
+            this.str,
+            continuation as X9.c_2<Any?>,
+        )
+    }
+
+    /**
+     * Stage 0 builds the request flow and collects it into the view model. Stage 1 only resumes
+     * once collection finishes.
+     */
+    override fun h(p0: Any?): Any? {
+        val coroutine_SUSPENDED: Any = Y9.a_2.COROUTINE_SUSPENDED
+        when (this.label) {
+            0 -> {
+                n1.c_2.D(p0)
+                val viewModel = this.viewModel
+                // Only the cast is kept here; it fails fast if the UI state holds some other type.
+                viewModel.uiState.value as UiState
+                val cloudConnection = viewModel.cloudConnection
+                val str = this.str
+                val repository = cloudConnection.Y as V7.g
+                val tokenRequest = V7.f_2(repository, str, null)
+                // The request flow runs on the repository's context, so the collector receives
+                // results after the switch.
+                val tokenFlow = M5.a_2.i(W_2.r(v_2(tokenRequest), repository.a))
+                val collector = H7.v_2(3, viewModel)
+                // The label is set before collecting so a suspended collection resumes at stage 1
+                // and does not start a second request.
+                this.label = 1
+                if (tokenFlow.Y(collector, this) === coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED
+                }
+            }
+            1 -> {
+                n1.c_2.D(p0)
+            }
+            else -> {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        return A_2.a
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val coroutineScope = scope as u_2
+        val fetchTokenTask = e(continuation as X9.c_2<*>, coroutineScope) as FetchTokenTask
+        return fetchTokenTask.h(A_2.a)
+    }
+}

@@ -1,0 +1,66 @@
+package signin
+
+import T9.A_2
+import androidx.lifecycle.X_2
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import sa.u_2
+import sa.w_2
+
+class SignInTokenTask(
+    @JvmField val viewModel: ScreenStateHolder,
+    @JvmField val account: GoogleSignInAccount,
+    continuation: X9.c_2<Any?>?,
+) : Z9.i(2, continuation), ga.e_2<Any?, Any?, Any?> {
+    @JvmField
+    var stage = 0
+
+    override fun e(continuation: X9.c_2<*>, value: Any?): X9.c_2<A_2> {
+        return SignInTokenTask(this.viewModel, this.account, continuation as X9.c_2<Any?>)
+    }
+
+    /**
+     * This is a state machine. Stage 0 sets loading and may suspend, and stage 1 resumes after
+     * that. Any other stage is a misuse.
+     */
+    override fun h(p0: Any?): Any? {
+        val coroutine_SUSPENDED = Y9.a_2.COROUTINE_SUSPENDED
+        val viewModel = this.viewModel
+        when (this.stage) {
+            0 -> {
+                n1.c_2.D(p0)
+                val loadingState = viewModel.loadingState
+                // The stage is set before suspending so that resumption continues at the token
+                // check instead of setting loading again.
+                this.stage = 1
+                if (loadingState.P(true, this) === coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED
+                }
+            }
+            1 -> {
+                n1.c_2.D(p0)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val token = account.Z
+        // A missing ID token is reported as an error; otherwise the fetch runs in the view model's
+        // own scope, so it outlives this coroutine.
+        if (token != null) {
+            w_2.u(
+                X_2.h(viewModel),
+                null,
+                null,
+                FetchTokenTask(viewModel, token, null),
+                3,
+            )
+        } else {
+            viewModel.showError("Token Id not found")
+        }
+        return A_2.a
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val coroutineScope = scope as u_2
+        val signInTokenTask = e(continuation as X9.c_2<*>, coroutineScope) as SignInTokenTask
+        return signInTokenTask.h(A_2.a)
+    }
+}

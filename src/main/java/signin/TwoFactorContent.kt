@@ -1,0 +1,413 @@
+package signin
+
+import B0.w_2
+import F0.Y2_2
+import F0.c3_2
+import F0.d3_2
+import J0.X_2
+import J0.o_2
+import T9.A_2
+import com.google.android.gms.internal.play_billing.M0_2
+import d1.H_2
+import p0.r_2
+
+/**
+ * Composable lambda bodies sharing one class; [switchIndex] selects the body that runs.
+ */
+class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
+    @JvmField
+    val switchIndex: Int
+
+    @JvmField
+    val state: Any?
+
+    @JvmField
+    val scope: Any?
+
+    @JvmField
+    val uiState: Any?
+
+    @JvmField
+    val onAction: Any?
+
+    @JvmField
+    val navigator: Any?
+
+    constructor(
+        state: X_2<*>,
+        scope: Y1.g,
+        callback: ga.a_2<*>,
+        uiState: UiState,
+        onAction: ga.c_2<*, *>,
+        navigator: d.i<*, *>,
+    ) : super(2) {
+        switchIndex = 0
+        this.state = state
+        this.scope = scope
+        this.uiState = uiState
+        this.onAction = onAction
+        this.navigator = navigator
+    }
+
+    /**
+     * Two-argument Compose lambda: p1 is the composer, p2 the changed bitmask; every branch
+     * returns Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (switchIndex) {
+            0 -> {
+                val composer = p1 as o_2
+                val changed = (p2 as Number).toInt()
+                val launcher = navigator as d.i<*, *>
+                val onSignIn = onAction as ga.c_2<*, *>
+                val screenState = uiState as UiState
+                val constraintScope = scope as Y1.g
+                val unit = A_2.a
+                // Low two bits equal to 2 means no parameter changed and the composer can skip, so
+                // the whole group is skipped instead of re-emitted.
+                if (changed and 3 == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)")
+                    }
+                    // Writing Unit into the shared state on each composition lets ConstraintLayout
+                    // observe that the content recomposed and remeasure.
+                    val refsState = state as X_2<Any?>
+                    refsState.value = unit
+                    // Refs are reset before createRef calls so the same two refs come back in the
+                    // same order on every recomposition.
+                    constraintScope.d()
+                    composer.T(779922732)
+                    val refs = constraintScope.c().Y as Y1.g
+                    val animationRef = refs.b()
+                    val cardRef = refs.b()
+                    composer.T(5004770)
+                    // The constraint lambda captures cardRef, so it is rebuilt only when that ref
+                    // changes; otherwise the remembered instance is reused.
+                    val cardChanged = composer.g(cardRef)
+                    var animationBlock = composer.H()
+                    val empty = J0.k_2.a
+                    // The remember slot holds the empty marker on first composition, so a block is
+                    // always stored at least once.
+                    if (cardChanged || animationBlock === empty) {
+                        animationBlock = ConstraintBlock(cardRef, 0)
+                        composer.e0(animationBlock)
+                    }
+                    composer.p(false)
+                    val root = W0.n_2.a
+                    ia.a_2.g(2131755029, Int.MAX_VALUE, 384, composer, Y1.g.a(root, animationRef, animationBlock as ga.c_2<Y1.a_2, A_2>))
+                    composer.T(1849434622)
+                    var cardBlock = composer.H()
+                    // DefaultConstraintBlock captures nothing, so it only needs storing when the
+                    // slot is still empty.
+                    if (cardBlock === empty) {
+                        cardBlock = DefaultConstraintBlock
+                        composer.e0(cardBlock)
+                    }
+                    composer.p(false)
+                    val cardModifier = Y1.g.a(root, cardRef, cardBlock as ga.c_2<Y1.a_2, A_2>)
+                    // One radius value is used for both corners of the rounded shape, giving 24 by
+                    // 24 rounding.
+                    val cornerRadius = 24f
+                    val cardContainer = androidx.compose.foundation.layout.b_2.i(
+                        androidx.compose.foundation.a_2.b(
+                            Ua.l_2.o(cardModifier, w0.e_2.c(cornerRadius, cornerRadius)),
+                            d1.q_2.b,
+                            H_2.a,
+                        ),
+                        8f,
+                    )
+                    val centerHorizontally = W0.c_2.l0
+                    val columnPolicy = r_2.a(p0.j_2.e, centerHorizontally, composer, 54)
+                    val columnKeyHash = J0.b_2.r(composer)
+                    val columnLocals = composer.m()
+                    val columnModifier = W0.a_2.c(composer, cardContainer)
+                    val factory = v1.i.b
+                    // Node creation order matters: start the node, then either create it on first
+                    // insert or reuse it, then apply policy, locals, key hash and modifier.
+                    composer.X()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.h0()
+                    }
+                    val setMeasurePolicy = v1.i.f
+                    J0.b_2.z(composer, setMeasurePolicy, columnPolicy)
+                    val setLocals = v1.i.e
+                    J0.b_2.z(composer, setLocals, columnLocals)
+                    val setKeyHash = v1.i.i
+                    // The key hash is written only on insert or when it differs from the stored
+                    // one, which avoids a redundant slot update.
+                    if (composer.O || composer.H() != columnKeyHash) {
+                        M0_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    val setModifier = v1.i.c
+                    J0.b_2.z(composer, setModifier, columnModifier)
+                    val sectionSpacing = 32f
+                    p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, sectionSpacing))
+                    val fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0f)
+                    val horizontalPadding = 16f
+                    val headerModifier = androidx.compose.foundation.layout.b_2.k(fullWidth, horizontalPadding, 0.0f, 2)
+                    val headerPolicy = r_2.a(p0.j_2.c, centerHorizontally, composer, 48)
+                    val headerKeyHash = J0.b_2.r(composer)
+                    val headerLocals = composer.m()
+                    val headerMaterialized = W0.a_2.c(composer, headerModifier)
+                    composer.X()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.h0()
+                    }
+                    J0.b_2.z(composer, setMeasurePolicy, headerPolicy)
+                    J0.b_2.z(composer, setLocals, headerLocals)
+                    if (composer.O || composer.H() != headerKeyHash) {
+                        M0_2.A(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                    }
+                    J0.b_2.z(composer, setModifier, headerMaterialized)
+                    val logo = screenState.iconRes
+                    composer.T(-2060088925)
+                    // The logo and the spacer after it are emitted only when an icon resource is
+                    // set, so a null icon leaves no gap above the title.
+                    if (logo != null) {
+                        Ua.d_2.c(
+                            B.e_2.F(logo, composer),
+                            "",
+                            androidx.compose.foundation.layout.c_2.i(root, 82f),
+                            null,
+                            null,
+                            0.0f,
+                            null,
+                            composer,
+                            432,
+                            120,
+                        )
+                        p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.m(root, horizontalPadding))
+                    }
+                    composer.p(false)
+                    val title = H.e_2.m0(2131820585, composer)
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
+                    }
+                    val typographyLocal = d3_2.a
+                    val typography = composer.k(typographyLocal) as c3_2
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                    val titleStyle = typography.c
+                    val textColor = d1.q_2.e
+                    Y2_2.b(title, root, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 0, 65528)
+                    // Closes the header column opened above; the closing calls must match the
+                    // openings one for one or the slot table goes out of step.
+                    composer.p(true)
+                    val descriptionModifier = androidx.compose.foundation.layout.b_2.k(
+                        androidx.compose.foundation.layout.c_2.c(root, 1.0f),
+                        horizontalPadding,
+                        0.0f,
+                        2,
+                    )
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
+                    }
+                    val bodyTypography = composer.k(typographyLocal) as c3_2
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                    val bodyStyle = bodyTypography.h
+                    Y2_2.b(
+                        "The solution for enhancing online security through 2-step verification code across all apps and websites globally",
+                        descriptionModifier, textColor, 0L, null, 0L, R1.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 438, 0, 65016,
+                    )
+                    p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, sectionSpacing))
+                    val buttonModifier = androidx.compose.foundation.layout.b_2.k(
+                        androidx.compose.foundation.layout.c_2.c(root, 1.0f),
+                        horizontalPadding,
+                        0.0f,
+                        2,
+                    )
+                    val isLoading = screenState.isLoading
+                    val buttonIcon = B.e_2.F(2131165396, composer)
+                    composer.T(-1746271574)
+                    // The click handler captures both onSignIn and launcher, so a change in either
+                    // must rebuild it.
+                    val clickChanged = composer.g(onSignIn) or composer.i(launcher)
+                    var clickHandler = composer.H()
+                    if (clickChanged || clickHandler === empty) {
+                        clickHandler = B8.g(onSignIn, 7, launcher)
+                        composer.e0(clickHandler)
+                    }
+                    val onClick = clickHandler as ga.a_2<A_2>
+                    composer.p(false)
+                    n1.c_2.m(buttonModifier, buttonIcon, isLoading, null, 0L, onClick, composer, 438)
+                    p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, sectionSpacing))
+                    Y2_2.b(
+                        A0.k_2.w(H.e_2.m0(2131820998, composer), " \u2764"),
+                        root, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064,
+                    )
+                    p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, sectionSpacing))
+                    // The first call closes the card column and the second closes the group
+                    // started before the refs were made.
+                    composer.p(true)
+                    composer.p(false)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                val composer = p1 as o_2
+                val changed = (p2 as Number).toInt()
+                // In this branch the fields are reused with other types: navigator holds the link
+                // callback and uiState the annotated text.
+                val onLinkClick = navigator as ga.c_2<*, *>
+                val text = uiState as G1.g
+                val onTextChange = onAction as ga.c_2<*, *>
+                val constraintScope = scope as Y1.g
+                val unit = A_2.a
+                if (changed and 3 == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)")
+                    }
+                    val refsState = state as X_2<Any?>
+                    refsState.value = unit
+                    constraintScope.d()
+                    composer.T(107757664)
+                    val refs = constraintScope.c().Y as Y1.g
+                    val fieldRef = refs.b()
+                    val labelRef = refs.b()
+                    // A third ref is created but unused, keeping the ref order the same as the
+                    // layout that reads it.
+                    refs.b()
+                    val root = W0.n_2.a
+                    val fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0f)
+                    composer.T(5004770)
+                    val labelChanged = composer.g(labelRef)
+                    var fieldBlock = composer.H()
+                    val empty = J0.k_2.a
+                    // The field's constraints depend on labelRef, so they are rebuilt when that
+                    // ref changes.
+                    if (labelChanged || fieldBlock === empty) {
+                        fieldBlock = ConstraintBlock(labelRef, 7)
+                        composer.e0(fieldBlock)
+                    }
+                    composer.p(false)
+                    val fieldModifier = Y1.g.a(fullWidth, fieldRef, fieldBlock as ga.c_2<Y1.a_2, A_2>)
+                    composer.T(5004770)
+                    val handlerChanged = composer.g(onTextChange)
+                    var valueHandler = composer.H()
+                    if (handlerChanged || valueHandler === empty) {
+                        valueHandler = M8.c_2(onTextChange, 2)
+                        composer.e0(valueHandler)
+                    }
+                    val onValueChange = valueHandler as ga.c_2<Any?, A_2>
+                    composer.p(false)
+                    G.q_2.H(fieldModifier, null, null, null, null, null, false, null, onValueChange, composer, 0, 510)
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
+                    }
+                    val typography = composer.k(d3_2.a) as c3_2
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                    val linkStyle = typography.n
+                    val labelPadding = androidx.compose.foundation.layout.b_2.k(root, 16f, 0.0f, 2)
+                    composer.T(1849434622)
+                    var labelBlock = composer.H()
+                    if (labelBlock === empty) {
+                        labelBlock = a9.d_2.X
+                        composer.e0(labelBlock)
+                    }
+                    composer.p(false)
+                    val labelModifier = Y1.g.a(labelPadding, labelRef, labelBlock as ga.c_2<Y1.a_2, A_2>)
+                    composer.T(-1633490746)
+                    // The link handler reads both the text and the callback, so it is rebuilt if
+                    // either changes.
+                    val linkChanged = composer.g(text) or composer.g(onLinkClick)
+                    var linkHandler = composer.H()
+                    if (linkChanged || linkHandler === empty) {
+                        linkHandler = Y8.j_2(text, onLinkClick, 1)
+                        composer.e0(linkHandler)
+                    }
+                    val onClick = linkHandler as ga.c_2<Any?, A_2>
+                    composer.p(false)
+                    x0.S_2.d(text, labelModifier, linkStyle, false, 0, 0, null, onClick, composer, 0)
+                    composer.p(false)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val composer = p1 as o_2
+                val changed = (p2 as Number).toInt()
+                val entry = state as h3.h_2
+                // This branch checks the mask with 0xb rather than 3, but it still skips only when
+                // nothing relevant changed.
+                if (changed and 0xb == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("androidx.navigation.compose.DialogHost.<anonymous>.<anonymous> (DialogHost.kt:55)")
+                    }
+                    // The dialog's disposal effect is keyed on the back-stack entry, so it
+                    // restarts only when the entry changes.
+                    J0.b_2.c(entry, w_2(uiState as T0.r_2<*>, entry, onAction as i3.m_2, 14), composer)
+                    a.a_2.i(
+                        entry,
+                        scope as S0.c_2,
+                        R0.e_2.b(composer, -497631156, F0.c_2(navigator as i3.l_2, 7, entry)),
+                        composer,
+                        456,
+                    )
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+                return A_2.a
+            }
+        }
+    }
+
+    /**
+     * The constructor for the text field and link layout; the field names do not match the values
+     * they hold here.
+     */
+    constructor(
+        state: X_2<*>,
+        scope: Y1.g,
+        callback: ga.a_2<*>,
+        onAction: ga.c_2<*, *>,
+        text: G1.g,
+        navigator: ga.c_2<*, *>,
+    ) : super(2) {
+        switchIndex = 1
+        this.state = state
+        this.scope = scope
+        this.onAction = onAction
+        this.uiState = text
+        this.navigator = navigator
+    }
+
+    /**
+     * Constructor for the dialog host content; state holds the back-stack entry and scope the
+     * saveable state holder.
+     */
+    constructor(
+        entry: h3.h_2,
+        stateHolder: S0.g,
+        dialogs: T0.r_2<*>,
+        dialogNavigator: i3.m_2,
+        destination: i3.l_2,
+    ) : super(2) {
+        switchIndex = 2
+        this.state = entry
+        this.scope = stateHolder
+        this.uiState = dialogs
+        this.onAction = dialogNavigator
+        this.navigator = destination
+    }
+}
