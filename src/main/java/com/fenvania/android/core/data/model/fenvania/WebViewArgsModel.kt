@@ -40,7 +40,7 @@ data class WebViewArgsModel(
                 return WebViewArgsModel(
                     parcel.readInt(),
                     parcel.readString()!!,
-                    if (parcel.readInt() == 0) null else EmailMessage.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<EmailMessage>().createFromParcel(parcel)
                 )
             }
 

@@ -33,21 +33,21 @@ fun NetworkBoughtNumber.asExternalModel() = this.boughtNumberInfoList.map {
     } ?: false
 
     BoughtNumber(
-        numberId = it.id,
-        number = it.phoneNumber,
+        id = it.id,
+        phoneNumber = it.phoneNumber,
         state = BoughtNumberState.parse(it.state),
         code = it.code,
-        date = dateFormatter?.time,
-        expirationTime = expirationTime,
-        canCancel = canCancel,
+        creationTime = dateFormatter?.time,
+        remainedTime = expirationTime,
+        canBeCancelled = canCancel,
         countryFlagUrl = "$countryFlagBasePath${it.countryFlag}",
         serviceFlagUrl = "$serviceFlagBasePath${it.serviceFlag}",
-        cancelLeft = dateFormatter?.run {
+        cancelTime = dateFormatter?.run {
             (it.cancellationTime
                 ?: DEFAULT_EXECUTABLE_CANCEL_NUMBER) * 60 * 1000 - (Date().time - time)
         },
-        cancellationTime = it.cancellationTime ?: DEFAULT_EXECUTABLE_CANCEL_NUMBER,
-        ads = it.networkBoughtNumberAds?.run {
+        cancelTimeInMinutes = it.cancellationTime ?: DEFAULT_EXECUTABLE_CANCEL_NUMBER,
+        boughtNumberAds = it.networkBoughtNumberAds?.run {
 
             BoughtNumberAds(
                 bannerLink = bannerLink, marquee = marquee, externalLink = externalLink

@@ -18,7 +18,7 @@ internal fun NetworkEmailInbox.asExternalModel() = EmailInbox(
     subject = subject,
     date = date,
     seen = seen,
-    attachments = attachments
+    hasAttach = attachments
 )
 
 internal fun NetworkEmailFrom.asExternalModel() = EmailFrom(

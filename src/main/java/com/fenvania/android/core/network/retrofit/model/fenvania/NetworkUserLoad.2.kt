@@ -16,7 +16,7 @@ fun NetworkUserLoad.asExternalModel() =
     )
 
 /**
- * Coins become a string, freeCoinCount is always 0 here, a null gateway list becomes empty, and a
+ * Coins become a string, newMessageCount is always 0 here, a null gateway list becomes empty, and a
  * null force message stays null.
  */
 fun NetworkUserLoadInfo.asExternalModel(
@@ -28,7 +28,7 @@ fun NetworkUserLoadInfo.asExternalModel(
         email = email,
         profileImage = profileImage,
         coin = coin.toString(),
-        freeCoinCount = 0,
+        newMessageCount = 0,
         freeCoin = freeCoin.asExternalModel(),
         hasUnreadMail = hasUnreadMail ?: false,
         vbankIsActive = vbankIsActive ?: false,
@@ -37,8 +37,8 @@ fun NetworkUserLoadInfo.asExternalModel(
     )
 
 fun NetworkFreeCoin.asExternalModel() = FreeCoin(
-    coinNumber = coinNumber,
-    isActive = isActive,
+    freeCoinCount = coinNumber,
+    isFreeCoinActive = isActive,
     message = message
 )
 

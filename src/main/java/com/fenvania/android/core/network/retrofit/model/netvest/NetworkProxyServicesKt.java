@@ -1,6 +1,6 @@
 package com.fenvania.android.core.network.retrofit.model.netvest;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.fenvania.android.core.data.model.netvest.ProxyCountry;
 import com.fenvania.android.core.data.model.netvest.ProxyInfo;
@@ -31,7 +31,7 @@ public final class NetworkProxyServicesKt {
      * input size, or 10 when the size is not known.
      */
     public static final List<ProxyInfo> asExternalModel(List<NetworkProxyInfo> list) {
-        ArrayList<ProxyInfo> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList<ProxyInfo> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (NetworkProxyInfo networkProxyInfo : list) {
             // Each entry's countries go through asExternalModelCountry, so the nesting is mapped
             // one level at a time.
@@ -44,7 +44,7 @@ public final class NetworkProxyServicesKt {
      * Copies the five country fields as they are; a null list throws while iterating.
      */
     public static final List<ProxyCountry> asExternalModelCountry(List<NetworkProxyCountry> list) {
-        ArrayList<ProxyCountry> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList<ProxyCountry> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (NetworkProxyCountry networkProxyCountry : list) {
             arrayList.add(new ProxyCountry(networkProxyCountry.getCountryName(), networkProxyCountry.getCountryCode(), networkProxyCountry.getCountryIsoCode(), networkProxyCountry.getCountryFlag(), networkProxyCountry.getDuration()));
         }

@@ -1,0 +1,6 @@
+package com.fenvania.android.core.data.model
+
+enum class ThemeBrand {
+    DEFAULT,
+    ANDROID,
+}

@@ -1,0 +1,9 @@
+package com.fenvania.android.core.network.retrofit.model.fenvania
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Body of GET v1/vbank/cards/load. No mapper reads its fields yet.
+ */
+@Serializable
+class NetworkCreateCardLoad

@@ -1,0 +1,9 @@
+package com.fenvania.android.core.network.retrofit.model.fenvania
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Body of POST v1/vsms/reactivate. No mapper reads its fields yet.
+ */
+@Serializable
+class NetworkReActiveBuy
