@@ -1,5 +1,6 @@
 package com.fenvania.android.core.network.retrofit.model.netvest
 
+import com.fenvania.android.core.network.retrofit.model.fenvania.NetworkFreeCoin
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
