@@ -2,7 +2,7 @@
 # Run by Maven in generate-sources. Turns the AARs that dependency:copy-dependencies left in target/aars into
 # what the compilers and Robolectric read: their classes in target/classes, R for the app and every library
 # package with aapt, the resource package, Robolectric's test_config.properties, and target/staged-src, a copy of
-# src/main/java without the files that the README's "Left out of the build" list names.
+# src/main/java and stubs/ without the files that the README's "Left out of the build" list names.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -27,7 +27,7 @@ for aar in $T/aars/*.aar; do
   fi
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
 done
-cp -r src/main/java/. $T/staged-src/
+cp -r src/main/java/. stubs/. $T/staged-src/
 sed -n '/^<!-- left-out:start -->/,/^<!-- left-out:end -->/p' README.md | sed -n 's/^- `\([^`]*\)`.*/\1/p' |
   while read -r path; do rm -rf "$T/staged-src/${path%/}"; done
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^com\.fenvania\.android$' | sort -u | paste -sd:)
