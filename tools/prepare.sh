@@ -27,9 +27,10 @@ for aar in $T/aars/*.aar; do
   fi
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
 done
-cp -r src/main/java/. stubs/. $T/staged-src/
+cp -r src/main/java/. $T/staged-src/
 sed -n '/^<!-- left-out:start -->/,/^<!-- left-out:end -->/p' README.md | sed -n 's/^- `\([^`]*\)`.*/\1/p' |
   while read -r path; do rm -rf "$T/staged-src/${path%/}"; done
+cp -r stubs/. $T/staged-src/
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^com\.fenvania\.android$' | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I $FRAMEWORK -J $T/staged-src --extra-packages "$extra" -F $T/resources.ap_

@@ -40,7 +40,13 @@ class o_2(@JvmField val composer: Composer) {
     fun e(value: Int): Boolean = composer.changed(value)
     fun h(value: Boolean): Boolean = composer.changed(value)
     fun K(flags: Int, parametersChanged: Boolean): Boolean = composer.shouldExecute(parametersChanged, flags)
-    fun k(local: CompositionLocal<*>): Any? = composer.consume(local)
+    /**
+     * Consumes a composition local. A stub key that is no CompositionLocal (F0.d3_2.a, for a local whose value the app
+     * sees wrapped) is a reader of the real composer: it reads the real local and wraps the value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun k(local: Any): Any? =
+        if (local is CompositionLocal<*>) composer.consume(local) else (local as (Composer) -> Any?)(composer)
     fun m(): CompositionLocalMap = composer.currentCompositionLocalMap
 
     companion object {

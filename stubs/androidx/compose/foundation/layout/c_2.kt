@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt under the R8 name the decompiled code uses.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object c_2 {
+    /** FillWholeMaxSize, what Modifier.fillMaxSize() gives: the third of SizeKt's FillWhole fields. */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** fillMaxWidth(fraction). */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** height(dp). */
+    @JvmStatic
+    fun d(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    /** size(dp). */
+    @JvmStatic
+    fun i(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** width(dp). */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** heightIn(min, max); NaN is Dp.Unspecified. */
+    @JvmStatic
+    fun a(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+}
