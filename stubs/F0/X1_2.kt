@@ -67,7 +67,7 @@ object X1_2 {
         val realModifier = if (default and 2 == 0 && modifier != null) modifier else Modifier
         val realEnabled = if (default and 4 == 0) enabled else true
         @Suppress("UNCHECKED_CAST")
-        val block = (content as? R0.d_2 ?: R0.d_2(0, content, false)) as @Composable () -> Unit
+        val block = R0.d_2.of(content) as @Composable () -> Unit
         @Suppress("UNCHECKED_CAST")
         (@Composable {
             IconButton(onClick = { onClick() }, modifier = realModifier, enabled = realEnabled, content = block)
@@ -80,7 +80,7 @@ object X1_2 {
      * first arity it implements) and throws.
      */
     private fun columnContent(block: Any): @Composable ColumnScope.() -> Unit =
-        unchecked(block as? R0.d_2 ?: R0.d_2(0, block, false))
+        unchecked(R0.d_2.of(block))
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> unchecked(value: Any): T = value as T

@@ -61,7 +61,7 @@ object Y2_2 {
     @JvmStatic
     fun a(value: M_2, content: Any, composer: o_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val block = (content as? R0.d_2 ?: R0.d_2(0, content, false)) as @Composable () -> Unit
+        val block = R0.d_2.of(content) as @Composable () -> Unit
         @Suppress("UNCHECKED_CAST")
         (@Composable { ProvideTextStyle(value.style, block) } as (Composer, Int) -> Unit)(composer.composer, 0)
     }

@@ -36,5 +36,5 @@ object z1_2 {
     /** An app lambda as a real @Composable () -> Unit: R0.d_2 already is one; anything else is adapted by one. */
     @Suppress("UNCHECKED_CAST")
     private fun composable(block: Any): @Composable () -> Unit =
-        (block as? R0.d_2 ?: R0.d_2(0, block, false)) as @Composable () -> Unit
+        R0.d_2.of(block) as @Composable () -> Unit
 }

@@ -20,6 +20,11 @@ public final class d_2 implements Function2, Function3, Function4, Function5 {
         lambda = new ComposableLambdaImpl(key, tracked, adapt(block));
     }
 
+    /** The app lambda as a real composable lambda: a d_2 already is one; anything else is wrapped in a new one. */
+    public static d_2 of(Object block) {
+        return block instanceof d_2 ? (d_2) block : new d_2(0, block, false);
+    }
+
     public void update(Object block) {
         lambda.update(adapt(block));
     }
