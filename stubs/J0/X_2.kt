@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.runtime.MutableState as the decompiled code names it; b_2.u makes them, around a real
-// snapshot state that every read and write goes to.
+// Stand-in for androidx.compose.runtime.MutableState as the decompiled code names it, with no type argument (the code
+// casts what it reads); b_2.u and f0_2 make them, around a real snapshot state that every read and write goes to.
 package J0
 
 import androidx.compose.runtime.MutableState
 
-interface X_2<T> : MutableState<T>
+interface X_2 : MutableState<Any?>
 
-internal class X_2Impl<T>(state: MutableState<T>) : X_2<T>, MutableState<T> by state
+class X_2Impl(state: MutableState<Any?>) : X_2, MutableState<Any?> by state

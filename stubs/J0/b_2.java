@@ -46,8 +46,8 @@ public final class b_2 {
     }
 
     /** mutableStateOf(value) with the structural equality policy. */
-    public static <T> X_2<T> u(T value) {
-        return new X_2Impl<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static X_2 u(Object value) {
+        return new X_2Impl(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** LaunchedEffect(key1, block). */

@@ -110,7 +110,7 @@ class DrawerItemContent(
             }
             J0.b_2.z(composer, v1.i.c, patchedModifier)
 
-            val photoUrl = account?.d0?.path
+            val photoUrl = account?.photoUrl?.path
             // The image slot shows a picture when either the account has a non-empty photo path or
             // a custom URL is set; only when both are empty does it fall back to the static
             // resource below.
@@ -246,7 +246,7 @@ class DrawerItemContent(
             // Name and email rows are only emitted for a signed-in account; a null name or email
             // just drops that row and keeps the spacing.
             if (account != null) {
-                val userName = account.c0
+                val userName = account.displayName
                 composer.T(855471497)
                 if (userName != null) {
                     val finalTextModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(drawerModifier, 1f), 28f, 0f, 2)
@@ -254,7 +254,7 @@ class DrawerItemContent(
                 }
                 composer.p(false)
                 p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(drawerModifier, 8f))
-                val userEmail = account.b0
+                val userEmail = account.email
                 composer.T(855487664)
                 if (userEmail != null) {
                     val finalEmailModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(drawerModifier, 1f), 28f, 0f, 2)

@@ -4,7 +4,6 @@ import F0.o0_2
 import J0.f0_2
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.layout.FillElement
 import app.ui.layout.ConstraintHelpersCallback
 import app.ui.layout.ConstraintMeasurePolicy
 import app.ui.layout.ConstraintSemantics
@@ -34,7 +33,7 @@ class DrawerSheetContent(
             if (J0.p_2.g()) {
                 J0.p_2.k("com.example.android.core.designsystem.component.AppDrawer.<anonymous> (AppDrawer.kt:115)")
             }
-            val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillModifier = androidx.compose.foundation.layout.c_2.c
             composer.T(-1003410150)
             composer.T(212064437)
             composer.p(false)

@@ -15,7 +15,7 @@ import T9.A_2;
 
 import java.util.List;
 
-public final class AppListLambda implements e_2 {
+public final class DrawerBodyLambda implements e_2 {
     public final List items;
     public final boolean loggedIn;
     public final o0_2 modifier;
@@ -25,7 +25,7 @@ public final class AppListLambda implements e_2 {
     public final String title;
     public final AppState viewModel;
 
-    public AppListLambda(AppState viewModel, String title, o0_2 modifier, c_2 onSelect, a_2 onRefresh, c_2 onDismiss, boolean loggedIn, List items) {
+    public DrawerBodyLambda(AppState viewModel, String title, o0_2 modifier, c_2 onSelect, a_2 onRefresh, c_2 onDismiss, boolean loggedIn, List items) {
         this.viewModel = viewModel;
         this.title = title;
         this.modifier = modifier;

@@ -18,7 +18,7 @@ import T9.A_2;
 
 import java.util.List;
 
-public final class AppContentLambda implements e_2 {
+public final class DrawerContentLambda implements e_2 {
     public final GoogleSignInAccount account;
     public final o0_2 modifier;
     public final a_2 onDismiss;
@@ -32,7 +32,7 @@ public final class AppContentLambda implements e_2 {
     public final boolean walletLoading;
     public final int walletRefreshKey;
 
-    public AppContentLambda(o0_2 modifier, GoogleSignInAccount account, int walletRefreshKey, boolean walletLoading, boolean visible, String virtualCardBalance, boolean showDialog, AppState viewModel, List wallet, a_2 onSelect, a_2 onRefresh, a_2 onDismiss) {
+    public DrawerContentLambda(o0_2 modifier, GoogleSignInAccount account, int walletRefreshKey, boolean walletLoading, boolean visible, String virtualCardBalance, boolean showDialog, AppState viewModel, List wallet, a_2 onSelect, a_2 onRefresh, a_2 onDismiss) {
         this.modifier = modifier;
         this.account = account;
         this.walletRefreshKey = walletRefreshKey;

@@ -1,0 +1,14 @@
+package resources
+
+import com.fenvania.android.R
+
+/** Drawable ids that the components compare against. */
+object Drawables {
+    /** The drawer entry that shows the unread count in a badge. */
+    @JvmField
+    val countBadgeIcon = R.drawable.ic_menu_inbox
+
+    /** The drawer entry that shows a badge while a gift waits. */
+    @JvmField
+    val selectedBadgeIcon = R.drawable.ic_menu_gift
+}

@@ -1,0 +1,101 @@
+package app.ui2
+
+import android.accounts.Account
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import kotlinx.coroutines.flow.flowOf
+import network.NetworkMonitor
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The shell's drawer, composed through the lambda the scaffold hands to the navigation drawer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class AppDrawerTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }).around(compose)
+
+    private lateinit var navController: NavHostController
+    private var languageOpened = 0
+
+    private fun setDrawer(account: GoogleSignInAccount?) {
+        compose.setContent {
+            navController = rememberNavController()
+            val scope = rememberCoroutineScope()
+            val online = object : NetworkMonitor {
+                override val isOnline = flowOf(true)
+            }
+            val appState = remember { AppState(h3.A_2(navController), scope, null, online) }
+            val drawerState = F0.o0_2(rememberDrawerState(DrawerValue.Open))
+            NavHost(navController, startDestination = "home") {
+                composable("home") { Text("home screen") }
+                composable("history") { Text("history screen") }
+            }
+            val drawer = DrawerContentLambda(
+                drawerState, account, 3, false, true, "", false, appState, listOf("crypto"),
+                action { languageOpened++ }, action {}, action {},
+            )
+            R0.d_2.of(drawer).invoke(currentComposer, 0)
+        }
+    }
+
+    private fun action(block: () -> Unit) = object : ga.a_2 {
+        override fun invoke(): Any? = block()
+    }
+
+    @Test
+    fun drawerShowsAccountEntriesAndVersion() {
+        setDrawer(GoogleSignInAccount.fromAccount(Account("user@example.com", "com.google")))
+
+        compose.onNodeWithText("user@example.com").assertExists()
+        for (label in listOf("Settings", "FAQ", "History", "Language", "Gift", "Inbox", "Shop", "Email", "Virtual Card")) {
+            compose.onNodeWithText(label).assertExists()
+        }
+        compose.onNodeWithText("3").assertExists()
+        compose.onNodeWithText("Version").assertExists()
+        compose.onNodeWithText("1.6.4").assertExists()
+    }
+
+    @Test
+    fun pickingAnEntryNavigatesOrOpensTheLanguageDialog() {
+        setDrawer(null)
+
+        compose.onNodeWithText("Language").performClick()
+        compose.waitForIdle()
+        assertEquals(1, languageOpened)
+
+        compose.onNodeWithText("History").performClick()
+        compose.waitForIdle()
+        assertEquals("history", navController.currentDestination?.route)
+    }
+}

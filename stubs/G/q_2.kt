@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt under the R8 name the decompiled code uses.
+package G
+
+import J0.o_2
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object q_2 {
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content) as R8 flattened it; the code passes the default mask 510, every
+     * parameter but the modifier at its default.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun H(modifier: Modifier, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+          flingBehavior: Any?, reverseLayout: Boolean, userScrollEnabled: Any?, content: Any, composer: o_2,
+          changed: Int, mask: Int) {
+        val body = content as LazyListScope.() -> Unit
+        (@Composable {
+            LazyColumn(modifier) { body() }
+        } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.constraintlayout.compose.ConstraintSetForInlineDsl under the R8 name the decompiled code
+// uses: the real constraint set of a scope, remembered as the real one is.
+package Y1;
+
+import androidx.compose.runtime.RememberObserver;
+import androidx.constraintlayout.compose.ConstraintSet;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+
+public final class i implements RememberObserver {
+    private final ConstraintSetForInlineDsl inline;
+
+    /** The real set, as the measurer takes it. */
+    public final ConstraintSet set;
+
+    public i(g scope) {
+        inline = new ConstraintSetForInlineDsl(scope.scope);
+        set = inline;
+    }
+
+    @Override
+    public void onRemembered() {
+        inline.onRemembered();
+    }
+
+    @Override
+    public void onForgotten() {
+        inline.onForgotten();
+    }
+
+    @Override
+    public void onAbandoned() {
+        inline.onAbandoned();
+    }
+}

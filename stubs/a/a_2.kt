@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.material3.BadgeKt under the R8 name the decompiled code uses.
+package a
+
+import J0.o_2
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgeDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+object a_2 {
+    /** Badge(modifier, containerColor, content); 0L, which no color packs to, stands for the default color. */
+    @JvmStatic
+    fun m(modifier: Modifier, containerColor: Long, content: Any, composer: o_2, changed: Int) {
+        val body = R0.d_2.of(content)
+        @Suppress("UNCHECKED_CAST")
+        (@Composable {
+            Badge(
+                modifier = modifier,
+                containerColor = if (containerColor == 0L) BadgeDefaults.containerColor else Color(containerColor.toULong()),
+            ) { body.invoke(this, currentComposer, 0) }
+        } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
+}

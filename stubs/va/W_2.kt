@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.flow.FlowKt under the R8 name the decompiled code uses.
+package va
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+object W_2 {
+    /** Flow.stateIn(scope, started, initialValue). */
+    @JvmStatic
+    fun <T> t(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
+        flow.stateIn(scope, started, initialValue)
+}
