@@ -1,9 +1,13 @@
 package com.fenvania.android.core.network.retrofit.model.fenvania
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Request body of PATCH v1/users/inviter_code. No caller builds one yet, so it has no fields.
+ * Request body of PATCH v1/users/inviter_code: the code the invite screen's `PostInviteCode(code)` posts, under the
+ * key the invitation answer names it.
  */
 @Serializable
-class InviterCodeRequest
+data class InviterCodeRequest(
+    @SerialName("inviter_code") val inviterCode: String
+)
