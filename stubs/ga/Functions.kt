@@ -2,12 +2,12 @@
 // Kotlin function type itself, so what implements them runs wherever a Kotlin function is called.
 package ga
 
-interface a_2 : Function0<Any?>
+interface a_2<R> : Function0<R>
 
-interface c_2 : Function1<Any?, Any?>
+interface c_2<P1, R> : Function1<P1, R>
 
-interface e_2 : Function2<Any?, Any?, Any?>
+interface e_2<P1, P2, R> : Function2<P1, P2, R>
 
-interface f_2 : Function3<Any?, Any?, Any?, Any?>
+interface f_2<P1, P2, P3, R> : Function3<P1, P2, P3, R>
 
-interface g : Function4<Any?, Any?, Any?, Any?, Any?>
+interface g<P1, P2, P3, P4, R> : Function4<P1, P2, P3, P4, R>

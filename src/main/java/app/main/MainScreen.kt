@@ -29,9 +29,9 @@ fun MainScreen(
     giftWaiting: Boolean,
     profileImageUrl: String,
     loading: Boolean,
-    onItemSelected: ga.c_2,
-    onEditProfile: ga.a_2,
-    onDismiss: ga.a_2,
+    onItemSelected: ga.c_2<Any?, Any?>,
+    onEditProfile: ga.a_2<*>,
+    onDismiss: ga.a_2<*>,
     composer: o_2,
     changed: Int,
 ) {

@@ -22,6 +22,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.flow.flowOf
 import network.NetworkMonitor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -30,11 +32,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** The shell's drawer, composed through the lambda the scaffold hands to the navigation drawer. */
+/** The app shell: its drawer, composed through the lambda the scaffold hands to the navigation drawer, and BACK. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
-class AppDrawerTest {
+class AppShellTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
@@ -46,6 +49,7 @@ class AppDrawerTest {
     }).around(compose)
 
     private lateinit var navController: NavHostController
+    private lateinit var appState: AppState
     private var languageOpened = 0
 
     private fun setDrawer(account: GoogleSignInAccount?) {
@@ -55,7 +59,7 @@ class AppDrawerTest {
             val online = object : NetworkMonitor {
                 override val isOnline = flowOf(true)
             }
-            val appState = remember { AppState(h3.A_2(navController), scope, null, online) }
+            appState = remember { AppState(h3.A_2(navController), scope, null, online) }
             val drawerState = F0.o0_2(rememberDrawerState(DrawerValue.Open))
             NavHost(navController, startDestination = "home") {
                 composable("home") { Text("home screen") }
@@ -69,7 +73,7 @@ class AppDrawerTest {
         }
     }
 
-    private fun action(block: () -> Unit) = object : ga.a_2 {
+    private fun action(block: () -> Unit) = object : ga.a_2<Any?> {
         override fun invoke(): Any? = block()
     }
 
@@ -97,5 +101,21 @@ class AppDrawerTest {
         compose.onNodeWithText("History").performClick()
         compose.waitForIdle()
         assertEquals("history", navController.currentDestination?.route)
+    }
+
+    @Test
+    fun backLeavesHomeOnlyWhenPressedTwiceAndPopsElsewhere() {
+        setDrawer(null)
+        val onBackClick = NavigationAction(0, appState, AppState::class.java, "onBackClick", "onBackClick()V", 0, 0)
+
+        compose.runOnIdle { navController.navigate("history") }
+        compose.runOnIdle { onBackClick() }
+        compose.runOnIdle { assertEquals("home", navController.currentDestination?.route) }
+
+        compose.runOnIdle { onBackClick() }
+        assertEquals("Please press BACK again to exit", ShadowToast.getTextOfLatestToast())
+        assertFalse(compose.activity.isFinishing)
+        compose.runOnIdle { onBackClick() }
+        assertTrue(compose.activity.isFinishing)
     }
 }
