@@ -6,9 +6,9 @@ import h3.A_2;
 
 import java.util.List;
 
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 
-import T9.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback that forwards the captured context and items to r0_2.N.

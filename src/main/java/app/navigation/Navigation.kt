@@ -1,0 +1,31 @@
+package app.navigation
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import com.fenvania.android.core.data.model.fenvania.FaqArgsModel
+import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
+
+/**
+ * Opens [route] with [args] as the new entry's arguments; the route's view model reads them from its
+ * SavedStateHandle.
+ */
+fun NavController.navigate(route: String, args: Bundle, navOptions: NavOptions?) {
+    navigate(graph.findNode(route)!!.id, args, navOptions)
+}
+
+/** Opens the web view on [args], which its view model reads under "WebviewArg". */
+fun NavController.navigateToWebView(args: WebViewArgsModel) {
+    navigate("webview", bundleOf("WebviewArg" to args), null)
+}
+
+/** Opens home with [homeArgs], the tab its view model reads under "homeArgs", with [navOptions]' pops. */
+fun NavController.navigateAndPop(navOptions: NavOptions, homeArgs: Int) {
+    navigate("home", bundleOf("homeArgs" to homeArgs), navOptions)
+}
+
+/** Opens the FAQ; its view model reads [args] under "FaqArg". */
+fun NavController.navigateFaq(navOptions: NavOptions?, args: FaqArgsModel?) {
+    navigate("faq", bundleOf("FaqArg" to args), navOptions)
+}
