@@ -6,7 +6,11 @@ import J0.o_2
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavOptions
 import app.navigation.navigateFaq
@@ -20,6 +24,26 @@ object d_2 {
         @Suppress("UNCHECKED_CAST")
         (@Composable {
             Image(imageVector, contentDescription, modifier, colorFilter = colorFilter?.filter)
+        } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) with R8's default mask
+     * (bit 3 alignment, 4 contentScale, 5 alpha, 6 colorFilter).
+     */
+    @JvmStatic
+    fun c(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+          contentScale: ContentScale?, alpha: Float, colorFilter: d1.j_2?, composer: o_2, changed: Int, mask: Int) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        @Suppress("UNCHECKED_CAST")
+        (@Composable {
+            Image(
+                painter, contentDescription, modifier ?: Modifier,
+                alignment = if (given(3) && alignment != null) alignment else Alignment.Center,
+                contentScale = if (given(4) && contentScale != null) contentScale else ContentScale.Fit,
+                alpha = if (given(5)) alpha else DefaultAlpha,
+                colorFilter = if (given(6)) colorFilter?.filter else null,
+            )
         } as (Composer, Int) -> Unit)(composer.composer, 0)
     }
 

@@ -4,8 +4,6 @@
 package Y1;
 
 import androidx.compose.ui.Modifier;
-import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,14 +25,20 @@ public final class g {
     }
 
     /** createRef(). */
-    public ConstrainedLayoutReference b() {
-        return scope.createRef();
+    public b_2 b() {
+        return new b_2(scope.createRef());
     }
 
-    /** Modifier.constrainAs(ref, block); it reads nothing of its scope, so R8 made it static. */
+    /**
+     * Modifier.constrainAs(ref, block); it reads nothing of its scope, so R8 made it static. The block gets the real
+     * ConstrainScope as the code reads it, an a_2.
+     */
     public static Modifier a(Modifier modifier, Object ref, Object block) {
-        return ANY.constrainAs(modifier, (ConstrainedLayoutReference) ref,
-                (Function1<? super ConstrainScope, Unit>) block);
+        Function1<Object, Object> constrain = (Function1<Object, Object>) block;
+        return ANY.constrainAs(modifier, ((b_2) ref).real, scope -> {
+            constrain.invoke(new a_2(scope));
+            return Unit.INSTANCE;
+        });
     }
 
     public static final class Refs {

@@ -1,5 +1,6 @@
 // Stand-ins for kotlin.jvm.functions.Function0 to Function4 under the R8 names the decompiled code uses: each is the
-// Kotlin function type itself, so what implements them runs wherever a Kotlin function is called.
+// Kotlin function type itself, so what implements them runs wherever a Kotlin function is called. Function4 is the one
+// whose invoke R8 renamed as well (b): the navigation graph's screens implement it so.
 package ga
 
 interface a_2<R> : Function0<R>
@@ -10,4 +11,6 @@ interface e_2<P1, P2, R> : Function2<P1, P2, R>
 
 interface f_2<P1, P2, P3, R> : Function3<P1, P2, P3, R>
 
-interface g<P1, P2, P3, P4, R> : Function4<P1, P2, P3, P4, R>
+interface g {
+    fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any?
+}

@@ -1,10 +1,24 @@
-// Stand-in for coil.compose.SingletonAsyncImageKt under the R8 name the decompiled code uses.
+// Stand-in for coil.compose.SingletonAsyncImageKt under the R8 name the decompiled code uses, merged by R8 with the
+// app's sign-in button.
 package n1
 
 import J0.o_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.fenvania.android.R
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
@@ -16,6 +30,31 @@ object c_2 {
         @Suppress("UNCHECKED_CAST")
         (@Composable {
             AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
+        } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
+
+    /**
+     * The app's sign-in button, which R8 merged here: [icon] and [text] (the Google sign-in label when null), or a
+     * progress indicator while [isLoading]; [containerColor] 0L, which no color packs to, is the theme's.
+     */
+    @JvmStatic
+    fun m(modifier: Modifier, icon: Painter, isLoading: Boolean, text: String?, containerColor: Long, onClick: Any,
+          composer: o_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val click = onClick as () -> Unit
+        @Suppress("UNCHECKED_CAST")
+        (@Composable {
+            val colors = if (containerColor == 0L) ButtonDefaults.buttonColors()
+            else ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()))
+            Button(onClick = click, modifier = modifier, enabled = !isLoading, colors = colors) {
+                if (isLoading) {
+                    CircularProgressIndicator(Modifier.size(24.dp))
+                } else {
+                    Image(icon, contentDescription = null, modifier = Modifier.size(24.dp))
+                    Spacer(Modifier.width(8.dp))
+                    Text(text ?: stringResource(R.string.sign_in_google))
+                }
+            }
         } as (Composer, Int) -> Unit)(composer.composer, 0)
     }
 }

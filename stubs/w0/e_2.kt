@@ -2,9 +2,15 @@
 package w0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
 
 object e_2 {
     /** RoundedCornerShape(percent). */
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /** RoundedCornerShape(topStart, topEnd, 0, 0): rounded at the top only. */
+    @JvmStatic
+    fun c(topStart: Float, topEnd: Float): RoundedCornerShape =
+        RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(0f), Dp(0f))
 }

@@ -5,7 +5,7 @@ import T9.A_2
 /**
  * Constraint rules for `constrainAs`; [switchIndex] selects the rule set, [anchors] is the reference linked to.
  */
-class ConstraintBlock(anchors: Y1.b_2, switchIndex: Int) : ga.c_2<Y1.a_2, A_2> {
+class ConstraintBlock(anchors: Y1.b_2, switchIndex: Int) : ga.c_2<Y1.a_2, Unit> {
     @JvmField
     val switchIndex: Int = switchIndex
 
@@ -16,7 +16,7 @@ class ConstraintBlock(anchors: Y1.b_2, switchIndex: Int) : ga.c_2<Y1.a_2, A_2> {
      * Each index applies a fixed constraint set; indices 4, 5 and 6 are identical and so are 1 and
      * the default.
      */
-    override fun invoke(constraintBlock: Y1.a_2): A_2 {
+    override fun invoke(constraintBlock: Y1.a_2): Unit {
         when (switchIndex) {
             0 -> {
                 val top = constraintBlock.e

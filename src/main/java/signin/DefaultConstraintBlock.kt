@@ -6,8 +6,8 @@ import T9.A_2
  * Pins start, end and bottom to the parent with spread width; it captures no refs, so one shared
  * instance suffices.
  */
-object DefaultConstraintBlock : ga.c_2<Y1.a_2, A_2> {
-    override fun invoke(constraintBlock: Y1.a_2): A_2 {
+object DefaultConstraintBlock : ga.c_2<Y1.a_2, Unit> {
+    override fun invoke(constraintBlock: Y1.a_2): Unit {
         val title = constraintBlock.d
         val parent = constraintBlock.c
         Y1.k_2.l(title, parent.c, 0f, 6)

@@ -1,6 +1,5 @@
 package signin
 
-import B0.w_2
 import F0.Y2_2
 import F0.c3_2
 import F0.d3_2
@@ -34,7 +33,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
     val navigator: Any?
 
     constructor(
-        state: X_2<*>,
+        state: X_2,
         scope: Y1.g,
         callback: ga.a_2<*>,
         uiState: UiState,
@@ -73,7 +72,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
                     }
                     // Writing Unit into the shared state on each composition lets ConstraintLayout
                     // observe that the content recomposed and remeasure.
-                    val refsState = state as X_2<Any?>
+                    val refsState = state as X_2
                     refsState.value = unit
                     // Refs are reset before createRef calls so the same two refs come back in the
                     // same order on every recomposition.
@@ -96,7 +95,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
                     }
                     composer.p(false)
                     val root = W0.n_2.a
-                    ia.a_2.g(2131755029, Int.MAX_VALUE, 384, composer, Y1.g.a(root, animationRef, animationBlock as ga.c_2<Y1.a_2, A_2>))
+                    ia.a_2.g(2131755029, Int.MAX_VALUE, 384, composer, Y1.g.a(root, animationRef, animationBlock as ga.c_2<Y1.a_2, Unit>))
                     composer.T(1849434622)
                     var cardBlock = composer.H()
                     // DefaultConstraintBlock captures nothing, so it only needs storing when the
@@ -106,7 +105,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
                         composer.e0(cardBlock)
                     }
                     composer.p(false)
-                    val cardModifier = Y1.g.a(root, cardRef, cardBlock as ga.c_2<Y1.a_2, A_2>)
+                    val cardModifier = Y1.g.a(root, cardRef, cardBlock as ga.c_2<Y1.a_2, Unit>)
                     // One radius value is used for both corners of the rounded shape, giving 24 by
                     // 24 rounding.
                     val cornerRadius = 24f
@@ -165,7 +164,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
                         M0_2.A(headerKeyHash, composer, headerKeyHash, setKeyHash)
                     }
                     J0.b_2.z(composer, setModifier, headerMaterialized)
-                    val logo = screenState.iconRes
+                    val logo = screenState.icon
                     composer.T(-2060088925)
                     // The logo and the spacer after it are emitted only when an icon resource is
                     // set, so a null icon leaves no gap above the title.
@@ -236,7 +235,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
                         clickHandler = B8.g(onSignIn, 7, launcher)
                         composer.e0(clickHandler)
                     }
-                    val onClick = clickHandler as ga.a_2<A_2>
+                    val onClick = clickHandler as ga.a_2<Unit>
                     composer.p(false)
                     n1.c_2.m(buttonModifier, buttonIcon, isLoading, null, 0L, onClick, composer, 438)
                     p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, sectionSpacing))
@@ -255,159 +254,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
                 }
                 return unit
             }
-            1 -> {
-                val composer = p1 as o_2
-                val changed = (p2 as Number).toInt()
-                // In this branch the fields are reused with other types: navigator holds the link
-                // callback and uiState the annotated text.
-                val onLinkClick = navigator as ga.c_2<*, *>
-                val text = uiState as G1.g
-                val onTextChange = onAction as ga.c_2<*, *>
-                val constraintScope = scope as Y1.g
-                val unit = A_2.a
-                if (changed and 3 == 2 && composer.x()) {
-                    composer.N()
-                } else {
-                    if (J0.p_2.g()) {
-                        J0.p_2.k("androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)")
-                    }
-                    val refsState = state as X_2<Any?>
-                    refsState.value = unit
-                    constraintScope.d()
-                    composer.T(107757664)
-                    val refs = constraintScope.c().Y as Y1.g
-                    val fieldRef = refs.b()
-                    val labelRef = refs.b()
-                    // A third ref is created but unused, keeping the ref order the same as the
-                    // layout that reads it.
-                    refs.b()
-                    val root = W0.n_2.a
-                    val fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0f)
-                    composer.T(5004770)
-                    val labelChanged = composer.g(labelRef)
-                    var fieldBlock = composer.H()
-                    val empty = J0.k_2.a
-                    // The field's constraints depend on labelRef, so they are rebuilt when that
-                    // ref changes.
-                    if (labelChanged || fieldBlock === empty) {
-                        fieldBlock = ConstraintBlock(labelRef, 7)
-                        composer.e0(fieldBlock)
-                    }
-                    composer.p(false)
-                    val fieldModifier = Y1.g.a(fullWidth, fieldRef, fieldBlock as ga.c_2<Y1.a_2, A_2>)
-                    composer.T(5004770)
-                    val handlerChanged = composer.g(onTextChange)
-                    var valueHandler = composer.H()
-                    if (handlerChanged || valueHandler === empty) {
-                        valueHandler = M8.c_2(onTextChange, 2)
-                        composer.e0(valueHandler)
-                    }
-                    val onValueChange = valueHandler as ga.c_2<Any?, A_2>
-                    composer.p(false)
-                    G.q_2.H(fieldModifier, null, null, null, null, null, false, null, onValueChange, composer, 0, 510)
-                    if (J0.p_2.g()) {
-                        J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
-                    }
-                    val typography = composer.k(d3_2.a) as c3_2
-                    if (J0.p_2.g()) {
-                        J0.p_2.j()
-                    }
-                    val linkStyle = typography.n
-                    val labelPadding = androidx.compose.foundation.layout.b_2.k(root, 16f, 0.0f, 2)
-                    composer.T(1849434622)
-                    var labelBlock = composer.H()
-                    if (labelBlock === empty) {
-                        labelBlock = a9.d_2.X
-                        composer.e0(labelBlock)
-                    }
-                    composer.p(false)
-                    val labelModifier = Y1.g.a(labelPadding, labelRef, labelBlock as ga.c_2<Y1.a_2, A_2>)
-                    composer.T(-1633490746)
-                    // The link handler reads both the text and the callback, so it is rebuilt if
-                    // either changes.
-                    val linkChanged = composer.g(text) or composer.g(onLinkClick)
-                    var linkHandler = composer.H()
-                    if (linkChanged || linkHandler === empty) {
-                        linkHandler = Y8.j_2(text, onLinkClick, 1)
-                        composer.e0(linkHandler)
-                    }
-                    val onClick = linkHandler as ga.c_2<Any?, A_2>
-                    composer.p(false)
-                    x0.S_2.d(text, labelModifier, linkStyle, false, 0, 0, null, onClick, composer, 0)
-                    composer.p(false)
-                    if (J0.p_2.g()) {
-                        J0.p_2.j()
-                    }
-                }
-                return unit
-            }
-            else -> {
-                val composer = p1 as o_2
-                val changed = (p2 as Number).toInt()
-                val entry = state as h3.h_2
-                // This branch checks the mask with 0xb rather than 3, but it still skips only when
-                // nothing relevant changed.
-                if (changed and 0xb == 2 && composer.x()) {
-                    composer.N()
-                } else {
-                    if (J0.p_2.g()) {
-                        J0.p_2.k("androidx.navigation.compose.DialogHost.<anonymous>.<anonymous> (DialogHost.kt:55)")
-                    }
-                    // The dialog's disposal effect is keyed on the back-stack entry, so it
-                    // restarts only when the entry changes.
-                    J0.b_2.c(entry, w_2(uiState as T0.r_2<*>, entry, onAction as i3.m_2, 14), composer)
-                    a.a_2.i(
-                        entry,
-                        scope as S0.c_2,
-                        R0.e_2.b(composer, -497631156, F0.c_2(navigator as i3.l_2, 7, entry)),
-                        composer,
-                        456,
-                    )
-                    if (J0.p_2.g()) {
-                        J0.p_2.j()
-                    }
-                }
-                return A_2.a
-            }
         }
-    }
-
-    /**
-     * The constructor for the text field and link layout; the field names do not match the values
-     * they hold here.
-     */
-    constructor(
-        state: X_2<*>,
-        scope: Y1.g,
-        callback: ga.a_2<*>,
-        onAction: ga.c_2<*, *>,
-        text: G1.g,
-        navigator: ga.c_2<*, *>,
-    ) : super(2) {
-        switchIndex = 1
-        this.state = state
-        this.scope = scope
-        this.onAction = onAction
-        this.uiState = text
-        this.navigator = navigator
-    }
-
-    /**
-     * Constructor for the dialog host content; state holds the back-stack entry and scope the
-     * saveable state holder.
-     */
-    constructor(
-        entry: h3.h_2,
-        stateHolder: S0.g,
-        dialogs: T0.r_2<*>,
-        dialogNavigator: i3.m_2,
-        destination: i3.l_2,
-    ) : super(2) {
-        switchIndex = 2
-        this.state = entry
-        this.scope = stateHolder
-        this.uiState = dialogs
-        this.onAction = dialogNavigator
-        this.navigator = destination
+        return A_2.a
     }
 }

@@ -2,7 +2,10 @@ package app.navigation
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import androidx.navigation.NavOptions
 import com.fenvania.android.core.data.model.fenvania.FaqArgsModel
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
@@ -28,4 +31,12 @@ fun NavController.navigateAndPop(navOptions: NavOptions, homeArgs: Int) {
 /** Opens the FAQ; its view model reads [args] under "FaqArg". */
 fun NavController.navigateFaq(navOptions: NavOptions?, args: FaqArgsModel?) {
     navigate("faq", bundleOf("FaqArg" to args), navOptions)
+}
+
+/**
+ * Adds [route] to the graph with [content] as its screen: content gets the animated scope, the back stack entry and
+ * the composer as the decompiled screens read them.
+ */
+fun NavGraphBuilder.screenComposable(route: String, content: ga.g) {
+    composable(route) { entry -> content.b(this, h3.h_2(entry), J0.o_2.of(currentComposer), 0) }
 }

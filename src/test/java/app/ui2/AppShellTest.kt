@@ -86,7 +86,7 @@ class AppShellTest {
             compose.onNodeWithText(label).assertExists()
         }
         compose.onNodeWithText("3").assertExists()
-        compose.onNodeWithText("Version").assertExists()
+        compose.onNodeWithText("Fenvania").assertExists()
         compose.onNodeWithText("1.6.4").assertExists()
     }
 

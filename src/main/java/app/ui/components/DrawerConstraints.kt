@@ -1,17 +1,24 @@
 package app.ui.components
 
-import androidx.constraintlayout.compose.ConstrainScope
-
 /** The drawer's constraints that depend on no other child. */
 object DrawerConstraints {
     /** The space at the top of the drawer. */
     @JvmField
-    val TOP_SPACER: (ConstrainScope) -> Unit = { it.top.linkTo(it.parent.top) }
+    val TOP_SPACER: ga.c_2<Y1.a_2, Unit> = Pinned(top = true)
 
     /** The version row, at the bottom. */
     @JvmField
-    val FOOTER: (ConstrainScope) -> Unit = {
-        it.bottom.linkTo(it.parent.bottom)
-        it.start.linkTo(it.parent.start)
+    val FOOTER: ga.c_2<Y1.a_2, Unit> = Pinned(top = false)
+
+    private class Pinned(private val top: Boolean) : ga.c_2<Y1.a_2, Unit> {
+        override fun invoke(constraintBlock: Y1.a_2) {
+            val parent = constraintBlock.c
+            if (top) {
+                Y1.k_2.k(constraintBlock.e, parent.d, 0f, 6)
+            } else {
+                Y1.k_2.k(constraintBlock.g, parent.f, 0f, 6)
+                Y1.k_2.l(constraintBlock.d, parent.c, 0f, 6)
+            }
+        }
     }
 }
