@@ -1,6 +1,6 @@
 package app.payments.sync;
 
-import app.coroutines.internal.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.fenvania.android.core.data.model.DarkThemeConfig;
 
@@ -12,11 +12,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend transform that copies a Settings2 and sets its dark theme field from the given config.
  */
-public final class DarkThemeConfigUpdate extends SuspendLambda implements Function2 {
+public final class DarkThemeConfigUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final DarkThemeConfig $config;
 
-    @Override
     public final Continuation e(Continuation continuation, Object obj) {
         // Each invocation gets a fresh instance so the Settings2 in result is never shared between
         // runs.
@@ -35,10 +34,10 @@ public final class DarkThemeConfigUpdate extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when obj carries a failure, before any work is done.
-        n1.c_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Settings2 settings2 = (Settings2) this.result;
         // Settings2 is changed only through its builder; the incoming instance is left as it was.
-        Builder builder = (Builder) settings2.toBuilder();
+        SettingsBuilder builder = (SettingsBuilder) settings2.toBuilder();
         DarkThemeConfig2 darkThemeConfig2;
         switch (this.$config) {
             case FOLLOW_SYSTEM:

@@ -1,12 +1,12 @@
 package app.payments.sync;
 
-import common.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class EnableTutorialContinuation extends SuspendLambda implements Function2 {
+public final class EnableTutorialContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Аргумент лямбды — текущие настройки Settings2.
    public Object result;
 
@@ -16,7 +16,6 @@ public final class EnableTutorialContinuation extends SuspendLambda implements F
       super(arity, completion);
    }
 
-   @Override
    public final Continuation e(final Continuation completion, final Object value) {
       EnableTutorialContinuation lambda = new EnableTutorialContinuation(2, completion);
       lambda.result = value;
@@ -25,7 +24,7 @@ public final class EnableTutorialContinuation extends SuspendLambda implements F
 
    @Override
    public final Object invokeSuspend(final Object value) {
-      ResultChecks.throwOnFailure(value);
+      ResultKt.throwOnFailure(value);
       SettingsBuilder builder = (SettingsBuilder)((Settings2)this.result).l();
       builder.c();
       builder.setShowTutorial(true);

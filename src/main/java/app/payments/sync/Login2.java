@@ -38,7 +38,7 @@ public final class Login2 extends u_2 {
       case 1:
          return null;
       case 2:
-         return new Y_2(DEFAULT_INSTANCE, "", new Object[]{"token_"});
+         return new Y_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"token_"});
       case 3:
          return new Login2();
       case 4:

@@ -224,7 +224,7 @@ public final class Settings2 extends u_2 {
       case 1:
          return null;
       case 2:
-         return new Y_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "themeBrand_", "darkThemeConfig_", "login_", "lastOverviewRefreshDate_", "lastSalesTransactionRefreshDate_", "lastServerStatusRefreshDate_", "lastUserInfoRefreshDate_", "showTutorial_", "userId_", "fcmToken_", "inboxIdList_", "paymentGatewayList_"});
+         return new Y_2(DEFAULT_INSTANCE, "\u0000\f\u0000\u0001\u0001\r\f\u0000\u0002\u0000\u0001\f\u0002\f\u0003\u1009\u0000\u0004\u0002\u0005\u0002\u0006\u0002\u0007\u0002\t\u0007\n\u0208\u000b\u0208\f\u021a\r\u021a", new Object[]{"bitField0_", "themeBrand_", "darkThemeConfig_", "login_", "lastOverviewRefreshDate_", "lastSalesTransactionRefreshDate_", "lastServerStatusRefreshDate_", "lastUserInfoRefreshDate_", "showTutorial_", "userId_", "fcmToken_", "inboxIdList_", "paymentGatewayList_"});
       case 3:
          return new Settings2();
       case 4:

@@ -1,12 +1,12 @@
 package app.payments.sync;
 
-import common.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowTutorialContinuation extends SuspendLambda implements Function2 {
+public final class ShowTutorialContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Аргумент лямбды — текущие настройки Settings2.
    public Object result;
    // Значение, записываемое в showTutorial.
@@ -17,7 +17,6 @@ public final class ShowTutorialContinuation extends SuspendLambda implements Fun
       this.showTutorial = showTutorial;
    }
 
-   @Override
    public final Continuation e(final Continuation completion, final Object value) {
       ShowTutorialContinuation lambda = new ShowTutorialContinuation(this.showTutorial, completion);
       lambda.result = value;
@@ -26,7 +25,7 @@ public final class ShowTutorialContinuation extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(final Object value) {
-      ResultChecks.throwOnFailure(value);
+      ResultKt.throwOnFailure(value);
       SettingsBuilder builder = (SettingsBuilder)((Settings2)this.result).l();
       builder.setShowTutorial(this.showTutorial);
       return (Settings2)builder.a();

@@ -1,13 +1,13 @@
 package app.payments.sync;
 
-import common.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.fenvania.android.core.data.model.fenvania.Login;
 
-public final class UpdateTokenContinuation extends SuspendLambda implements Function2 {
+public final class UpdateTokenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Аргумент лямбды — текущие настройки Settings2.
    public Object result;
    // Логин, чей токен записывается в настройки.
@@ -18,7 +18,6 @@ public final class UpdateTokenContinuation extends SuspendLambda implements Func
       this.login = login;
    }
 
-   @Override
    public final Continuation e(final Continuation completion, final Object value) {
       UpdateTokenContinuation lambda = new UpdateTokenContinuation(this.login, completion);
       lambda.result = value;
@@ -27,7 +26,7 @@ public final class UpdateTokenContinuation extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(final Object value) {
-      ResultChecks.throwOnFailure(value);
+      ResultKt.throwOnFailure(value);
       SettingsBuilder builder = (SettingsBuilder)((Settings2)this.result).l();
       LoginBuilder loginBuilder = Login2.newBuilder();
       loginBuilder.setToken(this.login.getToken());
