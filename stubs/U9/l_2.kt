@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections.CollectionsKt under the R8 name the decompiled code uses.
+package U9
+
+object l_2 {
+    /** toMutableSet(). */
+    @JvmStatic
+    fun <T> A0(iterable: Iterable<T>): MutableSet<T> = iterable.toMutableSet()
+
+    /** toList(). */
+    @JvmStatic
+    fun <T> x0(iterable: Iterable<T>): List<T> = iterable.toList()
+}
