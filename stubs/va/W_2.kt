@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 object W_2 {
@@ -12,4 +13,8 @@ object W_2 {
     @JvmStatic
     fun <T> t(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
         flow.stateIn(scope, started, initialValue)
+
+    /** Flow.first(). */
+    @JvmStatic
+    suspend fun <T> o(flow: Flow<T>): T = flow.first()
 }

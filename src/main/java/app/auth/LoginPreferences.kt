@@ -1,0 +1,14 @@
+package app.auth
+
+import com.fenvania.android.core.data.model.fenvania.Login
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * What the client headers read of the stored login: whether a user is signed in, and the login with its token. The
+ * settings store keeps both in its DataStore (FlowMapper kinds 2 and 1 read them there); until it is in the build,
+ * this is the seam it answers through.
+ */
+interface LoginPreferences {
+    val hasLogin: Flow<Boolean>
+    val login: Flow<Login>
+}
