@@ -153,10 +153,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
             }
             "PATCH v1/users/inviter_code" -> invite(me, read<InviterCodeRequest>(body).inviterCode)
             "GET v1/vsms/services" -> ok(NetworkServiceList(ICONS, SERVICES))
-            "GET v1/vsms/available_countries" -> {
-                service(query["service"])
-                ok(NetworkCountryList())
-            }
+            "GET v1/vsms/available_countries" -> ok(countries(query["service"]))
             "GET v1/vsms/available_prices" -> ok(
                 NetworkFreePrice(ICONS, RENTAL_MINUTES, offersOf(query["service"], query["country"]).map {
                     NetworkFreePriceInfo(it.cost, it.count, it.rate, it.operator)
@@ -283,8 +280,20 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
 
     private fun offersOf(service: String?, country: String?): List<Offer> {
         val s = service(service).serviceShortName
-        val c = COUNTRIES.firstOrNull { it.toString() == country } ?: refuse(404, "Unknown country '$country'")
+        val c = COUNTRIES.keys.firstOrNull { it.toString() == country } ?: refuse(404, "Unknown country '$country'")
         return offers[s to c].orEmpty()
+    }
+
+    // The countries that have numbers left for the service: the cheapest offer is the price, the dearest the retail one.
+    private fun countries(service: String?): NetworkCountryList {
+        val s = service(service).serviceShortName
+        return NetworkCountryList(ICONS, COUNTRIES.mapNotNull { (code, name) ->
+            val left = offers[s to code].orEmpty().filter { it.count > 0 }.ifEmpty { return@mapNotNull null }
+            NetworkCountryListInfo(
+                left.sumOf { it.count }, left.minOf { it.cost }.toDouble(), left.maxOf { it.cost }.toDouble(), RENTAL_MINUTES,
+                NetworkCountryInfo(name, code, "$code.png")
+            )
+        })
     }
 
     private fun charge(me: User, cost: Int) {
@@ -420,8 +429,8 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
             NetworkServiceListInfo("Sample Mail", "sm", "sm.png"),
             NetworkServiceListInfo("Demo Market", "dm", "dm.png"),
         )
-        // the countries' ids, their calling codes; NetworkCountryList has no fields yet to name them
-        private val COUNTRIES = listOf(1, 44, 49)
+        // the countries by id, their calling code
+        private val COUNTRIES = mapOf(1 to "United States", 44 to "United Kingdom", 49 to "Germany")
 
         // service and country to the operators that have numbers there: cost in coins, numbers left, success rate
         private fun seedOffers() = mapOf(

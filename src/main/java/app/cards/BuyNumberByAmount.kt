@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Uses the same request type as the price-based purchase, sending the amount as the maximum price.
  */
-suspend fun buyNumberByAmount(repository: ApiDataSource, country: String, service: Int, amount: Int, collector: FlowCollector<BuyNumber>) {
-    val response = repository.network.service.buyNumberByAmount(
+suspend fun buyNumberByAmount(repository: ApiDataSource, country: Int, service: String, amount: Int, collector: FlowCollector<BuyNumber>) {
+    val response = repository.network.service.buyNumber(
         NetworkBuyNumberRequest(
-            countryCode = country,
-            serviceCode = service,
+            country = country,
+            service = service,
             maxPrice = amount.toDouble()
         )
     )

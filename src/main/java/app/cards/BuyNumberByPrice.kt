@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Buys a number capped at the given price, emitting the mapped purchase once; a failed request
  * throws without emitting.
  */
-suspend fun buyNumberByPrice(repository: ApiDataSource, country: String, service: Int, price: Double, collector: FlowCollector<BuyNumber>) {
-    val response = repository.network.service.buyNumberByPrice(
+suspend fun buyNumberByPrice(repository: ApiDataSource, country: Int, service: String, price: Double, collector: FlowCollector<BuyNumber>) {
+    val response = repository.network.service.buyCustomNumber(
         NetworkBuyNumberRequest(
-            countryCode = country,
-            serviceCode = service,
+            country = country,
+            service = service,
             maxPrice = price
         )
     )

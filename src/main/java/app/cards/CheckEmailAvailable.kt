@@ -13,5 +13,5 @@ fun checkEmailAvailable(
     api: ApiDataSource,
     emailAddress: String
 ): Flow<EmailAvailable> = flow {
-    emit(api.network.service.checkEmailAvailable(emailAddress).asExternalModel())
+    emit(api.network.service.resolveEmailAddress(emailAddress).asExternalModel())
 }

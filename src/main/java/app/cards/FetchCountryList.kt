@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The amount is passed through as a string, unchanged, and one mapped country list is emitted.
  */
 suspend fun fetchCountryList(repository: ApiDataSource, amount: String, collector: FlowCollector<CountryList>) {
-    val response = repository.network.service.fetchCountryList(amount)
+    val response = repository.network.service.getAvailableCountries(amount)
     val model = response.asExternalModel()
     collector.emit(model)
 }

@@ -10,5 +10,5 @@ fun fetchFaqs(
     faqLocale: String
 ): Flow<List<FAQItem>> = flow {
     // A null mapped result becomes an empty list, so collectors never receive null.
-    emit(faqApi.api.service.getFaqs(faqLocale).asExternalModel().orEmpty())
+    emit(faqApi.network.service.getFaq(faqLocale).asExternalModel().orEmpty())
 }

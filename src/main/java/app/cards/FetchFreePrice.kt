@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Looks up the price for one country and service pair and emits the mapped result once.
  */
-suspend fun fetchFreePrice(repository: ApiDataSource, country: String, service: Int, collector: FlowCollector<FreePrice>) {
-    val response = repository.network.service.fetchFreePrice(country, service)
+suspend fun fetchFreePrice(repository: ApiDataSource, country: Int, service: String, collector: FlowCollector<FreePrice>) {
+    val response = repository.network.service.getAvailablePrices(service, country)
     val model = response.asExternalModel()
     collector.emit(model)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun fetchGift(container: AppContainer, collector: FlowCollector<Gift>) {
     val api = container.fenvaniaApi as FenvaniaApi
-    val response = api.service.fetchGift()
+    val response = api.service.getFreeCoinGift()
     val model = response.asExternalModel()
     collector.emit(model)
 }

@@ -12,6 +12,6 @@ internal suspend fun FetchLogin(
     source: ApiDataSource,
     reqId: String
 ) {
-    val result = source.network.service.login(reqId)
+    val result = source.network.service.loginWithGoogle(reqId)
     collector.emit(result.asExternalModel())
 }

@@ -12,6 +12,6 @@ internal suspend fun FetchReActiveState(
     source: RemoteDataSource2,
     reqId: String
 ) {
-    val reActiveState = source.network.service.getReActiveState(reqId)
+    val reActiveState = source.network.service.getReactivateState(reqId)
     collector.emit(reActiveState.asExternalModel())
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.flow
 fun loadEmail(
     api: ApiDataSource
 ): Flow<EmailLoad> = flow {
-    emit(api.network.service.loadEmail().asExternalModel())
+    emit(api.network.service.getEmailLoad().asExternalModel())
 }

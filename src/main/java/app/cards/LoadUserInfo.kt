@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun loadUserInfo(container: AppContainer, collector: FlowCollector<UserLoadInfo>) {
     val api = container.fenvaniaApi as FenvaniaApi
-    val response = api.service.loadUserInfo()
+    val response = api.service.getUserLoad()
     val model = response.asExternalModel()
     // Only the nested info part is emitted, not the whole mapped response.
     collector.emit(model.info)

@@ -23,6 +23,6 @@ internal suspend fun UploadCardDocument(
         MultipartBody.Part.createFormData("image", file.name, requestFile)
 
     // The upload response is converted to the external model before it is emitted.
-    val result = source.fenvaniaApi.service.uploadCardDoc(body).asExternalModel()
+    val result = source.fenvaniaApi.service.uploadProfileImage(body).asExternalModel()
     collector.emit(result)
 }

@@ -1,0 +1,17 @@
+package api
+
+import app.network.BackendApi
+import com.fenvania.android.core.network.retrofit.model.fenvania.NetworkChangeNumberStateRequest
+
+/**
+ * The network source the data layer calls the backend through: service is the Retrofit interface. The data sources
+ * name it VirtunumApi, NetworkDataSource and FenvaniaApi; DI hands one instance to all of them.
+ */
+class VirtunumApi(val service: BackendApi) {
+
+    /**
+     * Moves a bought number to the given state; true when the backend took it, false when it refused.
+     */
+    suspend fun updateRequestStatus(numberId: String, state: String): Boolean =
+        service.changeNumberState(NetworkChangeNumberStateRequest(numberId, state)).isSuccessful
+}
