@@ -9,4 +9,8 @@ object l_2 {
     /** toList(). */
     @JvmStatic
     fun <T> x0(iterable: Iterable<T>): List<T> = iterable.toList()
+
+    /** distinct(): the list without repeated entries, in order. */
+    @JvmStatic
+    fun <T> d0(list: Iterable<T>): List<T> = list.distinct()
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 object W_2 {
@@ -17,4 +18,8 @@ object W_2 {
     /** Flow.firstOrNull(). */
     @JvmStatic
     suspend fun <T> q(flow: Flow<T>): T? = flow.firstOrNull()
+
+    /** Flow.first(). */
+    @JvmStatic
+    suspend fun <T> o(flow: Flow<T>): T = flow.first()
 }

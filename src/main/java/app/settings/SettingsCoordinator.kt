@@ -1,17 +1,21 @@
 package app.settings
 
 import android.util.Log
+import app.auth.LoginPreferences
 import app.payments.sync.DarkThemeConfigUpdate
+import app.payments.sync.EnableTutorialContinuation as PreferenceUpdate
+import app.payments.sync.Settings2
+import app.payments.sync.ShowTutorialContinuation as SaveFlagTransform
+import app.payments.sync.UpdateTokenContinuation as SaveLoginTransform
 import com.fenvania.android.core.data.model.DarkThemeConfig
 import com.fenvania.android.core.data.model.fenvania.Login
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import preferences.AddAllToListTransform
-import app.payments.sync.EnableTutorialContinuation as PreferenceUpdate
 import preferences.PreferencesFlow
 import preferences.ReadStringBlock
-import app.payments.sync.ShowTutorialContinuation as SaveFlagTransform
 import preferences.SaveListTransform
-import app.payments.sync.UpdateTokenContinuation as SaveLoginTransform
 import preferences.SaveStringSettingTransform
 import preferences.UpdateStringSettingTransform
 import transform.MappedFlow
@@ -21,7 +25,7 @@ import va.W_2
  * The settings store: the proto DataStore of Settings2 that AppComponent hands in, with the save and read calls of
  * the jobs. The other cases that R8 merged into this class stand in SettingsCoordinatorLibraryCases.kt.
  */
-class SettingsCoordinator {
+class SettingsCoordinator : LoginPreferences {
 
     @JvmField
     var kind: Int = 0
@@ -38,6 +42,14 @@ class SettingsCoordinator {
         val data = userPreferences.data
         delegate = PreferencesFlow(data, 2)
     }
+
+    /** Whether a user is signed in: the stored settings hold a login. */
+    override val hasLogin: Flow<Boolean>
+        get() = (target as L2.i<Any?>).data.map { (it as Settings2).hasLogin() }
+
+    /** The stored login; only its token is carried. */
+    override val login: Flow<Login>
+        get() = (target as L2.i<Any?>).data.map { Login((it as Settings2).login.token) }
 
     fun readStringBlocking(): String {
         val block = ReadStringBlock(this, null)
