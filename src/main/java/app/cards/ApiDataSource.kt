@@ -8,4 +8,7 @@ import api.VirtunumApi
 class ApiDataSource(
     val client: sa.q_2,
     val network: VirtunumApi
-)
+) {
+    /** As DI builds it; [variant] tells apart the classes R8 merged into this one and changes nothing here. */
+    constructor(client: sa.q_2, network: VirtunumApi, @Suppress("UNUSED_PARAMETER") variant: Int) : this(client, network)
+}

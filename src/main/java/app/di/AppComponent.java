@@ -5,11 +5,17 @@ import app.cards.RemoteDataSource2;
 import app.datastore.DataStoreFlow;
 import app.font.TypefaceLoader;
 import app.lifecycle.ActivityPauseState;
-import app.network.FenvaniaApi;
+import api.VirtunumApi;
 import app.settings.SettingsCoordinator;
 import app.store.StoreModule;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import android.app.Service;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -17,7 +23,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class AppComponent implements AppEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 
     public final AppComponent selfRef = this;
@@ -70,12 +76,12 @@ public final class AppComponent implements AppEntryPoint,
      */
     public final RemoteDataSource2 createRequestFactory() {
         return new RemoteDataSource2(StoreModule.provideLocalStore(),
-                (FenvaniaApi) this.clientProvider.get(), 0);
+                (VirtunumApi) this.clientProvider.get(), 0);
     }
 
     public final RemoteDataSource2 createSessionFactory() {
         return new RemoteDataSource2(StoreModule.provideLocalStore(),
-                (FenvaniaApi) this.clientProvider.get(), 1);
+                (VirtunumApi) this.clientProvider.get(), 1);
     }
 
     /**
@@ -83,7 +89,7 @@ public final class AppComponent implements AppEntryPoint,
      */
     public final ApiDataSource createTokenFactory() {
         return new ApiDataSource(
-                StoreModule.provideLocalStore(), (FenvaniaApi) this.clientProvider.get(), 2);
+                StoreModule.provideLocalStore(), (VirtunumApi) this.clientProvider.get(), 2);
     }
 
     /**
@@ -92,5 +98,37 @@ public final class AppComponent implements AppEntryPoint,
      */
     public final SettingsCoordinator createRetrofitHelper() {
         return new SettingsCoordinator((DataStoreFlow) this.retrofitProvider.get());
+    }
+
+    /** Hilt's builder of the activity-retained component, the one ActivityComponent here is. */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityComponent(selfRef);
+            }
+        };
+    }
+
+    /** Hilt's builder of a service's component. */
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponent(selfRef);
+            }
+        };
     }
 }

@@ -5,6 +5,7 @@ import app.analytics.MultiTypeHandler
 import app.files.StoreFileProducer
 import app.interceptor.RequestInterceptor
 import app.paywall.ActionHandler
+import app.network.BaseUrl
 import app.network.FenvaniaApi
 import app.recovery.StoreCorruptionHandler
 import app.remote.RemoteDataSource
@@ -26,34 +27,34 @@ class AppModuleProvider(
      * AssertionError.
      */
     override fun get(): Any = when (index) {
-        0 -> RemoteDataSource(component.apiProvider.get())
+        0 -> RemoteDataSource(component.contextProvider.get() as FenvaniaApi)
         1 -> {
-            val networkJson = component.repositoryProvider.get()
+            val networkJson = component.repositoryProvider.get() as kotlinx.serialization.json.Json
             val interceptor = RequestInterceptor(
-                component.sessionProvider.get(),
-                component.retrofitProvider.get(),
-                component.authProvider.get(),
-                component.createSessionFactory(),
-                component.storageProvider.get(),
-                component.messageProvider.get(),
-                component.contextProvider.get(),
+                component.apiProvider.get() as String,
+                component.cacheProvider.get() as String,
+                component.sessionProvider.get() as String,
+                component.createRetrofitHelper(),
+                component.authProvider.get() as Aa.a_2,
+                component.storageProvider.get() as String,
+                component.messageProvider.get() as String,
             )
             // This handler is installed below as the client's authenticator.
             val authenticator = MultiTypeHandler(10, component.createSessionFactory())
-            val appName = component.retrofitProvider.get()
+            val appName = component.cacheProvider.get() as String
             // The base URL depends on whether the value from retrofitProvider contains "fenvania";
             // any other value selects the secondary host.
             val baseUrl = if (appName.contains("fenvania")) "https://primary.example/" else "https://secondary.example/"
             val clientBuilder = OkHttpClient.Builder()
-            clientBuilder.r = Na.b_2.b()
-            clientBuilder.t = Na.b_2.b()
-            clientBuilder.s = Na.b_2.b()
+            clientBuilder.connectTimeout(Na.b_2.b())
+            clientBuilder.writeTimeout(Na.b_2.b())
+            clientBuilder.readTimeout(Na.b_2.b())
             // The request interceptor is added before build, so every call made through this
             // client passes through it.
-            clientBuilder.c.add(interceptor)
-            clientBuilder.g = authenticator
+            clientBuilder.addInterceptor(interceptor)
+            clientBuilder.authenticator(authenticator)
             Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(BaseUrl.or(baseUrl))
                 .client(clientBuilder.build())
                 .addConverterFactory(M7.a_2("application/json".toMediaType(), B7.c_2(17, networkJson)))
                 .build()

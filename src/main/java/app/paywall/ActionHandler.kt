@@ -1,7 +1,5 @@
 package app.paywall
 
-import app.cards2.IdleState
-import app.paywall2.ResultState
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.random.Random
 
@@ -12,19 +10,14 @@ class ActionHandler(val id: Int) : (Any?) -> Any? {
         2 -> Unit
         3 -> Unit
         4 -> Unit
-        5 -> ResultState(null)
-        6 -> ResultState(null)
-        7 -> ResultState(null)
         8 -> Unit
         9 -> {
-            (value as JsonBuilder).b = true
+            (value as JsonBuilder).ignoreUnknownKeys = true
             Unit
         }
         // The parameter type has no instances, so any call fails.
         10 -> value as Nothing
         11 -> Unit
-        12 -> IdleState
-        13 -> IdleState
         14 -> Unit
         // Result lies in 65536 until 2147483647 inclusive-exclusive: nextInt(2147418112) yields 0
         // to 2147418111, plus 65536.

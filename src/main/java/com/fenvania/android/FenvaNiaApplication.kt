@@ -17,7 +17,7 @@ import settings.LocalePreferences
 import app.dispatch2.TaskDispatcher
 
 @HiltAndroidApp
-class FenvaNiaApplication : Application(), ImageLoaderFactory {
+class FenvaNiaApplication : Hilt_FenvaNiaApplication(), ImageLoaderFactory {
 
     private val lazyHelper by lazy { LocalePreferences(this) }
 
