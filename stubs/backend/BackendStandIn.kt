@@ -77,6 +77,9 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
 
     override fun close() = server.stop(0)
 
+    /** The push token last sent by the user whom [token], a backend token, signs in; for tests. */
+    fun pushTokenOf(token: String): String? = tokens[token]?.pushToken
+
     private fun handle(exchange: HttpExchange) {
         val (status, body) = try {
             answer(exchange)

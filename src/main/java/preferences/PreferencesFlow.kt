@@ -10,13 +10,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The settings store's values mapped by kind; 2, the only kind the code asks for, gives the user data: theme brand,
- * dark theme setting and payment gateways.
+ * The settings store's values mapped by kind: 0 gives the stored push token, 2 the user data (theme brand, dark theme
+ * setting and payment gateways). R8 merged the maps into one class, so the values come untyped and the callers cast
+ * them.
  */
-class PreferencesFlow(private val source: Flow<Any?>, private val kind: Int) : Flow<UserData> {
-    override suspend fun collect(collector: FlowCollector<UserData>) {
+class PreferencesFlow(private val source: Flow<Any?>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect { value ->
             val settings = value as Settings2
+            if (kind == 0) {
+                collector.emit(settings.fcmToken)
+                return@collect
+            }
             collector.emit(
                 UserData(
                     // Unknown or missing values fall back to the default brand and to following the system.

@@ -2,10 +2,10 @@ package app.cards
 
 import android.util.Log
 import com.fenvania.android.core.network.retrofit.model.fenvania.NetworkUpdatePushTokenRequest
-import flows.MappedFlow
+import transform.MappedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import prefs.PreferenceValueFlow
+import preferences.PreferencesFlow as PreferenceValueFlow
 
 class PushTokenUpdater(
     private val sources: SyncSources,
@@ -16,8 +16,8 @@ class PushTokenUpdater(
         val settings = sources.store.settings
         // Both reads take only the first value from the data store, so later preference changes
         // are not observed here.
-        val savedToken = PreferenceValueFlow(settings.dataStore.data, 0).first()
-        val authToken = MappedFlow(settings.dataStore.data, 2).first()
+        val savedToken = PreferenceValueFlow(settings.dataStore.data, 0).first() as String?
+        val authToken = MappedFlow(settings.dataStore.data, 2).first() as String?
         Log.d("PushNotificationService", "updateToken")
 
         // Nothing to send without a stored auth value, or when the token is already saved.

@@ -51,6 +51,10 @@ class SettingsCoordinator : LoginPreferences {
     override val login: Flow<Login>
         get() = (target as L2.i<Any?>).data.map { Login((it as Settings2).login.token) }
 
+    /** The DataStore of Settings2 that this store reads and writes. */
+    val dataStore: L2.i<Any?>
+        get() = target as L2.i<Any?>
+
     fun readStringBlocking(): String {
         val block = ReadStringBlock(this, null)
         return sa.w_2.y(X9.j_2.X, block) as String
@@ -65,6 +69,9 @@ class SettingsCoordinator : LoginPreferences {
             Log.e("KestrelPreferences", "Failed to update user preferences", e)
         }
     }
+
+    /** The push token's setter under the name the push token job calls it by. */
+    suspend fun setPushToken(token: String) = updateStringSetting(token)
 
     // Stores the union of the saved list and the given values.
     suspend fun addAllToList(values: ArrayList<*>) {

@@ -155,7 +155,7 @@ class DataSourcesTest {
         val gift = first { fetchGift(container, it) }
         assertEquals(20, gift.coins)
         assertFalse(gift.receivedRatingPrize)
-        val faqs = first(fetchFaqs(SyncSources(Dispatchers.IO, network, ActivityPauseState(), 0), "vsms"))
+        val faqs = first(fetchFaqs(SyncSources(Dispatchers.IO, network, ActivityPauseState(stored), 0), "vsms"))
         assertEquals(3, faqs.size)
         assertEquals("What if no code arrives?", faqs[1].question)
     }
