@@ -2,7 +2,7 @@ package app.di;
 
 import app.analytics.IdleChecker;
 import app.cards.SyncSources;
-import app.network.FenvaniaApi;
+import api.VirtunumApi;
 import app.store.StoreModule;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -48,7 +48,7 @@ public abstract class InjectedMessagingService extends FirebaseMessagingService 
             final ServiceComponent component = (ServiceComponent) ((ServiceEntryPoint) this.generatedComponent());
             ((PushNotificationService) this).pushRepository = new IdleChecker(11,
                     new SyncSources(StoreModule.provideLocalStore(),
-                            (FenvaniaApi)
+                            (VirtunumApi)
                                     component.singletonComponent.clientProvider.get(),
                             component.singletonComponent.createRepository(), 1));
             ((PushNotificationService) this).messageHandler = component.singletonComponent.createRepository();

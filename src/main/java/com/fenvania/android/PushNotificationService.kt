@@ -12,7 +12,7 @@ import android.util.Log
 
 import androidx.core.app.NotificationCompat
 
-import com.google.firebase.messaging.FirebaseMessagingService
+import app.di.InjectedMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.revenuecat.purchases.Purchases
 
@@ -30,7 +30,7 @@ import messaging.MessagingHelper
 
 @SuppressLint("MissingPermission")
 @AndroidEntryPoint
-class PushNotificationService : FirebaseMessagingService() {
+class PushNotificationService : InjectedMessagingService() {
 
     @Inject
     lateinit var pushRepository: IdleChecker
