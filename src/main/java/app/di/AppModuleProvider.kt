@@ -29,7 +29,7 @@ class AppModuleProvider(
     override fun get(): Any = when (index) {
         0 -> RemoteDataSource(component.contextProvider.get() as FenvaniaApi)
         1 -> {
-            val networkJson = component.repositoryProvider.get() as kotlinx.serialization.json.Json
+            val networkJson = component.repositoryProvider.get() as Ja.c_2
             val interceptor = RequestInterceptor(
                 component.apiProvider.get() as String,
                 component.cacheProvider.get() as String,
@@ -40,7 +40,7 @@ class AppModuleProvider(
                 component.messageProvider.get() as String,
             )
             // This handler is installed below as the client's authenticator.
-            val authenticator = MultiTypeHandler(10, component.createSessionFactory())
+            val authenticator = MultiTypeHandler(10, component.createRetrofitHelper())
             val appName = component.cacheProvider.get() as String
             // The base URL depends on whether the value from retrofitProvider contains "fenvania";
             // any other value selects the secondary host.

@@ -1,0 +1,43 @@
+package app.di
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.IdleChecker
+import app.lifecycle.ActivityPauseState
+import com.fenvania.android.core.data.model.UserData
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import ui.LoadingState
+
+/**
+ * The main view model (DI's case 12; MainActivity names it ui.MainViewModel): the state the app starts from, read
+ * from the settings store, and the push token's registration.
+ */
+class UserRepository(
+    application: Application,
+    private val userData: ActivityPauseState,
+    private val pushRepository: IdleChecker,
+    private val configRepository: IdleChecker,
+) : AndroidViewModel(application) {
+
+    /**
+     * LoadingState until the settings are read; then whether a user is signed in, the user data and its payment
+     * gateways, and the Google account signed in on this device.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val launchState: StateFlow<MainUiState> =
+        combine(userData.settings.delegate as Flow<UserData>, userData.settings.hasLogin) { data, isLogin ->
+            MainUiStateSuccess(data, isLogin, data.gateways, GoogleSignIn.getLastSignedInAccount(application))
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
+
+    /** Sends the device's push token with the app's language, as the messaging service does for a new one. */
+    fun registerPushToken(token: String, locale: String) {
+        viewModelScope.launch { pushRepository.tokenFlow(token, locale).collect {} }
+    }
+}
