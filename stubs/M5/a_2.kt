@@ -1,14 +1,21 @@
-// Stand-in for the R8-merged class that holds androidx.navigation's navOptions(builder) as A, under the R8 name the
-// decompiled code uses.
+// Stand-in for the R8-merged class that holds androidx.navigation's navOptions(builder) as A and the app's asResult as
+// i, under the R8 name the decompiled code uses.
 package M5
 
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 
 object a_2 {
     /** navOptions(optionsBuilder). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun A(optionsBuilder: Any): NavOptions = navOptions(optionsBuilder as NavOptionsBuilder.() -> Unit)
+
+    /** asResult(): each value of [flow] as a success; a failure of the flow ends it as one failure. */
+    @JvmStatic
+    fun <T> i(flow: Flow<T>): Flow<Result<T>> = flow.map { Result.success(it) }.catch { emit(Result.failure(it)) }
 }

@@ -1,5 +1,5 @@
 // Stand-in for coil.compose.SingletonAsyncImageKt under the R8 name the decompiled code uses, merged by R8 with the
-// app's sign-in button.
+// app's sign-in button and kotlin.ResultKt's throwOnFailure.
 package n1
 
 import J0.o_2
@@ -56,5 +56,12 @@ object c_2 {
                 }
             }
         } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
+
+    /** throwOnFailure(result): a coroutine resumed with a failure throws its exception. */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun D(result: Any?) {
+        if (result is Result.Failure) throw result.exception
     }
 }

@@ -3,11 +3,23 @@
 package sa
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 object w_2 {
     /** runBlocking(context, block). */
     @JvmStatic
     fun <T> y(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+
+    /** launch(scope, context, start, block) with R8's default mask: a null context or start is the default one. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>,
+          @Suppress("UNUSED_PARAMETER") mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT,
+            block as suspend CoroutineScope.() -> Unit)
 }

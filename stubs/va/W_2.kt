@@ -6,8 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.CoroutineContext
 
 object W_2 {
     /** Flow.stateIn(scope, started, initialValue). */
@@ -22,4 +24,8 @@ object W_2 {
     /** Flow.first(). */
     @JvmStatic
     suspend fun <T> o(flow: Flow<T>): T = flow.first()
+
+    /** Flow.flowOn(context). */
+    @JvmStatic
+    fun <T> r(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
 }

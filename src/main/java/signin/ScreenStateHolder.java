@@ -1,100 +1,93 @@
-package com.fenvania.android.feature.login;
+package signin;
 
 import androidx.fragment.app.u_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import appdata.UserRepository;
-
-import base.BaseViewModel;
-import base.UiEvent;
-import base.UiState;
+import app.settings.SettingsCoordinator;
+import app.util.ScopedProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import domain.AccountService;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import flowext.FlowSupport;
-
-import gms.SignInApiException;
-
-import loginmodel.LoginState;
-
-import loginstatus.LoginStatus;
-
-import loginui.GoogleLoginTask;
 import loginui.GoogleSignInResultEvent;
 import loginui.LoginEvent;
 import loginui.LoginStartEvent;
 
-import messages.ShowMessage;
-
-import tasks.TaskResult;
-
 /**
  * Login screen that handles the Google sign-in result and the start of login.
  */
-public final class LoginViewModel extends BaseViewModel {
+public final class ScreenStateHolder extends ViewModel {
 
-    public final UserRepository repository;
-    public final AccountService navigator;
+    // The settings store: the sign-in flag and the login are saved there.
+    public final SettingsCoordinator loadingState;
+    public final ScopedProvider cloudConnection;
+    public final String brand;
+    public final MutableStateFlow<UiState> uiState = StateFlowKt.MutableStateFlow(new UiState(false, false, null));
+    // The messages the screen shows, each once.
+    public final MutableSharedFlow<String> flow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
-    public LoginViewModel(UserRepository repository, AccountService navigator) {
-        this.repository = repository;
-        this.navigator = navigator;
-    }
-
-    @Override
-    public final UiState initialState() {
-        return LoginState.INITIAL;
-    }
-
-    @Override
-    public final void onEvent(UiEvent event) {
-        handleEvent((LoginEvent) event);
+    public ScreenStateHolder(SettingsCoordinator loadingState, ScopedProvider cloudConnection, String brand) {
+        this.loadingState = loadingState;
+        this.cloudConnection = cloudConnection;
+        this.brand = brand;
     }
 
     public final void handleEvent(LoginEvent event) {
         if (event instanceof GoogleSignInResultEvent) {
             GoogleSignInResultEvent event1 = (GoogleSignInResultEvent) event;
 
-            LoginStatus errorEffect = LoginStatus.FAILED;
-            TaskResult completedTask = event1.task;
+            Task<GoogleSignInAccount> completedTask = event1.task;
 
             try {
                 // A null task is treated the same as a null account: both report a failure.
                 GoogleSignInAccount account = completedTask != null ?
-                        (GoogleSignInAccount) completedTask.getResultOrThrow(SignInApiException.class)
+                        (GoogleSignInAccount) completedTask.getResult(ApiException.class)
                         : null;
 
                 if (account == null) {
-                    // Message code 19 is shared by both failure paths.
-                    sendEffect(new ShowMessage(19, "Google sign in failed"));
-                    updateState(errorEffect);
+                    // Both failure paths end in showError.
+                    showError("Google sign in failed");
                 } else {
                     // A signed-in account finishes login on a coroutine; the state is not changed
                     // here.
-                    CoroutineLauncher.launch(FlowSupport.scopeOf(this), null, 0, new GoogleLoginTask(this,account,null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new SignInTokenTask(this, account, null));
                 }
 
-            } catch (SignInApiException e) {
+            } catch (ApiException e) {
                 // A null exception message is replaced with an empty string so the message effect
                 // always carries text.
                 String message = e.getMessage();
                 if (message == null)
                     message = "";
-                sendEffect(new ShowMessage(19, message));
-                updateState(errorEffect);
+                showError(message);
             }
         } else if (event instanceof LoginStartEvent) {
             // The start event only switches the state to loading; the sign-in flow itself is
             // started elsewhere.
-            updateState(LoginStatus.LOADING);
+            uiState.setValue(new UiState(false, true, uiState.getValue().getIcon()));
         } else {
             throw new u_2(null);
         }
     }
 
-
-
+    /**
+     * An error of either sign-in step: the message goes to the screen and the state shows the error.
+     */
+    public final void showError(String message) {
+        flow.tryEmit(message);
+        uiState.setValue(new UiState(true, false, uiState.getValue().getIcon()));
+    }
 }

@@ -3,6 +3,7 @@ package signin
 import T9.A_2
 import androidx.lifecycle.X_2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import sa.u_2
 import sa.w_2
 
@@ -32,7 +33,7 @@ class SignInTokenTask(
                 // The stage is set before suspending so that resumption continues at the token
                 // check instead of setting loading again.
                 this.stage = 1
-                if (loadingState.P(true, this) === coroutine_SUSPENDED) {
+                if (suspend { loadingState.saveFlag(true) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED
                 }
             }
@@ -41,7 +42,7 @@ class SignInTokenTask(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val token = account.Z
+        val token = account.idToken
         // A missing ID token is reported as an error; otherwise the fetch runs in the view model's
         // own scope, so it outlives this coroutine.
         if (token != null) {

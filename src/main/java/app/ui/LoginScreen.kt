@@ -1,16 +1,86 @@
 package app.ui
 
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.layout.ConstraintHelpersCallback
 import app.ui.layout.ConstraintMeasurePolicy
 import app.ui.layout.ConstraintSemantics
+import loginui.GoogleSignInResultEvent
+import loginui.LoginStartEvent
+import signin.GoogleSignInStandIn
+import signin.ScreenStateHolder
 import signin.TwoFactorContent
 import signin.UiState
+
+/**
+ * The factory the routes' view models come from. DI provides it: its SwitchingProvider is the one place that builds
+ * each view model (case 11 builds ScreenStateHolder, the login route's).
+ */
+val LocalViewModelFactory = staticCompositionLocalOf<ViewModelProvider.Factory> {
+    error("No view model factory: DI provides one")
+}
+
+/**
+ * The login route as the navigation graph composes it: [LoginContent] over ScreenStateHolder's state. The button starts
+ * Google sign-in and hands its answer to the view model, whose messages show as toasts; [onLoggedIn] runs once a login
+ * is stored. [kind] is R8's for the merged route contents (1, the login route).
+ */
+class LoginScreen(
+    private val innerPadding: PaddingValues,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val onLoggedIn: () -> Unit,
+) : ga.g {
+    override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (@Composable { LoginRoute(innerPadding, onLoggedIn) } as (Composer, Int) -> Unit)((p3 as J0.o_2).composer, 0)
+        return Unit
+    }
+}
+
+@Composable
+private fun LoginRoute(innerPadding: PaddingValues, onLoggedIn: () -> Unit) {
+    val viewModel = viewModel<ScreenStateHolder>(factory = LocalViewModelFactory.current)
+    val uiState by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.flow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+    }
+    val hasLogin = remember(viewModel) { viewModel.loadingState.hasLogin }
+    val loggedIn by hasLogin.collectAsState(false)
+    if (loggedIn) {
+        LaunchedEffect(Unit) { onLoggedIn() }
+    }
+    val launcher = rememberLauncherForActivityResult(GoogleSignInStandIn) {
+        viewModel.handleEvent(GoogleSignInResultEvent(it))
+    }
+    val onSignIn = remember(viewModel) {
+        object : ga.c_2<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? {
+                viewModel.handleEvent(LoginStartEvent)
+                @Suppress("UNCHECKED_CAST")
+                (p1 as d.i<Unit, *>).launch(Unit)
+                return Unit
+            }
+        }
+    }
+    LoginContent(Modifier.padding(innerPadding), uiState, onSignIn, launcher)
+}
 
 /**
  * The login screen's content: the card of [TwoFactorContent] (logo, title, the sign-in button) laid out by an
