@@ -3,10 +3,6 @@ package app.cards
 import Aa.f_2
 import api.VirtunumApi
 import app.analytics.MultiTypeHandler
-import app.files.StoreFileProducer
-import app.recovery.StoreCorruptionHandler
-import app.settings.SettingsCoordinator
-import app.store.StoreSerializer
 import app.interceptor.RequestInterceptor
 import app.network.BaseUrl
 import app.network.FenvaniaApi
@@ -34,8 +30,8 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import testing.settingsStore
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 import state.ActivityPauseState
 import java.util.Locale
@@ -51,14 +47,7 @@ class DataSourcesTest {
 
     /** The settings store that keeps the login, on its file, as DI builds it. */
     private val storeScope = CoroutineScope(Dispatchers.IO + Job())
-    private val stored = SettingsCoordinator(
-        L2.L_2(
-            L2.Q_2(StoreSerializer(25), StoreFileProducer(9, RuntimeEnvironment.getApplication())),
-            listOf(L2.e_2(emptyList<Any>(), null)),
-            StoreCorruptionHandler(13),
-            storeScope,
-        )
-    )
+    private val stored = settingsStore(storeScope)
 
     /** The headers of the last request as OkHttp sent it, after the app's interceptor. */
     private var sent: Headers? = null

@@ -4,15 +4,11 @@ import Aa.f_2
 import api.VirtunumApi
 import app.analytics.IdleChecker
 import app.analytics.MultiTypeHandler
-import app.files.StoreFileProducer
 import app.interceptor.RequestInterceptor
 import app.lifecycle.ActivityPauseState
 import app.network.BaseUrl
 import app.network.FenvaniaApi
 import app.payments.sync.Settings2
-import app.recovery.StoreCorruptionHandler
-import app.settings.SettingsCoordinator
-import app.store.StoreSerializer
 import backend.BackendStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,8 +25,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import testing.settingsStore
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The push token job as the messaging service runs it: IdleChecker type 11 around SyncSources and the user data
@@ -42,14 +38,7 @@ class PushTokenTest {
     private val backend = BackendStandIn.start().also { System.setProperty(BaseUrl.PROPERTY, it.baseUrl) }
 
     private val storeScope = CoroutineScope(Dispatchers.IO + Job())
-    private val settings = SettingsCoordinator(
-        L2.L_2(
-            L2.Q_2(StoreSerializer(25), StoreFileProducer(9, RuntimeEnvironment.getApplication())),
-            listOf(L2.e_2(emptyList<Any>(), null)),
-            StoreCorruptionHandler(13),
-            storeScope,
-        )
-    )
+    private val settings = settingsStore(storeScope)
 
     /** The paths of the push token requests the client sent. */
     private val pushes = mutableListOf<String>()

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
@@ -12,16 +11,11 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import api.VirtunumApi
 import app.action.NavigateToRouteAction
 import app.cards.ApiDataSource
-import app.files.StoreFileProducer
 import app.navigation.screenComposable
 import app.network.FenvaniaApi
-import app.recovery.StoreCorruptionHandler
-import app.settings.SettingsCoordinator
-import app.store.StoreSerializer
 import app.util.ScopedProvider
 import backend.BackendStandIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -41,12 +35,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import testing.settingsStore
+import testing.withComponentActivity
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import signin.GoogleSignInStandIn
 import signin.ScreenStateHolder
@@ -60,31 +53,16 @@ class LoginScreenTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-
-        // after the activity and its composition are gone
-        override fun after() {
-            backend.close()
-            storeScope.cancel()
-        }
-    }).around(compose)
+    val rules: RuleChain = withComponentActivity(compose) {
+        backend.close()
+        storeScope.cancel()
+    }
 
     private val backend = BackendStandIn.start()
 
     /** The settings store on its file, as DI builds it. */
     private val storeScope = CoroutineScope(Dispatchers.IO + Job())
-    private val stored = SettingsCoordinator(
-        L2.L_2(
-            L2.Q_2(StoreSerializer(25), StoreFileProducer(9, RuntimeEnvironment.getApplication())),
-            listOf(L2.e_2(emptyList<Any>(), null)),
-            StoreCorruptionHandler(13),
-            storeScope,
-        )
-    )
+    private val stored = settingsStore(storeScope)
 
     /** The last request the backend got, and its answer. */
     @Volatile
