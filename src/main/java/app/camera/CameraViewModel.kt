@@ -1,0 +1,40 @@
+package app.camera
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * The screens' view model base: a state that starts at [createInitialState], events through [handleIntent], state
+ * changes through [reduceState] and one-off effects through [updateState].
+ */
+abstract class CameraViewModel : ViewModel() {
+
+    abstract fun createInitialState(): ActionBase
+
+    abstract fun handleIntent(intent: UiEvent)
+
+    private val currentState: MutableStateFlow<ActionBase> by lazy { MutableStateFlow(createInitialState()) }
+
+    /** The state the screen renders. */
+    val state: StateFlow<ActionBase> get() = currentState
+
+    private val pendingEffects = Channel<Any?>(Channel.BUFFERED)
+
+    /** The effects the screen runs, each once, in order. */
+    val effect: Flow<Any?> = pendingEffects.receiveAsFlow()
+
+    /** The state [reducer] makes of the current one becomes the state. */
+    fun reduceState(reducer: (ActionBase) -> ActionBase) {
+        currentState.update(reducer)
+    }
+
+    /** The effect [factory] gives goes to the screen. */
+    fun updateState(factory: () -> Any?) {
+        pendingEffects.trySend(factory())
+    }
+}

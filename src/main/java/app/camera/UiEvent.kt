@@ -1,0 +1,4 @@
+package app.camera
+
+/** What a screen tells its view model. */
+interface UiEvent

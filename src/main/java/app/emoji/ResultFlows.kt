@@ -1,0 +1,19 @@
+package app.emoji
+
+import app.action.ActionEmpty
+import app.action.ActionLoading
+import app.action.ActionResult
+import app.action.ActionSuccess
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+
+object ResultFlows {
+    /** asResult(): [ActionEmpty] first, then each value as a success; a failure ends the flow as one [ActionLoading]. */
+    @JvmStatic
+    fun <T> asResult(flow: Flow<T>): Flow<ActionResult> = flow
+        .map<T, ActionResult> { ActionSuccess(it) }
+        .onStart { emit(ActionEmpty) }
+        .catch { emit(ActionLoading(it.message.orEmpty())) }
+}

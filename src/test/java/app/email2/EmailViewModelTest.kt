@@ -1,0 +1,150 @@
+package app.email2
+
+import Aa.f_2
+import android.os.Looper
+import api.VirtunumApi
+import app.analytics.MultiTypeHandler
+import app.cards.ApiDataSource
+import app.cards.FetchLogin
+import app.interceptor.RequestInterceptor
+import app.network.FenvaniaApi
+import backend.BackendStandIn
+import com.fenvania.android.core.data.model.fenvania.EmailInbox
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonBuilder
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repo.AccountRepo
+import repo.AddressRepo
+import repo.InboxRepo
+import testing.settingsStore
+
+/**
+ * The mailbox's view model over the data sources and the client as DI assembles them, against the backend stand-in:
+ * what the stand-in answers reaches the view model's state and effects.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmailViewModelTest {
+
+    private val backend = BackendStandIn.start()
+    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
+    private val stored = settingsStore(storeScope)
+
+    private val source = ApiDataSource(
+        Dispatchers.IO,
+        VirtunumApi(
+            retrofit2.Retrofit.Builder()
+                .baseUrl(backend.baseUrl)
+                .client(
+                    OkHttpClient.Builder()
+                        .addInterceptor(RequestInterceptor("1.6.4", "com.fenvania.android", "prod", stored, f_2.a(), "device-1", "Test Model"))
+                        .authenticator(MultiTypeHandler(10, stored))
+                        .build()
+                )
+                .addConverterFactory(
+                    M7.a_2("application/json".toMediaType(), B7.c_2(17, H4.a_2.m { (it as JsonBuilder).ignoreUnknownKeys = true }))
+                )
+                .build()
+                .create(FenvaniaApi::class.java)
+        )
+    )
+
+    @After
+    fun stop() {
+        backend.close()
+        storeScope.cancel()
+    }
+
+    /** Signs in, then builds the view model as DI's SwitchingProvider (case 3) does, each repository over [source]. */
+    private fun signedInViewModel(): EmailViewModel {
+        runBlocking { stored.saveLogin(flow { FetchLogin(this, source, "google-id-token") }.single()) }
+        return EmailViewModel(
+            AccountRepo(source), AddressRepo(source), InboxRepo(source), AddressRepo(source), InboxRepo(source), AccountRepo(source),
+        )
+    }
+
+    /** Robolectric's main looper runs only when idled: idles it until [done], the network working. */
+    private fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun inbox(viewModel: EmailViewModel) = viewModel.state.value as? EmailInboxState
+
+    private fun effects(viewModel: EmailViewModel): List<Any?> = runBlocking {
+        buildList { withTimeoutOrNull(100) { viewModel.effect.collect { add(it) } } }
+    }
+
+    @Test
+    fun theMailboxLoadsWithItsAddressAndInbox() {
+        val viewModel = signedInViewModel()
+        assertEquals(InitialEmailState, viewModel.state.value)
+
+        waitFor { inbox(viewModel)?.items?.isNotEmpty() == true }
+        val state = inbox(viewModel)!!
+        assertTrue(state.address.endsWith("@mail.example"))
+        assertEquals(state.address, viewModel.currentAddress)
+        assertEquals(listOf("Welcome"), state.items.map { (it as EmailInbox).subject })
+    }
+
+    @Test
+    fun aFreeAddressIsCheckedThenTakenAndItsMailShows() {
+        val viewModel = signedInViewModel()
+        waitFor { inbox(viewModel)?.items?.isNotEmpty() == true }
+
+        viewModel.handleIntent(CheckAvailableEvent("alice"))
+        waitFor { (viewModel.state.value as? EmailGenerateState)?.loading == false }
+        assertEquals(EmailGenerateState(true, false), viewModel.state.value)
+
+        viewModel.handleEvent(GenerateEmailEvent("alice"))
+        waitFor { inbox(viewModel)?.address == "alice@mail.example" && inbox(viewModel)!!.items.isNotEmpty() }
+        assertEquals("alice@mail.example", viewModel.currentAddress)
+
+        viewModel.handleEvent(CheckAvailableEvent("alice"))
+        waitFor { (viewModel.state.value as? EmailGenerateState)?.loading == false }
+        assertEquals(EmailGenerateState(false, false), viewModel.state.value)
+    }
+
+    @Test
+    fun aMessageOpensAsAnEffectAndAFailureShowsItsMessage() {
+        val viewModel = signedInViewModel()
+        waitFor { inbox(viewModel)?.items?.isNotEmpty() == true }
+        val mail = inbox(viewModel)!!.items.single() as EmailInbox
+        effects(viewModel)
+
+        viewModel.handleEvent(ShowEmailMessageEvent(mail.fullId))
+        val shown = mutableListOf<Any?>()
+        waitFor { shown.addAll(effects(viewModel)); shown.any { it is ShowEmailEffect } }
+        assertEquals(LoadingEffect, shown.first())
+        val message = (shown.last() as ShowEmailEffect).email
+        assertEquals("Welcome", message.subject)
+        assertTrue(message.html.single().contains(inbox(viewModel)!!.address))
+
+        viewModel.handleEvent(ShowEmailMessageEvent("m0"))
+        shown.clear()
+        waitFor { shown.addAll(effects(viewModel)); shown.any { it is ShowErrorEffect } }
+        assertTrue((shown.last() as ShowErrorEffect).message.contains("404"))
+
+        viewModel.handleEvent(BackEvent)
+        assertEquals(listOf(CloseEffect), effects(viewModel))
+    }
+}
