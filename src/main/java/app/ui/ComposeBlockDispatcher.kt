@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,9 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.email2.EmailInboxState
-import app.login.LoginScreen
 import app.modifier.clickableItem
-import app.navigation.NavigationActions
 import com.fenvania.android.R
 
 /**
@@ -46,13 +43,7 @@ class ComposeBlockDispatcher(
                 target = target as EmailInboxState
             )
 
-            else -> {
-                ComposeBlock1(
-                    paddingValues = initiator as PaddingValues,
-                    navigationActions = target as NavigationActions
-                )
-            }
-
+            else -> throw IllegalArgumentException("type $type is the login screen's: ComposeBlockLoginKind")
         }
     }
 
@@ -91,13 +82,5 @@ class ComposeBlockDispatcher(
                 colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)
             )
         }
-    }
-
-    @Composable
-    private fun ComposeBlock1(
-        paddingValues: PaddingValues,
-        navigationActions: NavigationActions
-    ) {
-        LoginScreen(null, paddingValues, navigationActions)
     }
 }

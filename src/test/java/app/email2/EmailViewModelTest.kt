@@ -1,27 +1,14 @@
 package app.email2
 
-import Aa.f_2
 import android.os.Looper
-import api.VirtunumApi
-import app.analytics.MultiTypeHandler
-import app.cards.ApiDataSource
-import app.cards.FetchLogin
-import app.interceptor.RequestInterceptor
-import app.network.FenvaniaApi
 import backend.BackendStandIn
 import com.fenvania.android.core.data.model.fenvania.EmailInbox
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlinx.serialization.json.JsonBuilder
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,9 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import repo.AccountRepo
-import repo.AddressRepo
-import repo.InboxRepo
 import testing.settingsStore
 
 /**
@@ -45,24 +29,7 @@ class EmailViewModelTest {
     private val storeScope = CoroutineScope(Dispatchers.IO + Job())
     private val stored = settingsStore(storeScope)
 
-    private val source = ApiDataSource(
-        Dispatchers.IO,
-        VirtunumApi(
-            retrofit2.Retrofit.Builder()
-                .baseUrl(backend.baseUrl)
-                .client(
-                    OkHttpClient.Builder()
-                        .addInterceptor(RequestInterceptor("1.6.4", "com.fenvania.android", "prod", stored, f_2.a(), "device-1", "Test Model"))
-                        .authenticator(MultiTypeHandler(10, stored))
-                        .build()
-                )
-                .addConverterFactory(
-                    M7.a_2("application/json".toMediaType(), B7.c_2(17, H4.a_2.m { (it as JsonBuilder).ignoreUnknownKeys = true }))
-                )
-                .build()
-                .create(FenvaniaApi::class.java)
-        )
-    )
+    private val mailbox = SignedInMailbox(backend.baseUrl, stored)
 
     @After
     fun stop() {
@@ -70,13 +37,7 @@ class EmailViewModelTest {
         storeScope.cancel()
     }
 
-    /** Signs in, then builds the view model as DI's SwitchingProvider (case 3) does, each repository over [source]. */
-    private fun signedInViewModel(): EmailViewModel {
-        runBlocking { stored.saveLogin(flow { FetchLogin(this, source, "google-id-token") }.single()) }
-        return EmailViewModel(
-            AccountRepo(source), AddressRepo(source), InboxRepo(source), AddressRepo(source), InboxRepo(source), AccountRepo(source),
-        )
-    }
+    private fun signedInViewModel() = mailbox.viewModel()
 
     /** Robolectric's main looper runs only when idled: idles it until [done], the network working. */
     private fun waitFor(done: () -> Boolean) {

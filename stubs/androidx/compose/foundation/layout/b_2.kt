@@ -26,6 +26,11 @@ object b_2 {
     fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(horizontal = dp(horizontal, mask, 0), vertical = dp(vertical, mask, 1))
 
+    /** The same, where the decompiled code shows a whole vertical padding as an int literal. */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Int, mask: Int): Modifier =
+        k(modifier, horizontal, vertical.toFloat(), mask)
+
     /** padding(start, top, end, bottom). */
     @JvmStatic
     fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =

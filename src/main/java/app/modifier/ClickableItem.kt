@@ -1,0 +1,7 @@
+package app.modifier
+
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+
+/** A row or item that runs [onClick] when clicked. */
+fun Modifier.clickableItem(onClick: () -> Unit): Modifier = clickable(onClick = onClick)

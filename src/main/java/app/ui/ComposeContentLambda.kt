@@ -1,0 +1,41 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.fenvania.android.core.data.model.fenvania.EmailInbox
+
+/**
+ * A list row's content inside its card (a composable lambda of the card's column); [kind] 0 is the mailbox's inbox
+ * row: the mail's subject, bold while unread, its sender and its date.
+ */
+class ComposeContentLambda(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val item: Any?,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val mail = item as EmailInbox
+        @Suppress("UNCHECKED_CAST")
+        (@Composable { InboxRow(mail) } as (Composer, Int) -> Unit)((composer as J0.o_2).composer, 0)
+        return Unit
+    }
+}
+
+@Composable
+private fun InboxRow(mail: EmailInbox) {
+    Column(Modifier.padding(16.dp)) {
+        Text(
+            text = mail.subject,
+            style = MaterialTheme.typography.titleMedium,
+            fontWeight = if (mail.seen) FontWeight.Normal else FontWeight.Bold,
+        )
+        Text(text = mail.from.name.ifEmpty { mail.from.address }, style = MaterialTheme.typography.bodyMedium)
+        Text(text = mail.date, style = MaterialTheme.typography.bodySmall)
+    }
+}

@@ -1,0 +1,347 @@
+package app.ui
+
+import activation.list.ListItemRenderer
+import android.content.Context
+import android.os.Build
+import android.widget.Toast
+import app.camera.CameraBindRunnable
+import app.cards2.DeleteEvent
+import app.cards2.OpenEvent
+import app.compose.screens.ItemListState
+import app.compose.screens.ServiceListState
+import app.email2.EmailInboxState
+import app.locale.LocaleUtils
+import app.payment.dialog.Country
+import app.payment.dialog.CountryCodes
+import app.payment.dialog.FreeCoinStatus
+import app.payments.ui.PaymentItemRenderer
+import app.paywall.ErrorMessageProvider
+import app.paywall.PayWallViewModel
+import app.paywall.ShowListState
+import app.paywall.Success
+import app.paywall2.SuccessResult
+import app.ui.components.SideBarItem
+import app.ui2.AppState
+import com.revenuecat.purchases.PurchasesError
+import com.revenuecat.purchases.models.StoreProduct
+import com.fenvania.android.MainActivity
+import com.fenvania.android.R
+import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
+import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
+import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
+import countrylist.CountryListState
+import faq.ui.FaqListItemContent
+import lambda.CommandSearch
+import ourapp.OurAppSuccess
+import social.SocialSuccess
+import java.util.Locale
+import n.z
+import r0.g
+import c0.k_2
+import d.i
+import R.e_2
+
+/**
+ * The kinds of ScreenContentLambda's R8-merged class other than the mailbox's inbox list (kind 0, in the build as
+ * ScreenContentLambda): other screens' lists and callbacks, which come with their jobs.
+ */
+class ScreenContentOtherKinds(
+    val state: Any?,
+    val context: Any?,
+    val callback: Any?,
+    // Selects which of the screen callbacks this instance runs
+    val kind: Int,
+) : (Any?) -> Any? {
+    /**
+     * This form only reorders the arguments and keeps the kind given by the caller.
+     */
+    constructor(state: Any?, callback: (Any?) -> Any?, context: Any?, kind: Int) : this(
+        state = state,
+        context = context,
+        callback = callback,
+        kind = kind,
+    )
+
+    /**
+     * This form always runs the action handler for codes 0 to 3.
+     */
+    constructor(callback: (Any?) -> Any?, context: Context, state: J0.X_2<*>) : this(
+        state = state,
+        context = context,
+        callback = callback,
+        kind = 15,
+    )
+
+    override fun invoke(input: Any?): Any? =
+        when (kind) {
+            1 ->
+                (input as g).let { scope ->
+                    val state = state as CommandSearch
+                    val callback = callback as (Any?) -> Any?
+                    val context = context as J0.X_2<*>
+                    val items = state.items
+                    scope.o(items.size, null, IndexedItemGetter(items, 2), R0.d_2(-632812321, FaqListItemContent(items, callback, context, 0), true))
+                }
+
+            2 ->
+                (input as SideBarItem).let { sideBarItem ->
+                    val appState = state as AppState
+                    val ctx = context as List<*>
+                    // Entries are matched by ordinal, so reordering the SideBarItem constants
+                    // changes which entry runs the callback.
+                    when (sideBarItem.ordinal) {
+                        // This entry runs its own action instead of navigating
+                        3 -> (callback as () -> Any?).invoke()
+                        else -> appState.navigateTo(sideBarItem, ctx)
+                    }
+                    // Unit is returned explicitly so that every branch yields a value of the
+                    // declared Any? type.
+                    Unit
+                }
+
+            3 -> {
+                // Pending moves to ReadyToClaim and any other status moves to Hide, so calling
+                // this repeatedly alternates away from Pending. The coin count is copied inside
+                // also, before the new status is assigned, so observers of the status already see
+                // the count.
+                val claimStatus = state as J0.X_2<FreeCoinStatus>
+                claimStatus.value =
+                    if (claimStatus.value == FreeCoinStatus.Pending) {
+                        FreeCoinStatus.ReadyToClaim.also { (callback as J0.X_2<Any?>).value = (context as J0.V0<UserLoadInfo>).value.freeCoin.freeCoinCount }
+                    } else {
+                        FreeCoinStatus.Hide
+                    }
+                Unit
+            }
+
+            4 ->
+                (input as g).let { scope ->
+                    val state = state as ItemListState
+                    val callback = callback as (Any?) -> Any?
+                    val context = context as J0.X_2<*>
+                    val items = state.items
+                    // Unlike the other lists, this one passes a key provider, so items are keyed
+                    // rather than identified by position.
+                    scope.o(
+                        items.size,
+                        F0.Y0_2(ItemKeyProvider(20), 13, items),
+                        IndexedItemGetter(items, 3),
+                        R0.d_2(-632812321, FaqListItemContent(items, callback, context, 1), true),
+                    )
+                }
+
+            5 ->
+                (input as g).let { scope ->
+                    val state = state as ServiceListState
+                    val context = context as J0.V0<L1.z>
+                    val callback = callback as (Any?) -> Any?
+                    val items = state.serviceList.infoList.filter { it2 -> it2.serviceFullName.lowercase(Locale.ROOT).run { contains(context.value.a.Y.lowercase(Locale.ROOT)) } }
+                    scope.o(
+                        items.size,
+                        null,
+                        B0.P_2(1, items),
+                        R0.d_2(-632812321, ListItemRenderer(items, callback, state, 0), true),
+                    )
+                }
+
+            6 ->
+                (input as String).let { language ->
+                    val activity = state as MainActivity
+                    val context = context as J0.X_2<Boolean>
+                    val callback = callback as J0.X_2<Boolean>
+                    // Both flags are set before any locale work, so they change even when the
+                    // language is unchanged.
+                    context.value = false
+                    callback.value = true
+                    val preferences = activity.getSharedPreferences("fenvaniaLocale", Context.MODE_PRIVATE)
+                    val selectedLocale = preferences.getString("preferred_locale", "en")!!
+
+                    // The stored preference is written only when the chosen language differs from
+                    // it, so picking the current language again changes nothing beyond the two
+                    // flags above. A missing preference counts as "en".
+                    if (selectedLocale != language) {
+                        activity.localePreferences.preferences.edit().putString("preferred_locale", language).apply()
+
+                        val applicationContext = activity.applicationContext
+                        val newPrefLocale = LocaleUtils.toLocale(language)
+                        val configuration = applicationContext.resources.configuration
+                        val currLocale =
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                configuration.locales[0]!!
+                            } else {
+                                configuration.locale!!
+                            }
+                        // The JVM default locale is replaced whenever the preference changes, even
+                        // if the resources already use that locale.
+                        Locale.setDefault(newPrefLocale)
+
+                        // Resources are reconfigured only when their current locale differs from
+                        // the new one. The comparison uses the locale strings and ignores case.
+                        if (!currLocale.toString().equals(newPrefLocale.toString(), ignoreCase = true)) {
+                            applicationContext.resources.updateConfiguration(
+                                LocaleUtils.configurationFor(newPrefLocale),
+                                applicationContext.resources.displayMetrics,
+                            )
+                        }
+                    }
+                }
+
+            7 ->
+                (input as g).let { scope ->
+                    val state = state as OurAppSuccess
+                    val callback = callback as (Any?) -> Any?
+                    val activity = context as i
+                    val items = state.items
+                    scope.o(
+                        items.size,
+                        null,
+                        IndexedItemGetter(items, 5),
+                        R0.d_2(-632812321, PaymentItemRenderer(items, callback, activity, 0), true),
+                    )
+                }
+
+            8 ->
+                (input as g).let { scope ->
+                    val state = state as Success
+                    val callback = callback as (Any?) -> Any?
+                    val context = context as Context
+                    val items = state.items
+                    scope.o(
+                        items.size,
+                        null,
+                        IndexedItemGetter(items, 6),
+                        R0.d_2(-632812321, ListItemRenderer(items, callback, context, 1), true),
+                    )
+                }
+
+            9 ->
+                (state as PayWallViewModel).run {
+                    val context = context as StoreProduct?
+                    val callback = callback as List<*>
+                    // The error state is always updated first. The list is shown again only when a
+                    // product was selected.
+                    updateState(ErrorMessageProvider(0, input as PurchasesError))
+                    if (context != null) {
+                        sendEvent(ShowListState(callback, 0))
+                    }
+                }
+
+            10 ->
+                (input as g).let { scope ->
+                    val state = state as SuccessResult
+                    val callback = callback as (Any?) -> Any?
+                    val context = context as Context
+                    val items = state.items
+                    scope.o(
+                        items.size,
+                        null,
+                        B0.P_2(4, items),
+                        R0.d_2(-632812321, ListItemRenderer(items, callback, context, 2), true),
+                    )
+                }
+
+            11 ->
+                (input as g).let { scope ->
+                    val state = state as SocialSuccess
+                    val callback = callback as (Any?) -> Any?
+                    val activity = context as i
+                    val items = state.items
+                    scope.o(
+                        items.size,
+                        null,
+                        IndexedItemGetter(items, 8),
+                        R0.d_2(-632812321, PaymentItemRenderer(items, callback, activity, 1), true),
+                    )
+                }
+
+            12 ->
+                (input as Context).let { ctx ->
+                    val lifecycleOwner = state as androidx.lifecycle.v_2
+                    val onScanned = context as J0.X_2<*>
+                    val onBack = callback as J0.X_2<*>
+                    // The configured preview view is returned as the result, and camera binding is
+                    // scheduled on it.
+                    k_2(ctx).apply { setScaleType(c0.i.FILL_CENTER) }.also { previewView ->
+                        e_2.b(ctx).apply { a(CameraBindRunnable(this, lifecycleOwner, previewView, onScanned, onBack), r2.f_2.e(ctx)) }
+                    }
+                }
+
+            13 ->
+                (input as g).let { scope ->
+                    val state = state as J0.V0<L1.z>
+                    val callback = callback as (Any?) -> Any?
+                    val context = context as Country
+                    // This is the same case-insensitive substring filter as the service list,
+                    // applied to the fixed country code table.
+                    val items = CountryCodes.countries.filter { it2 -> it2.name.lowercase(Locale.ROOT).run { contains(state.value.a.Y.lowercase(Locale.ROOT)) } }
+                    scope.o(
+                        items.size,
+                        null,
+                        B0.P_2(7, items),
+                        R0.d_2(-632812321, ListItemRenderer(items, callback, context, 6), true),
+                    )
+                }
+
+            14 ->
+                (state as G1.g).let { codeHolder ->
+                    val callback = callback as (Any?) -> Any?
+                    val context = context as (Any?) -> Any?
+                    val offset = input as Int
+
+                    // The same offset is passed as both range bounds, so only an entry at exactly
+                    // that position is used. firstOrNull means a tap with no matching entry opens
+                    // nothing.
+                    codeHolder.b("crypto", offset, offset).firstOrNull()?.let {
+                        callback(WebViewArgsModel(R.string.krypto_white_paper, it.a as String))
+                    }
+
+                    // Terms go to the second handler, held in context, while the white paper goes
+                    // to callback. Both checks run, so one offset can trigger both.
+                    codeHolder.b("terms", offset, offset).firstOrNull()?.let {
+                        context(WebViewArgsModel(R.string.terms, it.a as String))
+                    }
+                    Unit
+                }
+
+            15 -> {
+                val callback = callback as (Any?) -> Any?
+                val context = context as Context
+                // Only the codes 0 to 3 are handled. Any other value does nothing and still
+                // returns Unit.
+                when (input as Int) {
+                    0 -> callback(OpenEvent)
+                    1 -> Toast.makeText(context, context.getString(R.string.item_in_progress), Toast.LENGTH_SHORT).show()
+                    2 -> (state as J0.X_2<Boolean>).value = true
+                    3 -> callback(DeleteEvent)
+                }
+                Unit
+            }
+
+            16 ->
+                (input as g).let { lazyScope ->
+                    val state = state as CountryListState
+                    val callback = callback as (Any?) -> Any?
+                    val context = context as J0.V0<L1.z>
+                    // The filter runs on every invocation, so the list shown always reflects the
+                    // current query value.
+                    val items = state.countryList().infoList.filter { it2 -> it2.countryInfo.countryName.lowercase(Locale.ROOT).run { contains(context.value.a.Y.lowercase(Locale.ROOT)) } }
+                    lazyScope.o(
+                        items.size,
+                        null,
+                        B0.P_2(9, items),
+                        R0.d_2(-632812321, X0.b_2(items, 3, callback), true),
+                    )
+                }
+
+            else ->
+                (input as s0.h_2).let { lazyScope ->
+                    val state = state as List<*>
+                    val callback = callback as (Any?) -> Any?
+                    val context = context as CardTopUpLoadItems
+                    lazyScope.c.a(
+                        state.size,
+                        s0.f_2(s0.g.Y, IndexedItemGetter(state, 12), R0.d_2(699646206, ListItemRenderer(state, callback, context, 7), true)),
+                    )
+                }
+        }
+}

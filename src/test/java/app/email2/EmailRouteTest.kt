@@ -1,0 +1,75 @@
+package app.email2
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.ui.LocalViewModelFactory
+import backend.BackendStandIn
+import com.fenvania.android.core.data.model.fenvania.EmailMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import testing.settingsStore
+import testing.withComponentActivity
+
+/**
+ * The mailbox route composed for real through the decompiled list (ScreenContentLambda's kind 0: the address header of
+ * ComposeBlockDispatcher, LazyItemContent's cards), its view model as DI builds it, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmailRouteTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = withComponentActivity(compose) {
+        backend.close()
+        storeScope.cancel()
+    }
+
+    private val backend = BackendStandIn.start()
+    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
+    private val mailbox = SignedInMailbox(backend.baseUrl, settingsStore(storeScope))
+
+    /** Robolectric's main looper runs only when idled: idles it until [done], the network working. */
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(5_000) {
+        compose.waitForIdle()
+        done()
+    }
+
+    @Test
+    fun theAddressAndTheInboxShowAndAMailOpens() {
+        var opened: EmailMessage? = null
+        val factory = viewModelFactory { initializer { mailbox.viewModel() } }
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelFactory provides factory) {
+                EmailRoute(PaddingValues(), onShowEmail = { opened = it }, onBack = {})
+            }
+        }
+
+        waitFor { compose.onAllNodes(hasText("Welcome")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("@mail.example", substring = true).assertExists()
+        compose.onNodeWithText("Mailbox").assertExists()
+
+        compose.onNodeWithText("Welcome").performClick()
+        waitFor { opened != null || ShadowToast.getTextOfLatestToast() != null }
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertEquals("Welcome", opened!!.subject)
+        assertTrue(opened!!.html.single().contains("@mail.example"))
+    }
+}
