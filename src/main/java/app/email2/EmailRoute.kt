@@ -21,8 +21,8 @@ import com.fenvania.android.core.data.model.fenvania.EmailMessage
 /**
  * The mailbox route (the `email` case of app/navigation/ScreenContent.java; app/email/EmailScreenHelper.kt's EmailRoute
  * is another version's): EmailViewModel's inbox as ScreenContentLambda's kind 0 lays it out, the address header and a
- * card per mail, whose click opens the mail through the view model. The opened mail goes to [onShowEmail] (the webview
- * route), failures show as toasts, Back leaves through [onBack].
+ * card per mail, whose click opens the mail through the view model (EventDispatchAdapter's kind 0). The opened mail
+ * goes to [onShowEmail] (the webview route), failures show as toasts, Back leaves through [onBack].
  */
 @Composable
 fun EmailRoute(innerPadding: PaddingValues, onShowEmail: (EmailMessage) -> Unit, onBack: () -> Unit) {
@@ -38,7 +38,7 @@ fun EmailRoute(innerPadding: PaddingValues, onShowEmail: (EmailMessage) -> Unit,
             }
         }
     }
-    val onEvent = remember(viewModel) { { event: Any? -> viewModel.handleIntent(event as EmailEvent) } }
+    val onEvent = remember(viewModel) { EventDispatchAdapter(0, viewModel) }
     when (val current = state) {
         is EmailInboxState -> {
             val content = ScreenContentLambda(current, context, onEvent, 0)

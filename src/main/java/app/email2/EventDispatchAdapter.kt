@@ -1,8 +1,5 @@
 package app.email2
 
-import screen.ScreenEvent
-import screen.ScreenViewModel
-
 /**
  * kind 0 routes to EmailViewModel; every other value routes to ScreenViewModel, with casts that
  * throw on a mismatched receiver or event.
@@ -14,7 +11,7 @@ class EventDispatchAdapter(
     override fun invoke(p: Any?) {
         when (kind) {
             0 -> (receiver as EmailViewModel).handleEvent(p as EmailEvent)
-            else -> (receiver as ScreenViewModel).handleEvent(p as ScreenEvent)
+            else -> throw IllegalArgumentException("kind $kind is ScreenViewModel's: EventDispatchScreenKind")
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.email2
 
+import android.content.ClipboardManager
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
@@ -53,7 +54,7 @@ class EmailRouteTest {
     }
 
     @Test
-    fun theAddressAndTheInboxShowAndAMailOpens() {
+    fun theAddressAndTheInboxShowAMailOpensAndTheAddressCopies() {
         var opened: EmailMessage? = null
         val factory = viewModelFactory { initializer { mailbox.viewModel() } }
         compose.setContent {
@@ -71,5 +72,10 @@ class EmailRouteTest {
         assertNull(ShadowToast.getTextOfLatestToast())
         assertEquals("Welcome", opened!!.subject)
         assertTrue(opened!!.html.single().contains("@mail.example"))
+
+        compose.onNodeWithText("@mail.example", substring = true).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("@mail.example"))
     }
 }
