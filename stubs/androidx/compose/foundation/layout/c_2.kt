@@ -25,7 +25,8 @@ object c_2 {
     @JvmStatic
     fun m(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
-    /** heightIn(min, max); NaN is Dp.Unspecified. */
+    /** defaultMinSize(minWidth, minHeight); NaN is Dp.Unspecified (the rows give a minimum height only). */
     @JvmStatic
-    fun a(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
 }
