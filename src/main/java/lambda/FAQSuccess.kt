@@ -7,4 +7,4 @@ package lambda
 data class FAQSuccess(
     val items: List<Any?>,
     val type: String?
-) : ModeOption
+) : NoOpHandlerSet

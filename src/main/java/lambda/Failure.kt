@@ -3,4 +3,4 @@ package lambda
 /**
  * Failure state that carries only the message text.
  */
-data class Failure(val msg: String) : ModeOption
+data class Failure(val msg: String) : NoOpHandlerSet

@@ -8,7 +8,7 @@ import coroutines.SuspendLambda
 import kotlin.coroutines.Continuation
 
 class LoadFaqArgsCoroutine(
-    val viewModel: FaqViewModel,
+    val viewModel: DelayedAction,
     completion: Continuation<*>?,
 ) : SuspendLambda(
     2,
@@ -29,7 +29,7 @@ class LoadFaqArgsCoroutine(
             X_2.h(viewModel),
             null,
             null,
-            FetchPageWorker(viewModel, type, null),
+            FaqLoadTask(viewModel, type),
             3,
         )
         return Unit

@@ -1,0 +1,116 @@
+package lambda
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import Aa.f_2
+import api.VirtunumApi
+import app.analytics.MultiTypeHandler
+import app.cards.ApiDataSource
+import app.cards.FetchLogin
+import app.cards.SyncSources
+import app.factories.SyncProvider
+import app.interceptor.RequestInterceptor
+import app.network.FenvaniaApi
+import backend.BackendStandIn
+import com.fenvania.android.core.data.model.fenvania.FAQLabel
+import com.fenvania.android.core.data.model.fenvania.FaqArgsModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonBuilder
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import state.ActivityPauseState
+import testing.settingsStore
+
+/**
+ * The FAQ view model (DelayedAction) as DI's SwitchingProvider (case 4) builds it, its route's "FaqArg" in the saved
+ * state: the items the backend stand-in serves for that type reach its state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FaqViewModelTest {
+    private val backend = BackendStandIn.start()
+    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
+    private val stored = settingsStore(storeScope)
+    private val viewModels = ViewModelStore()
+
+    private val network = VirtunumApi(
+        retrofit2.Retrofit.Builder()
+            .baseUrl(backend.baseUrl)
+            .client(
+                OkHttpClient.Builder()
+                    .addInterceptor(RequestInterceptor("1.6.4", "com.fenvania.android", "prod", stored, f_2.a(), "device-1", "Test Model"))
+                    .authenticator(MultiTypeHandler(10, stored))
+                    .build()
+            )
+            .addConverterFactory(
+                M7.a_2("application/json".toMediaType(), B7.c_2(17, H4.a_2.m { (it as JsonBuilder).ignoreUnknownKeys = true }))
+            )
+            .build()
+            .create(FenvaniaApi::class.java)
+    )
+
+    @After
+    fun stop() {
+        viewModels.clear()
+        backend.close()
+        storeScope.cancel()
+    }
+
+    private fun signIn() = runBlocking {
+        stored.saveLogin(flow { FetchLogin(this, ApiDataSource(Dispatchers.IO, network), "google-id-token") }.single())
+    }
+
+    /** The view model for [args], built as DI builds it, once its load has ended (the main looper idled meanwhile). */
+    private fun loaded(args: FaqArgsModel): DelayedAction {
+        val sources = SyncSources(Dispatchers.IO, network, ActivityPauseState(stored), 0)
+        val factory = viewModelFactory {
+            initializer { DelayedAction(SyncProvider(sources), SavedStateHandle(mapOf("FaqArg" to args))) }
+        }
+        val viewModel = ViewModelProvider.create(viewModels, factory)[DelayedAction::class]
+        val end = System.currentTimeMillis() + 5_000
+        while (viewModel.uiState.value === NoOpHandler.INSTANCE && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return viewModel
+    }
+
+    @Test
+    fun theItemsOfTheRoutesTypeReachTheState() {
+        signIn()
+        val state = loaded(FaqArgsModel("vbank")).uiState.value as FAQSuccess
+        assertEquals("vbank", state.type)
+        val item = state.items.single() as com.fenvania.android.core.data.model.fenvania.FAQItem
+        assertEquals("Who can have a card?", item.question)
+        assertEquals("Anyone whose identity check passed.", item.answer)
+    }
+
+    @Test
+    fun anotherTypeLoadsItsOwnItems() {
+        signIn()
+        val state = loaded(FaqArgsModel("vsms")).uiState.value as FAQSuccess
+        assertEquals(
+            listOf(FAQLabel.Normal, FAQLabel.Important, FAQLabel.Support),
+            state.items.map { (it as com.fenvania.android.core.data.model.fenvania.FAQItem).label },
+        )
+    }
+
+    @Test
+    fun withoutALoginTheBackendsRefusalReachesTheState() {
+        assertEquals(Failure("HTTP 401 Unauthorized"), loaded(FaqArgsModel("vbank")).uiState.value)
+    }
+}
