@@ -1,27 +1,17 @@
 package faq.ui
 
-import J0.X_2
-
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 
-import com.fenvania.android.core.data.model.fenvania.CountryListInfo
 import com.fenvania.android.core.data.model.fenvania.FAQItem
 import com.fenvania.android.core.data.model.fenvania.FAQLabel
 
-import countrylist.BuyNumber2
-import countrylist.CountryListScreenKt
-
-import kotlin.reflect.KFunction
-
-import selection.ClearSelectionAction
-
 /**
- * The kind value picks which constructor's fields invoke reads. Kind 0 handles FAQ clicks and kind
- * 1 confirms or clears a country choice, so the other kind's fields stay null.
+ * The kind value picks which constructor's fields invoke reads. Kind 0 handles FAQ clicks; kind 1,
+ * which confirms or clears a country choice, stands apart as CountryChoiceClickAction.
  */
 class FaqItemClickAction : Function0<Unit> {
     private var kind: Int = 0
@@ -30,10 +20,6 @@ class FaqItemClickAction : Function0<Unit> {
     private var expanded: Boolean = false
     private var onSupport: Function0<Unit>? = null
     private var context: Context? = null
-    private var countryChoice: KFunction<*>? = null
-    private var countryInfo: CountryListInfo? = null
-    private var clearSelection: ClearSelectionAction? = null
-    private var selection: X_2<Any?>? = null
 
     constructor(
         item: FAQItem,
@@ -48,21 +34,6 @@ class FaqItemClickAction : Function0<Unit> {
         this.expanded = expanded
         this.onSupport = onSupport
         this.context = context
-    }
-
-    constructor(
-        expanded: Boolean,
-        countryChoice: KFunction<*>,
-        countryInfo: CountryListInfo,
-        clearSelection: ClearSelectionAction,
-        selection: X_2<Any?>,
-    ) {
-        this.kind = 1
-        this.expanded = expanded
-        this.countryChoice = countryChoice
-        this.countryInfo = countryInfo
-        this.clearSelection = clearSelection
-        this.selection = selection
     }
 
     override fun invoke() {
@@ -106,28 +77,6 @@ class FaqItemClickAction : Function0<Unit> {
                         throw IllegalStateException("No Activity")
                     }
                 }
-            }
-
-            else -> {
-                val countryChoice = countryChoice
-                val countryInfo = countryInfo!!
-                val clearSelection = clearSelection!!
-                val selection = selection!!
-                // When expanded, the third element of the selection Triple must be a numeric
-                // string. It is parsed with toInt, which throws on any other text.
-                if (expanded) {
-                    (countryChoice as Function1<Any?, Any?>).invoke(
-                        BuyNumber2(
-                            countryInfo,
-                            countryInfo.price,
-                            ((selection.value as Triple<*, *, *>).third as String).toInt(),
-                        ),
-                    )
-                } else {
-                    clearSelection.invoke()
-                }
-                // The selection is reset in both branches, after the purchase or after clearing.
-                selection.value = CountryListScreenKt.COUNTRY_INDEX_NO_SELECTION
             }
         }
     }

@@ -11,7 +11,7 @@ import com.fenvania.android.core.data.model.fenvania.InboxItem
  * with true, and any other value stores a nullable InboxItem.
  */
 class FaqSelectionCallback(
-    private val state: X_2<Any?>,
+    private val state: X_2,
     private val kind: Int,
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {

@@ -1,0 +1,25 @@
+package ui.icons
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Share
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.fenvania.android.R
+
+/**
+ * The app's icons, the members the FAQ rows read: drawables (placeholder art) painted through
+ * UiComponents.iconPainter, and the browser's image vector (material's Share standing in for Rounded.Language). The
+ * class's other version, RoundedIcons.java, is out of the build until its vector builder's stand-ins are in.
+ */
+object RoundedIcons {
+    @JvmField
+    val COLLAPSE: Int = R.drawable.ic_faq_collapse
+
+    @JvmField
+    val EXPAND: Int = R.drawable.ic_faq_expand
+
+    @JvmField
+    val SUPPORT: Int = R.drawable.ic_faq_support
+
+    @JvmField
+    val LANGUAGE: ImageVector = Icons.Rounded.Share
+}
