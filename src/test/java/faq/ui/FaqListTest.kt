@@ -9,12 +9,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.fenvania.android.core.data.model.fenvania.FAQItem
 import com.fenvania.android.core.data.model.fenvania.FAQLabel
+import android.content.Intent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.withComponentActivity
 
 /**
@@ -32,6 +35,7 @@ class FaqListTest {
         FAQItem("How long is a number mine?", "20 minutes, or until its code arrives.", FAQLabel.Normal),
         FAQItem("What if no code arrives?", "Cancel the number: its coins come back.", FAQLabel.Important),
         FAQItem("Still stuck?", "Write to support.", FAQLabel.Support),
+        FAQItem("Where are the terms?", "terms.example/fenvania", FAQLabel.ExternalLink),
     )
 
     /** What the list handed its callback. */
@@ -72,5 +76,16 @@ class FaqListTest {
         compose.onNodeWithText(items[2].question).performClick()
         compose.onNodeWithText(items[2].answer).assertDoesNotExist()
         assertEquals(listOf<Any?>(FAQLabel.Support), requests)
+    }
+
+    @Test
+    fun aLinkRowOpensItsAddressInTheBrowser() {
+        setList()
+        compose.onNodeWithText(items[3].question).performClick()
+        val started = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("http://terms.example/fenvania", started.dataString)
+        compose.onNodeWithText(items[3].answer).assertDoesNotExist()
+        assertNull(shadowOf(compose.activity).nextStartedActivity)
     }
 }
