@@ -1,11 +1,15 @@
-// Stand-in for androidx.compose.ui.res.PainterResources_androidKt under the R8 name the decompiled code uses.
+// Stand-in for androidx.compose.ui.res.PainterResources_androidKt under the R8 name the decompiled code uses; R8 merged
+// the app's FAQ screen into the same class (c, which hands on to faq/ui/FaqRoute.kt).
 package B
 
 import J0.o_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import faq.ui.FaqRoute
 
 object e_2 {
     /** painterResource(id). */
@@ -15,5 +19,18 @@ object e_2 {
         @Suppress("UNCHECKED_CAST")
         (@Composable { painter = painterResource(id) } as (Composer, Int) -> Unit)(composer.composer, 0)
         return painter
+    }
+
+    /**
+     * The app's FAQ screen as the graph's faq destination calls it (app/navigation/ScreenContent.java, kind 1):
+     * modifier (null, the default), the scaffold's padding, the support callback and the back callback, which the
+     * route's content in the tree does not use.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(modifier: Modifier?, innerPadding: PaddingValues, onSupportClicked: ga.c_2<*, *>, onBackClick: ga.a_2<*>,
+          composer: o_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (@Composable { FaqRoute(innerPadding, onSupportClicked) } as (Composer, Int) -> Unit)(composer.composer, 0)
     }
 }

@@ -1,0 +1,128 @@
+package faq.ui
+
+import Aa.f_2
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import api.VirtunumApi
+import app.analytics.MultiTypeHandler
+import app.cards.ApiDataSource
+import app.cards.FetchLogin
+import app.cards.SyncSources
+import app.factories.SyncProvider
+import app.interceptor.RequestInterceptor
+import app.navigation.navigateFaq
+import app.navigation.screenComposable
+import app.network.FenvaniaApi
+import app.ui.LocalViewModelFactory
+import backend.BackendStandIn
+import com.fenvania.android.core.data.model.fenvania.FaqArgsModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonBuilder
+import lambda.DelayedAction
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import state.ActivityPauseState
+import testing.settingsStore
+import testing.withComponentActivity
+
+/**
+ * The FAQ job on the graph: navigateFaq with a type opens the faq destination, whose screen (B.e_2.c, as
+ * ScreenContent's kind 1 calls it) shows the questions the backend stand-in serves for that type; a tap shows an answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FaqRouteTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = withComponentActivity(compose) {
+        backend.close()
+        storeScope.cancel()
+    }
+
+    private val backend = BackendStandIn.start()
+    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
+    private val stored = settingsStore(storeScope)
+
+    private val network = VirtunumApi(
+        retrofit2.Retrofit.Builder()
+            .baseUrl(backend.baseUrl)
+            .client(
+                OkHttpClient.Builder()
+                    .addInterceptor(RequestInterceptor("1.6.4", "com.fenvania.android", "prod", stored, f_2.a(), "device-1", "Test Model"))
+                    .authenticator(MultiTypeHandler(10, stored))
+                    .build()
+            )
+            .addConverterFactory(
+                M7.a_2("application/json".toMediaType(), B7.c_2(17, H4.a_2.m { (it as JsonBuilder).ignoreUnknownKeys = true }))
+            )
+            .build()
+            .create(FenvaniaApi::class.java)
+    )
+
+    private lateinit var navController: NavHostController
+
+    /** Home and the faq destination as the graph adds it, the view model built as DI's SwitchingProvider (case 4). */
+    private fun setGraph() {
+        val sources = SyncSources(Dispatchers.IO, network, ActivityPauseState(stored), 0)
+        val factory = viewModelFactory {
+            initializer { DelayedAction(SyncProvider(sources), createSavedStateHandle()) }
+        }
+        compose.setContent {
+            navController = rememberNavController()
+            CompositionLocalProvider(LocalViewModelFactory provides factory) {
+                NavHost(navController, startDestination = "home") {
+                    screenComposable("home", object : ga.g {
+                        override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = Unit
+                    })
+                    screenComposable("faq", object : ga.g {
+                        override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+                            B.e_2.c(null, PaddingValues(), object : ga.c_2<Any?, Any?> {
+                                override fun invoke(p1: Any?): Any? = Unit
+                            }, object : ga.a_2<Any?> {
+                                override fun invoke(): Any? = Unit
+                            }, p3 as J0.o_2, 0)
+                            return Unit
+                        }
+                    })
+                }
+            }
+        }
+    }
+
+    @Test
+    fun theTypesQuestionsShowAndATapShowsTheAnswer() {
+        runBlocking {
+            stored.saveLogin(flow { FetchLogin(this, ApiDataSource(Dispatchers.IO, network), "google-id-token") }.single())
+        }
+        setGraph()
+        compose.runOnUiThread { navController.navigateFaq(null, FaqArgsModel("vbank")) }
+
+        compose.waitUntil(5_000) {
+            compose.onAllNodes(androidx.compose.ui.test.hasText("Who can have a card?")).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText("How long is a number mine?").assertDoesNotExist()
+        compose.onNodeWithText("Who can have a card?").performClick()
+        compose.onNodeWithText("Anyone whose identity check passed.").assertExists()
+    }
+}
