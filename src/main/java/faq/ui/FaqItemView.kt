@@ -19,7 +19,7 @@ import com.fenvania.android.core.data.model.fenvania.FAQLabel
 
 import details.ItemDetailsContent
 
-import modifiers.Modifiers
+import androidx.compose.foundation.clickable
 
 import p0.j_2
 import p0.r_2
@@ -92,7 +92,7 @@ class FaqItemView(
             val onClick = rememberedClick as Function0<Unit>
             composer.p(false)
             // Clickable header box with the label icon and the question
-            val headerModifier = Modifiers.clickable(fullWidth, onClick)
+            val headerModifier = fullWidth.clickable(onClick = onClick)
             val boxPolicy = p0.n_2.d(W0.c_2.X, false)
             val boxHash = J0.b_2.r(composer)
             val boxLocals = composer.m()
