@@ -2,10 +2,13 @@ package countrylist
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.camera.ActionBase
 import app.camera.CameraViewModel
+import app.camera.UiEvent
 import com.fenvania.android.core.data.model.fenvania.CountryList
 import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
-import common.asResult
+import com.fenvania.android.core.data.model.fenvania.FreePrice
+import app.emoji.asResult
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
@@ -14,9 +17,9 @@ import kotlinx.coroutines.launch
 import repository.CountryRepository
 import repository.PaymentRepository
 import repository.SelectionRepository
-import result.ActionEmpty
-import result.ActionLoading
-import result.ActionSuccess
+import app.action.ActionEmpty
+import app.action.ActionLoading
+import app.action.ActionSuccess
 
 class CountryListViewModel(
     savedStateHandle: SavedStateHandle,
@@ -25,7 +28,7 @@ class CountryListViewModel(
     private val paymentRepository: PaymentRepository,
     private val infoRepository: PaymentRepository,
     private val selectionRepository: SelectionRepository
-) : CameraViewModel<BuyAction, ActionBase>() {
+) : CameraViewModel() {
 
     /**
      * Construction fails with IllegalArgumentException when the "countryListArg" entry is absent,
@@ -45,10 +48,10 @@ class CountryListViewModel(
         loadCountryList()
     }
 
-    override fun createInitialState(): ActionBase = CountryListLoading
+    override fun createInitialState(): ActionBase = LoadingState(args.fullName, false)
 
-    override fun handleIntent(intent: BuyAction) {
-        onEvent(intent)
+    override fun handleIntent(intent: UiEvent) {
+        onEvent(intent as BuyAction)
     }
 
     fun getCountryList(): CountryList {
@@ -61,7 +64,7 @@ class CountryListViewModel(
             is Back -> {
                 setEffect { CountryListEffect.NavigateBack }
             }
-            is SelectedCountry -> {
+            is ShowCountryBuyDialog -> {
                 val country = event.countryInfo
                 viewModelScope.launch {
                     val currentState = uiState.value
@@ -69,7 +72,7 @@ class CountryListViewModel(
                     // state change.
                     selectionRepository.fetch().asResult()
                         .collect { result ->
-                            if (result is ActionSuccess) {
+                            if (result is ActionSuccess<*>) {
                                 setEffect { CountryListEffect.OpenCountry(country) }
                             }
                         }
@@ -84,7 +87,7 @@ class CountryListViewModel(
                         country = id
                     ).asResult()
                         .collect { result ->
-                            if (result is ActionSuccess) {
+                            if (result is ActionSuccess<*>) {
                                 // The free-price screen opens only after the fetch succeeds. The
                                 // id and count come from the event, not from the result.
                                 setEffect { CountryListEffect.OpenFreePrice(id, count) }
@@ -93,7 +96,7 @@ class CountryListViewModel(
                 }
             }
             is BuyNumber2 -> {
-                val countryInfo = event.countryInfo
+                val countryInfo = event.countryCode
                 val price = event.price
                 val userCoin = event.userCoin
                 viewModelScope.launch {
@@ -105,15 +108,15 @@ class CountryListViewModel(
                     ).asResult()
                         .map { result ->
                             when (result) {
-                                is ActionLoading -> setState { CountryListError(result.message, args.fullName) }
+                                is ActionLoading -> setState { ErrorState(result.message, args.fullName) }
                                 ActionEmpty -> Unit
-                                is ActionSuccess -> setEffect { CountryListEffect.OpenNumber(countryInfo, userCoin) }
+                                is ActionSuccess<*> -> setEffect { CountryListEffect.OpenNumber(countryInfo, userCoin) }
                             }
                             // The result is handled as a side effect inside map. Each emission
                             // maps to whatever uiState holds at that moment.
                             uiState.value
                         }
-                        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500), CountryListLoading)
+                        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500), LoadingState(args.fullName, false))
                         .collect()
                 }
             }
@@ -131,18 +134,18 @@ class CountryListViewModel(
                                     // The error effect is sent first, then the state returns to
                                     // the cached list content.
                                     setEffect { CountryListEffect.ShowError }
-                                    setState { CountryListContent(getCountryList(), args.fullName) }
+                                    setState { ListSuccess(getCountryList(), args.fullName) }
                                 }
                                 // Content is restored before navigating, so the state is not left
                                 // on a previous free-price or error screen.
                                 ActionEmpty -> {
-                                    setState { CountryListContent(getCountryList(), args.fullName) }
+                                    setState { ListSuccess(getCountryList(), args.fullName) }
                                     setEffect { CountryListEffect.OpenBuyNumber(countryInfo, userCoin) }
                                 }
-                                is ActionSuccess -> setState {
+                                is ActionSuccess<*> -> setState {
                                     // Keeps the cached list and adds the info returned for this
                                     // country.
-                                    FreePriceState(getCountryList(), args.fullName, result.data.info)
+                                    FreePriceSuccess(getCountryList(), args.fullName, (result.data as FreePrice).info)
                                 }
                             }
                         }
@@ -157,19 +160,19 @@ class CountryListViewModel(
                 .asResult()
                 .map { result ->
                     when (result) {
-                        is ActionLoading -> CountryListError(result.message, args.fullName)
+                        is ActionLoading -> ErrorState(result.message, args.fullName)
                         // An empty result keeps the loading state and does not show an empty list.
-                        ActionEmpty -> CountryListLoading
-                        is ActionSuccess -> {
+                        ActionEmpty -> LoadingState(args.fullName, false)
+                        is ActionSuccess<*> -> {
                             // Kept for the free price state built later
-                            countryList = result.data
+                            countryList = result.data as CountryList
                             // The list is stored before the state is emitted, so any later
                             // getCountryList call sees the same list the content state shows.
-                            CountryListContent(countryList, args.fullName)
+                            ListSuccess(countryList, args.fullName)
                         }
                     }
                 }
-                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500), CountryListLoading)
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500), LoadingState(args.fullName, false))
         )
     }
 }

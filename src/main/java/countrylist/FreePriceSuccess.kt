@@ -1,6 +1,7 @@
 package countrylist
 
 import com.fenvania.android.core.data.model.fenvania.CountryList
+import com.fenvania.android.core.data.model.fenvania.FreePriceInfo as FreePriceModel
 
 /**
  * Country list state that also carries the free price entries shown alongside the countries.

@@ -1,12 +1,15 @@
 package app.camera
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * The screens' view model base: a state that starts at [createInitialState], events through [handleIntent], state
@@ -37,4 +40,21 @@ abstract class CameraViewModel : ViewModel() {
     fun updateState(factory: () -> Any?) {
         pendingEffects.trySend(factory())
     }
+
+    /** [state] as CountryListViewModel reads it. */
+    val uiState: StateFlow<ActionBase> get() = state
+
+    /** [reduceState] as CountryListViewModel calls it. */
+    fun setState(reducer: (ActionBase) -> ActionBase) = reduceState(reducer)
+
+    /** [updateState] as CountryListViewModel calls it. */
+    fun setEffect(factory: () -> Any?) = updateState(factory)
+
+    /** Each state [states] holds becomes the state, while the view model lives. */
+    fun collectState(states: Flow<ActionBase>) {
+        collecting?.cancel()
+        collecting = viewModelScope.launch { states.collect { currentState.value = it } }
+    }
+
+    private var collecting: Job? = null
 }

@@ -17,3 +17,6 @@ object ResultFlows {
         .onStart { emit(ActionEmpty) }
         .catch { emit(ActionLoading(it.message.orEmpty())) }
 }
+
+/** [ResultFlows.asResult] as the view models call it, on the flow. */
+fun <T> Flow<T>.asResult(): Flow<ActionResult> = ResultFlows.asResult(this)
