@@ -3,14 +3,11 @@ package countrylist
 import com.fenvania.android.core.data.model.fenvania.CountryListInfo
 
 /**
- * The effects CountryListViewModel sends the screen, each once.
+ * The effects CountryListViewModel sends the screen, each once, besides the buy dialog's (ShowBuyDialog).
  */
 sealed class CountryListEffect {
 
     object NavigateBack : CountryListEffect()
-
-    /** The country was chosen: its buy dialog opens. */
-    data class OpenCountry(val country: CountryListInfo) : CountryListEffect()
 
     /** The free prices of the country with code [id] loaded. */
     data class OpenFreePrice(val id: Int, val count: Int) : CountryListEffect()

@@ -8,6 +8,7 @@ import app.camera.UiEvent
 import com.fenvania.android.core.data.model.fenvania.CountryList
 import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
 import com.fenvania.android.core.data.model.fenvania.FreePrice
+import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 import app.emoji.asResult
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
@@ -73,7 +74,7 @@ class CountryListViewModel(
                     selectionRepository.fetch().asResult()
                         .collect { result ->
                             if (result is ActionSuccess<*>) {
-                                setEffect { CountryListEffect.OpenCountry(country) }
+                                setEffect { ShowBuyDialog(country, args.fullName, (result.data as UserLoadInfo).coin) }
                             }
                         }
                 }

@@ -1,0 +1,90 @@
+package countrylist
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.email2.SignedInMailbox
+import app.ui.LocalViewModelFactory
+import backend.BackendStandIn
+import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
+import container.AppContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.CountryRepository
+import repository.PaymentRepository
+import repository.SelectionRepository
+import testing.settingsStore
+import testing.withComponentActivity
+
+/**
+ * The countryList route over its view model as DI builds it, against the backend stand-in: the service's countries show
+ * with their prices; a country's buy dialog shows the user's coins, and its buy takes the price off them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CountryRouteTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = withComponentActivity(compose) {
+        backend.close()
+        storeScope.cancel()
+    }
+
+    private val backend = BackendStandIn.start()
+    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
+    private val signedIn = SignedInMailbox(backend.baseUrl, settingsStore(storeScope))
+    private val container = AppContainer(Dispatchers.IO, signedIn.source.network)
+
+    private fun coins() = runBlocking { SelectionRepository(container).fetch().single() }.coin.toDouble().toInt()
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theCountriesShowWithTheirPricesAndTheDialogBuysANumber() {
+        val factory = viewModelFactory {
+            initializer {
+                CountryListViewModel(
+                    SavedStateHandle(mapOf("countryListArg" to CountryListArgModel("ec", "Example Chat"))),
+                    CountryRepository(signedIn.source),
+                    CountryRepository(signedIn.source),
+                    PaymentRepository(signedIn.source),
+                    PaymentRepository(signedIn.source),
+                    SelectionRepository(container),
+                )
+            }
+        }
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelFactory provides factory) {
+                CountryRoute(PaddingValues()) {}
+            }
+        }
+
+        waitForText("United States")
+        compose.onNodeWithText("United Kingdom").assertExists()
+        compose.onNodeWithText("10.0").assertExists()
+        compose.onNodeWithText("16.0").assertExists()
+
+        compose.onNodeWithText("United States").performClick()
+        waitForText("Your coins: 20")
+        compose.onNodeWithText("Buy").performClick()
+        compose.waitUntil(5_000) { coins() == 10 }
+        compose.onNodeWithText("Your coins: 20").assertDoesNotExist()
+    }
+}
