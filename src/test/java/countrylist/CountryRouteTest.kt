@@ -7,9 +7,14 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.action.NavigateAction
 import app.email2.SignedInMailbox
 import app.ui.LocalViewModelFactory
 import backend.BackendStandIn
@@ -33,8 +38,8 @@ import testing.settingsStore
 import testing.withComponentActivity
 
 /**
- * The countryList route over its view model as DI builds it, against the backend stand-in: the service's countries show
- * with their prices; a country's buy dialog shows the user's coins, and its buy takes the price off them.
+ * The countryList route, opened by NavigateAction's kind 1 with the service, over its view model as DI builds it, against
+ * the backend stand-in: the service's countries show with their prices; a country's buy dialog shows the user's coins, and its buy takes the price off them.
  */
 @RunWith(RobolectricTestRunner::class)
 class CountryRouteTest {
@@ -56,12 +61,14 @@ class CountryRouteTest {
     private fun waitForText(text: String) =
         compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+    private lateinit var navController: NavHostController
+
     @Test
     fun theCountriesShowWithTheirPricesAndTheDialogBuysANumber() {
         val factory = viewModelFactory {
             initializer {
                 CountryListViewModel(
-                    SavedStateHandle(mapOf("countryListArg" to CountryListArgModel("ec", "Example Chat"))),
+                    createSavedStateHandle(),
                     CountryRepository(signedIn.source),
                     CountryRepository(signedIn.source),
                     PaymentRepository(signedIn.source),
@@ -71,10 +78,16 @@ class CountryRouteTest {
             }
         }
         compose.setContent {
+            navController = rememberNavController()
             CompositionLocalProvider(LocalViewModelFactory provides factory) {
-                CountryRoute(PaddingValues()) {}
+                NavHost(navController, startDestination = "home") {
+                    composable("home") {}
+                    composable("countryList") { CountryRoute(PaddingValues()) { navController.popBackStack() } }
+                }
             }
         }
+        // The home list's service row opens the route as NavigateAction's kind 1 does, its service as the argument.
+        compose.runOnUiThread { NavigateAction(navController, 1).invoke(CountryListArgModel("ec", "Example Chat")) }
 
         waitForText("United States")
         compose.onNodeWithText("United Kingdom").assertExists()
