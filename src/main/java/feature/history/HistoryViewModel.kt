@@ -1,6 +1,9 @@
 package feature.history
 
 import androidx.lifecycle.viewModelScope
+import app.camera.CameraViewModel
+import app.camera.UiEvent
+import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.HistoryNumber
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
 import kotlinx.coroutines.flow.MutableStateFlow

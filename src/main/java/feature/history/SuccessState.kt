@@ -1,6 +1,7 @@
 package feature.history
 
 import com.fenvania.android.core.data.model.fenvania.HistoryNumber
+import com.fenvania.android.core.data.model.fenvania.ReActiveState
 
 /**
  * Successful result; equality covers all five fields, so flipping buyLoading alone yields an
@@ -27,6 +28,9 @@ class SuccessState : ActionSource, ReactiveResult {
         this.message = message
         this.buyLoading = buyLoading
     }
+
+    /** The number's reactivation state as the view model reads it; the state carries no balance, so coin is 0. */
+    constructor(historyNumber: HistoryNumber, state: ReActiveState) : this(historyNumber, state.cost, 0, state.message, false)
 
     override fun equals(p0: Any?): Boolean {
         if (this === p0) return true
