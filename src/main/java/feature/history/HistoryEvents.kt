@@ -24,8 +24,14 @@ object RefreshEvent : HistoryEvent
 /** The reactivation dialog's states without a result. */
 abstract class ReactiveState : ActionBase
 
+/** What the reactivation dialog shows (ReactiveNumberDialogContent): loading, or a result. */
+interface DialogState
+
 /** The reactivation dialog's results: the state of the number, or the failure's message. */
-interface ReactiveResult
+interface ReactiveResult : DialogState
+
+/** The reactivation dialog while it waits. */
+object LoadingState : DialogState, ActionSource
 
 /** The state the screen starts from. */
 object InitialState : ActionBase

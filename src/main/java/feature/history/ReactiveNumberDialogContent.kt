@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.components.LoadingAnimation
 import app.font.FailureContent
 import app.font.SuccessContent
+import com.fenvania.android.R
 
 @Composable
 fun ReactiveNumberDialogContent(

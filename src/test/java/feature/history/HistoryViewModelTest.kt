@@ -1,24 +1,13 @@
 package feature.history
 
 import android.os.Looper
-import api.VirtunumApi
-import app.cards.FilterBoughtNumbers
-import app.cards.RemoteDataSource2
-import app.cards.buyNumberByPrice
-import app.cards.loadUserInfo
-import app.email2.SignedInMailbox
 import backend.BackendStandIn
-import com.fenvania.android.core.data.model.fenvania.BoughtNumberState
 import com.fenvania.android.core.data.model.fenvania.HistoryNumber
 import com.fenvania.android.core.data.model.fenvania.NumberHistoryState
-import container.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
@@ -39,38 +28,12 @@ class HistoryViewModelTest {
 
     private val backend = BackendStandIn.start()
     private val storeScope = CoroutineScope(Dispatchers.IO + Job())
-    private val stored = settingsStore(storeScope)
-
-    private val mailbox = SignedInMailbox(backend.baseUrl, stored)
-    private val network: VirtunumApi = mailbox.source.network
-    private val numbers = RemoteDataSource2(Dispatchers.IO, network)
-    private val container = AppContainer(Dispatchers.IO, network)
+    private val history = SignedInHistory(backend.baseUrl, settingsStore(storeScope))
 
     @After
     fun stop() {
         backend.close()
         storeScope.cancel()
-    }
-
-    private fun viewModel() = HistoryViewModel(
-        PreferencesSource(numbers), NumberRepository(numbers), PreferencesSource(numbers), Analytics(container),
-    )
-
-    private fun <T> first(block: suspend (FlowCollector<T>) -> Unit): T = runBlocking { flow<T> { block(this) }.single() }
-
-    private fun coins() = first { loadUserInfo(container, it) }.coin.toInt()
-
-    private val active = listOf(BoughtNumberState.Success, BoughtNumberState.Waiting)
-
-    /** A number bought at the stand-in and polled until its code came, as the history lists it. */
-    private fun receivedNumber(): HistoryNumber {
-        val bought = first { buyNumberByPrice(mailbox.source, 1, "ec", 10.0, it) }
-        first { FilterBoughtNumbers(it, numbers, active) }
-        first { FilterBoughtNumbers(it, numbers, active) }
-        return HistoryNumber(
-            bought.numberId, bought.number, null, NumberHistoryState.SUCCESSFUL, null, null, null, null, null, null,
-            true, "",
-        )
     }
 
     /** Robolectric's main looper runs only when idled: idles it until [done], the network working. */
@@ -89,9 +52,9 @@ class HistoryViewModelTest {
 
     @Test
     fun aNumberThatReceivedItsCodeShowsItsReactivationStateAndIsReactivated() {
-        val number = receivedNumber()
-        assertEquals(10, coins())
-        val viewModel = viewModel()
+        val number = history.boughtNumber(received = true)
+        assertEquals(10, history.coins())
+        val viewModel = history.viewModel()
         assertEquals(InitialState, viewModel.state.value)
 
         viewModel.handleEvent(NumberStateEvent(number))
@@ -102,17 +65,14 @@ class HistoryViewModelTest {
         assertEquals("Reactivate ${number.phoneNumber} for 10 coins", state.message)
 
         viewModel.handleEvent(NumberBuyEvent(number.id))
-        waitFor { first { FilterBoughtNumbers(it, numbers, active) }.size == 2 }
-        assertEquals(0, coins())
+        waitFor { history.active().size == 2 }
+        assertEquals(0, history.coins())
     }
 
     @Test
     fun aWaitingNumberHasNoReactivationStateAndTheFailureShows() {
-        val bought = first { buyNumberByPrice(mailbox.source, 1, "ec", 10.0, it) }
-        val number = HistoryNumber(
-            bought.numberId, bought.number, null, NumberHistoryState.CANCELED, null, null, null, null, null, null, false, "",
-        )
-        val viewModel = viewModel()
+        val number = history.boughtNumber(received = false)
+        val viewModel = history.viewModel()
         viewModel.handleIntent(NumberStateEvent(number))
         waitFor { viewModel.state.value is FailureState }
         assertTrue((viewModel.state.value as FailureState).msg.isNotEmpty())
@@ -120,7 +80,7 @@ class HistoryViewModelTest {
 
     @Test
     fun theListFlipsOnToggleAndRefreshAndADisabledNumberOpensItsDialog() {
-        val viewModel = viewModel()
+        val viewModel = history.viewModel()
         viewModel.handleEvent(ToggleEvent)
         assertEquals(ReadyState, viewModel.state.value)
         viewModel.handleEvent(RefreshEvent)

@@ -2,6 +2,13 @@
 // under R8 names.
 package com.google.android.gms.internal.play_billing
 
+import J0.o_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavOptions
 
 object r0_2 {
@@ -12,4 +19,15 @@ object r0_2 {
     @JvmStatic
     fun N(navController: h3.A_2, paymentGateways: List<*>, navOptions: NavOptions?) =
         h3.A_2.j(navController, if ("play_store" in paymentGateways) "paywallGoogle" else "paywall", navOptions)
+
+    /**
+     * The small progress indicator a button shows while its action runs (the reactivation's buy button): [size] dp
+     * wide; the stroke, color and track that follow are the defaults (0).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(size: Int, strokeWidth: Float, color: Long, trackWidth: Float, composer: o_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (@Composable { CircularProgressIndicator(Modifier.size(size.dp)) } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
 }

@@ -1,0 +1,93 @@
+package feature.history
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.ui.LocalViewModelFactory
+import backend.BackendStandIn
+import com.fenvania.android.core.data.model.fenvania.HistoryNumber
+import com.fenvania.android.core.data.model.fenvania.NumberHistoryState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.settingsStore
+import testing.withComponentActivity
+
+/**
+ * The history route composed for real, its view model as DI builds it (the route's own, as the graph gives it null),
+ * against the backend stand-in: the reactivation dialog (ReactiveNumberDialogContent, its buy label ReactiveContentLambda's
+ * kind 0) shows a number's state and reactivates it; a failure and a disabled number show their messages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HistoryRouteTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = withComponentActivity(compose) {
+        backend.close()
+        storeScope.cancel()
+    }
+
+    private val backend = BackendStandIn.start()
+    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
+    private val history = SignedInHistory(backend.baseUrl, settingsStore(storeScope))
+
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(5_000) {
+        compose.waitForIdle()
+        done()
+    }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun route(): HistoryViewModel {
+        val viewModel = history.viewModel()
+        val factory = viewModelFactory { initializer { viewModel } }
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelFactory provides factory) { HistoryRouteContent(null) }
+        }
+        return viewModel
+    }
+
+    @Test
+    fun theReactivationDialogShowsTheNumbersStateAndReactivatesIt() {
+        val number = history.boughtNumber(received = true)
+        val viewModel = route()
+
+        compose.runOnUiThread { viewModel.handleEvent(NumberStateEvent(number)) }
+        waitFor { shows("Reactivate ${number.phoneNumber} for 10 coins") }
+        compose.onNodeWithText("Reactivate").performClick()
+        waitFor { history.active().size == 2 }
+        assertEquals(0, history.coins())
+        waitFor { !shows("for 10 coins") }
+    }
+
+    @Test
+    fun aFailureAndADisabledNumberShowTheirMessages() {
+        val number = history.boughtNumber(received = false)
+        val viewModel = route()
+
+        compose.runOnUiThread { viewModel.handleEvent(NumberStateEvent(number)) }
+        waitFor { viewModel.state.value is FailureState }
+        waitFor { shows((viewModel.state.value as FailureState).msg) }
+        compose.onNodeWithText("Cancel").performClick()
+        waitFor { !shows((viewModel.state.value as? FailureState)?.msg ?: "\u0000") }
+
+        val disabled = HistoryNumber("n9", "+15550009", null, NumberHistoryState.CANCELED, null, null, null, null, null, null, false, "Not now")
+        compose.runOnUiThread { viewModel.handleEvent(DisableDialogEvent(disabled)) }
+        waitFor { shows("Not now") }
+        compose.onNodeWithText("OK").performClick()
+        waitFor { !shows("Not now") }
+    }
+}
