@@ -1,7 +1,10 @@
 package feature.history
 
 import J0.o_2
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -33,7 +36,8 @@ fun HistoryRoute(viewModel: HistoryViewModel?, onBack: Function0<*>, onShop: Def
 }
 
 /**
- * The history route's content over HistoryViewModel: a number's reactivation state as ReactiveNumberDialogContent
+ * The history route's content over HistoryViewModel: the tabs of its tab state, a tap selecting one; a number's
+ * reactivation state as ReactiveNumberDialogContent
  * shows it in a dialog, whose buy button reactivates the number and which closes through the list's toggle; a
  * disabled number's message (DisableDialogState, an effect) in a dialog of its own.
  */
@@ -44,6 +48,18 @@ fun HistoryRouteContent(given: HistoryViewModel?) {
     var disabled by remember { mutableStateOf<DisableDialogState?>(null) }
     LaunchedEffect(viewModel) {
         viewModel.effect.collect { effect -> if (effect is DisableDialogState) disabled = effect }
+    }
+    val tabs by viewModel.tabStateHolder.collectAsState()
+    Column {
+        TabRow(selectedTabIndex = tabs.currentIndex) {
+            tabs.titles.forEachIndexed { index, title ->
+                Tab(
+                    selected = index == tabs.currentIndex,
+                    onClick = { viewModel.handleEvent(TabSelectedEvent(index)) },
+                    text = { Text(stringResource(title)) },
+                )
+            }
+        }
     }
     val current = state
     if (current is DialogState) {

@@ -22,7 +22,7 @@ class HistoryViewModel(
         FenvaNiaTabState(listOf(R.string.cast, R.string.web3), 0)
     )
 
-    private val tabStateHolder = tabState.asStateFlow()
+    val tabStateHolder = tabState.asStateFlow()
     private var needsRefresh = true
     
     override fun createInitialState() = InitialState

@@ -27,7 +27,7 @@ import testing.withComponentActivity
 
 /**
  * The history route composed for real, its view model as DI builds it (the route's own, as the graph gives it null),
- * against the backend stand-in: the reactivation dialog (ReactiveNumberDialogContent, its buy label ReactiveContentLambda's
+ * against the backend stand-in: the tabs; the reactivation dialog (ReactiveNumberDialogContent, its buy label ReactiveContentLambda's
  * kind 0) shows a number's state and reactivates it; a failure and a disabled number show their messages.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +58,16 @@ class HistoryRouteTest {
             CompositionLocalProvider(LocalViewModelFactory provides factory) { HistoryRouteContent(null) }
         }
         return viewModel
+    }
+
+    @Test
+    fun theTabsShowAndATapSelectsOne() {
+        val viewModel = route()
+        compose.onNodeWithText("Successful").assertExists()
+        compose.onNodeWithText("Failed").performClick()
+        waitFor { viewModel.tabStateHolder.value.currentIndex == 1 }
+        compose.onNodeWithText("Successful").performClick()
+        waitFor { viewModel.tabStateHolder.value.currentIndex == 0 }
     }
 
     @Test
