@@ -2,12 +2,16 @@ package feature.history
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavController
+import app.action.DeferredAction
+import app.action.NavigateAction
 import app.ui.LocalViewModelFactory
 import backend.BackendStandIn
 import com.fenvania.android.core.data.model.fenvania.HistoryNumber
@@ -26,9 +30,10 @@ import testing.settingsStore
 import testing.withComponentActivity
 
 /**
- * The history route composed for real, its view model as DI builds it (the route's own, as the graph gives it null),
- * against the backend stand-in: the tabs; the reactivation dialog (ReactiveNumberDialogContent, its buy label ReactiveContentLambda's
- * kind 0) shows a number's state and reactivates it; a failure and a disabled number show their messages.
+ * The history route composed for real, as the graph's history case calls it, its view model as DI builds it (the
+ * route's own, as the graph gives it null), against the backend stand-in: the tabs; the reactivation dialog
+ * (ReactiveNumberDialogContent, its buy label ReactiveContentLambda's kind 0) shows a number's state and reactivates
+ * it; a failure and a disabled number show their messages.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryRouteTest {
@@ -55,7 +60,11 @@ class HistoryRouteTest {
         val viewModel = history.viewModel()
         val factory = viewModelFactory { initializer { viewModel } }
         compose.setContent {
-            CompositionLocalProvider(LocalViewModelFactory provides factory) { HistoryRouteContent(null) }
+            CompositionLocalProvider(LocalViewModelFactory provides factory) {
+                // as the graph's history case calls it: no view model, the back, shop and navigation callbacks
+                HistoryRoute(null, {}, DeferredAction(null, emptyList<Any>(), 0), NavigateAction(NavController(compose.activity), 1),
+                    J0.o_2.of(currentComposer), 0)
+            }
         }
         return viewModel
     }
