@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.components.LoadingAnimation
+import com.fenvania.android.R
 
 object HistoryComposables {
     /**

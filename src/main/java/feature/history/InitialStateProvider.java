@@ -1,6 +1,6 @@
 package feature.history;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A stateless supplier, so one shared instance always returns the same InitialState.
