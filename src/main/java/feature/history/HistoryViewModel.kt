@@ -1,6 +1,9 @@
 package feature.history
 
 import androidx.lifecycle.viewModelScope
+import app.camera.CameraViewModel
+import app.camera.UiEvent
+import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.HistoryNumber
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +22,7 @@ class HistoryViewModel(
         FenvaNiaTabState(listOf(R.string.cast, R.string.web3), 0)
     )
 
-    private val tabStateHolder = tabState.asStateFlow()
+    val tabStateHolder = tabState.asStateFlow()
     private var needsRefresh = true
     
     override fun createInitialState() = InitialState
