@@ -1,8 +1,10 @@
 package settings
 
-import app.settings.ActionResult
+import app.action.ActionEmpty
+import app.action.ActionLoading
+import app.action.ActionResult
+import app.action.ActionSuccess
 import feature.history.HistoryStateReducer
-import feature.history.ProviderFactory
 import com.fenvania.android.core.data.model.DarkThemeConfig
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,21 +21,21 @@ class EventCollector(
 	override suspend fun emit(value: Any) {
 		when (kind) {
 			0 -> when (val result = value as ActionResult) {
-				is ActionResult.Empty -> {
+				is ActionEmpty -> {
 					viewModel.setState(NoOpStateReducer)
 					upstream.emit(Unit)
 				}
-				is ActionResult.Loading -> {
+				is ActionLoading -> {
 					viewModel.sendEffect {
-						ProviderFactory(
-							result
+						Error(
+							result.message
 						)
 					}
 					// Starts another theme stream collection alongside any running one.
 					viewModel.loadData()
 					upstream.emit(Unit)
 				}
-				is ActionResult.Success -> {
+				is ActionSuccess<*> -> {
 					viewModel.globalInteractor.sendSignal()
 					upstream.emit(Unit)
 				}

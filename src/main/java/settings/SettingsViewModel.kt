@@ -2,6 +2,7 @@ package settings
 
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraViewModel
+import app.camera.UiEvent
 import app.data.GlobalInteractor
 import app.domain.GlobalCoordinator
 import app.settings.AppTheme
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 class SettingsViewModel(
     val globalInteractor: GlobalInteractor,
     val globalCoordinator: GlobalCoordinator
-) : CameraViewModel<SettingsEvent, SettingsState, SettingsEffect>() {
+) : CameraViewModel() {
 
     init {
         // EventCollector calls loadData again on a Loading result, and each call starts one more
@@ -42,7 +43,9 @@ class SettingsViewModel(
         }
     }
 
-    override fun handleEvent(event: SettingsEvent) {
+    override fun handleIntent(intent: UiEvent) = handleEvent(intent as SettingsEvent)
+
+    fun handleEvent(event: SettingsEvent) {
         when (event) {
             is SettingsEvent.ReloadRequested -> sendEffect { DarkModeToggled }
             SettingsEvent.ResetRequested -> {

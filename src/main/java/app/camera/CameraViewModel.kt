@@ -50,6 +50,9 @@ abstract class CameraViewModel : ViewModel() {
     /** [updateState] as CountryListViewModel calls it. */
     fun setEffect(factory: () -> Any?) = updateState(factory)
 
+    /** [updateState] as SettingsViewModel calls it. */
+    fun sendEffect(factory: () -> Any?) = updateState(factory)
+
     /** Each state [states] holds becomes the state, while the view model lives. */
     fun collectState(states: Flow<ActionBase>) {
         collecting?.cancel()

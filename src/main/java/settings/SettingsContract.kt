@@ -1,0 +1,47 @@
+package settings
+
+import app.camera.ActionBase
+import app.camera.UiEvent
+
+/** What the settings screen asks of SettingsViewModel. */
+sealed interface SettingsEvent : UiEvent {
+
+    /** The theme row: the theme chooser opens. */
+    object ReloadRequested : SettingsEvent
+
+    /** A dialog is asked for. */
+    object ResetRequested : SettingsEvent
+
+    /** The theme as the coordinator answers it. */
+    object LoadThemeRequested : SettingsEvent
+
+    /** The terms of use row, with its title for the webview. */
+    class SettingsRowSelected(val title: String) : SettingsEvent
+
+    /** The privacy policy row, with its title for the webview. */
+    class SettingsRowToggled(val title: String) : SettingsEvent
+}
+
+/** The settings screen's state: IdleState until the stored theme is read (HistoryStateReducer). */
+interface SettingsState : ActionBase
+
+object IdleState : SettingsState
+
+/** The one-off effects the settings screen runs (CollectEffectsCoroutine). */
+sealed interface SettingsEffect {
+
+    /** The generic dialog. */
+    object ShowDialog : SettingsEffect
+}
+
+/** The theme chooser opens. */
+object DarkModeToggled : SettingsEffect
+
+/** The terms of use open in the webview under [title]. */
+class TermsOfUseClick(val title: String) : SettingsEffect
+
+/** The privacy policy opens in the webview under [title]. */
+class PrivacyPolicyClick(val title: String) : SettingsEffect
+
+/** A reducer of settings states, as EventCollector hands NoOpStateReducer to the view model. */
+fun SettingsViewModel.setState(reducer: (SettingsState) -> SettingsState) = setState { reducer(it as SettingsState) }
