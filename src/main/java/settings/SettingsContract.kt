@@ -15,11 +15,11 @@ sealed interface SettingsEvent : UiEvent {
     /** The theme as the coordinator answers it. */
     object LoadThemeRequested : SettingsEvent
 
-    /** The terms of use row, with its title for the webview. */
-    class SettingsRowSelected(val title: String) : SettingsEvent
+    /** The terms of use row, with its title (a string resource) for the webview. */
+    class SettingsRowSelected(val title: Int) : SettingsEvent
 
-    /** The privacy policy row, with its title for the webview. */
-    class SettingsRowToggled(val title: String) : SettingsEvent
+    /** The privacy policy row, with its title (a string resource) for the webview. */
+    class SettingsRowToggled(val title: Int) : SettingsEvent
 }
 
 /** The settings screen's state: IdleState until the stored theme is read (HistoryStateReducer). */
@@ -38,10 +38,10 @@ sealed interface SettingsEffect {
 object DarkModeToggled : SettingsEffect
 
 /** The terms of use open in the webview under [title]. */
-class TermsOfUseClick(val title: String) : SettingsEffect
+class TermsOfUseClick(val title: Int) : SettingsEffect
 
 /** The privacy policy opens in the webview under [title]. */
-class PrivacyPolicyClick(val title: String) : SettingsEffect
+class PrivacyPolicyClick(val title: Int) : SettingsEffect
 
 /** A reducer of settings states, as EventCollector hands NoOpStateReducer to the view model. */
 fun SettingsViewModel.setState(reducer: (SettingsState) -> SettingsState) = setState { reducer(it as SettingsState) }

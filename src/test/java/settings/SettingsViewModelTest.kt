@@ -61,16 +61,16 @@ class SettingsViewModelTest {
     @Test
     fun theLinksAndAFailedRequestBecomeEffects() {
         val viewModel = SettingsViewModel(ActivityPauseState(store)) { flowOf(ActionLoading("no theme")) }
-        viewModel.handleIntent(SettingsEvent.SettingsRowSelected("Terms of use"))
-        viewModel.handleIntent(SettingsEvent.SettingsRowToggled("Privacy policy"))
+        viewModel.handleIntent(SettingsEvent.SettingsRowSelected(1))
+        viewModel.handleIntent(SettingsEvent.SettingsRowToggled(2))
         viewModel.handleIntent(SettingsEvent.LoadThemeRequested)
         val effects = mutableListOf<Any?>()
         waitFor {
             runBlocking { withTimeoutOrNull(100) { effects += viewModel.effect.first() } }
             effects.size == 3
         }
-        assertEquals("Terms of use", (effects[0] as TermsOfUseClick).title)
-        assertEquals("Privacy policy", (effects[1] as PrivacyPolicyClick).title)
+        assertEquals(1, (effects[0] as TermsOfUseClick).title)
+        assertEquals(2, (effects[1] as PrivacyPolicyClick).title)
         assertEquals(Error("no theme"), effects[2])
     }
 }

@@ -50,6 +50,9 @@ abstract class CameraViewModel : ViewModel() {
     /** [updateState] as CountryListViewModel calls it. */
     fun setEffect(factory: () -> Any?) = updateState(factory)
 
+    /** [effect] as the settings screen's CollectEffectsCoroutine reads it. */
+    val intents: Flow<Any?> get() = effect
+
     /** [updateState] as SettingsViewModel calls it. */
     fun sendEffect(factory: () -> Any?) = updateState(factory)
 

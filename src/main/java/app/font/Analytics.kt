@@ -1,0 +1,14 @@
+package app.font
+
+import android.util.Log
+import app.ads.AnalyticsEvent
+
+/**
+ * The app's analytics wrapper as the settings screen's effects call it. Stand-in: Firebase Analytics does not run
+ * here, so each event goes to the log under its name.
+ */
+object Analytics {
+    fun logEvent(event: AnalyticsEvent) {
+        Log.d("Analytics", event.name)
+    }
+}
