@@ -1,47 +1,28 @@
 package preferences;
 
-import app.payments.sync.Settings2;
 import app.payments.sync.SettingsBuilder;
 import java.util.List;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Settings store transform: the payment gateways replaced by the given list.
  */
-public final class SaveListTransform extends SuspendLambda implements Function2<Object, Object, Object> {
-    // The current settings, the lambda's argument.
-    public Object result;
+public final class SaveListTransform extends SettingsTransform {
     public final List list;
 
     public SaveListTransform(final List list, final Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.list = list;
     }
 
     @Override
-    public final Continuation create(final Object value, final Continuation completion) {
-        SaveListTransform lambda = new SaveListTransform(this.list, completion);
-        lambda.result = value;
-        return lambda;
+    protected SettingsTransform copy(final Continuation completion) {
+        return new SaveListTransform(this.list, completion);
     }
 
     @Override
-    public final Object invokeSuspend(final Object value) {
-        ResultKt.throwOnFailure(value);
-        SettingsBuilder builder = (SettingsBuilder) ((Settings2) this.result).l();
+    protected void edit(final SettingsBuilder builder) {
         builder.clearPaymentGateways();
         builder.addAllPaymentGateways(this.list);
-        return (Settings2) builder.a();
-    }
-
-    @Override
-    public final Object invoke(final Object settings, final Object completion) {
-        SaveListTransform lambda =
-                (SaveListTransform) this.create(settings, (Continuation) completion);
-        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,45 +1,26 @@
 package preferences;
 
-import app.payments.sync.Settings2;
 import app.payments.sync.SettingsBuilder;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Settings store transform: the user id set to the given value.
  */
-public final class SaveStringSettingTransform extends SuspendLambda implements Function2<Object, Object, Object> {
-    // The current settings, the lambda's argument.
-    public Object result;
+public final class SaveStringSettingTransform extends SettingsTransform {
     public final String userId;
 
     public SaveStringSettingTransform(final String userId, final Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.userId = userId;
     }
 
     @Override
-    public final Continuation create(final Object value, final Continuation completion) {
-        SaveStringSettingTransform lambda = new SaveStringSettingTransform(this.userId, completion);
-        lambda.result = value;
-        return lambda;
+    protected SettingsTransform copy(final Continuation completion) {
+        return new SaveStringSettingTransform(this.userId, completion);
     }
 
     @Override
-    public final Object invokeSuspend(final Object value) {
-        ResultKt.throwOnFailure(value);
-        SettingsBuilder builder = (SettingsBuilder) ((Settings2) this.result).l();
+    protected void edit(final SettingsBuilder builder) {
         builder.setUserId(this.userId);
-        return (Settings2) builder.a();
-    }
-
-    @Override
-    public final Object invoke(final Object settings, final Object completion) {
-        SaveStringSettingTransform lambda =
-                (SaveStringSettingTransform) this.create(settings, (Continuation) completion);
-        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 }
