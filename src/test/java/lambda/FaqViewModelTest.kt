@@ -5,15 +5,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import Aa.f_2
-import api.VirtunumApi
-import app.analytics.MultiTypeHandler
 import app.cards.ApiDataSource
 import app.cards.FetchLogin
 import app.cards.SyncSources
 import app.factories.SyncProvider
-import app.interceptor.RequestInterceptor
-import app.network.FenvaniaApi
 import backend.BackendStandIn
 import com.fenvania.android.core.data.model.fenvania.FAQLabel
 import com.fenvania.android.core.data.model.fenvania.FaqArgsModel
@@ -24,13 +19,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonBuilder
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import testing.network
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import state.ActivityPauseState
@@ -47,21 +40,7 @@ class FaqViewModelTest {
     private val stored = settingsStore(storeScope)
     private val viewModels = ViewModelStore()
 
-    private val network = VirtunumApi(
-        retrofit2.Retrofit.Builder()
-            .baseUrl(backend.baseUrl)
-            .client(
-                OkHttpClient.Builder()
-                    .addInterceptor(RequestInterceptor("1.6.4", "com.fenvania.android", "prod", stored, f_2.a(), "device-1", "Test Model"))
-                    .authenticator(MultiTypeHandler(10, stored))
-                    .build()
-            )
-            .addConverterFactory(
-                M7.a_2("application/json".toMediaType(), B7.c_2(17, H4.a_2.m { (it as JsonBuilder).ignoreUnknownKeys = true }))
-            )
-            .build()
-            .create(FenvaniaApi::class.java)
-    )
+    private val network = network(backend.baseUrl, stored)
 
     @After
     fun stop() {

@@ -1,9 +1,5 @@
 package app.cards
 
-import Aa.f_2
-import api.VirtunumApi
-import app.analytics.MultiTypeHandler
-import app.interceptor.RequestInterceptor
 import app.network.BaseUrl
 import app.network.FenvaniaApi
 import backend.BackendStandIn
@@ -19,10 +15,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonBuilder
+import okhttp3.Interceptor
 import okhttp3.Headers
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +24,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import testing.network
 import testing.settingsStore
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
@@ -52,22 +47,7 @@ class DataSourcesTest {
     /** The headers of the last request as OkHttp sent it, after the app's interceptor. */
     private var sent: Headers? = null
 
-    private val network = VirtunumApi(
-        retrofit2.Retrofit.Builder()
-            .baseUrl(BaseUrl.or("https://primary.example/"))
-            .client(
-                OkHttpClient.Builder()
-                    .addInterceptor(RequestInterceptor("1.6.4", "com.fenvania.android", "prod", stored, f_2.a(), "device-1", "Test Model"))
-                    .authenticator(MultiTypeHandler(10, stored))
-                    .addNetworkInterceptor { chain -> chain.request().also { sent = it.headers }.let(chain::proceed) }
-                    .build()
-            )
-            .addConverterFactory(
-                M7.a_2("application/json".toMediaType(), B7.c_2(17, H4.a_2.m { (it as JsonBuilder).ignoreUnknownKeys = true }))
-            )
-            .build()
-            .create(FenvaniaApi::class.java)
-    )
+    private val network = network(BaseUrl.or("https://primary.example/"), stored, Interceptor { chain -> chain.request().also { sent = it.headers }.let(chain::proceed) })
     private val source = ApiDataSource(Dispatchers.IO, network)
     private val numbers = RemoteDataSource2(Dispatchers.IO, network)
     private val container = AppContainer(Dispatchers.IO, network)

@@ -1,13 +1,8 @@
 package app.cards
 
-import Aa.f_2
-import api.VirtunumApi
 import app.analytics.IdleChecker
-import app.analytics.MultiTypeHandler
-import app.interceptor.RequestInterceptor
 import app.lifecycle.ActivityPauseState
 import app.network.BaseUrl
-import app.network.FenvaniaApi
 import app.payments.sync.Settings2
 import backend.BackendStandIn
 import kotlinx.coroutines.CoroutineScope
@@ -18,13 +13,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonBuilder
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
+import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import testing.network
 import testing.settingsStore
 import org.robolectric.RobolectricTestRunner
 
@@ -43,25 +37,10 @@ class PushTokenTest {
     /** The paths of the push token requests the client sent. */
     private val pushes = mutableListOf<String>()
 
-    private val network = VirtunumApi(
-        retrofit2.Retrofit.Builder()
-            .baseUrl(BaseUrl.or("https://primary.example/"))
-            .client(
-                OkHttpClient.Builder()
-                    .addInterceptor(RequestInterceptor("1.6.4", "com.fenvania.android", "prod", settings, f_2.a(), "device-1", "Test Model"))
-                    .authenticator(MultiTypeHandler(10, settings))
-                    .addNetworkInterceptor { chain ->
-                        chain.request().url.encodedPath.takeIf { it.endsWith("push_token") }?.let(pushes::add)
-                        chain.proceed(chain.request())
-                    }
-                    .build()
-            )
-            .addConverterFactory(
-                M7.a_2("application/json".toMediaType(), B7.c_2(17, H4.a_2.m { (it as JsonBuilder).ignoreUnknownKeys = true }))
-            )
-            .build()
-            .create(FenvaniaApi::class.java)
-    )
+    private val network = network(BaseUrl.or("https://primary.example/"), settings, Interceptor { chain ->
+        chain.request().url.encodedPath.takeIf { it.endsWith("push_token") }?.let(pushes::add)
+        chain.proceed(chain.request())
+    })
 
     private val pushRepository = IdleChecker(11, SyncSources(Dispatchers.IO, network, ActivityPauseState(settings), 1))
 

@@ -1,6 +1,5 @@
 package faq.ui
 
-import Aa.f_2
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
@@ -13,16 +12,12 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import api.VirtunumApi
-import app.analytics.MultiTypeHandler
 import app.cards.ApiDataSource
 import app.cards.FetchLogin
 import app.cards.SyncSources
 import app.factories.SyncProvider
-import app.interceptor.RequestInterceptor
 import app.navigation.navigateFaq
 import app.navigation.screenComposable
-import app.network.FenvaniaApi
 import app.ui.LocalViewModelFactory
 import backend.BackendStandIn
 import com.fenvania.android.core.data.model.fenvania.FaqArgsModel
@@ -33,14 +28,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonBuilder
 import lambda.DelayedAction
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import testing.network
 import org.robolectric.RobolectricTestRunner
 import state.ActivityPauseState
 import testing.settingsStore
@@ -64,21 +57,7 @@ class FaqRouteTest {
     private val storeScope = CoroutineScope(Dispatchers.IO + Job())
     private val stored = settingsStore(storeScope)
 
-    private val network = VirtunumApi(
-        retrofit2.Retrofit.Builder()
-            .baseUrl(backend.baseUrl)
-            .client(
-                OkHttpClient.Builder()
-                    .addInterceptor(RequestInterceptor("1.6.4", "com.fenvania.android", "prod", stored, f_2.a(), "device-1", "Test Model"))
-                    .authenticator(MultiTypeHandler(10, stored))
-                    .build()
-            )
-            .addConverterFactory(
-                M7.a_2("application/json".toMediaType(), B7.c_2(17, H4.a_2.m { (it as JsonBuilder).ignoreUnknownKeys = true }))
-            )
-            .build()
-            .create(FenvaniaApi::class.java)
-    )
+    private val network = network(backend.baseUrl, stored)
 
     private lateinit var navController: NavHostController
 
