@@ -5,12 +5,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.country.CountryListScreen
-import app.home.navigation.HomeNavigationComposable
 import app.navigation.ScreenContent
 import app.navigation.screenComposable
-import app.navigation.screens.GiftScreen
-import app.navigation.screens.VirtualCardScreen
-import app.screens.ActionScreen
 import app.ui.LoginScreen
 
 /**
@@ -21,26 +17,14 @@ import app.ui.LoginScreen
 internal fun HomeNavGraph(
     innerPadding: PaddingValues,
     drawerState: o0_2,
-    onReloadUser: () -> Unit,
-    userInfoData: (UserInfo) -> Unit,
+    onReloadUser: ga.a_2<*>,
+    userInfoData: ga.c_2<*, *>,
     drawerEnabled: Boolean,
-    onBackClick: () -> Unit,
-    onSupportClicked: (SUPPORT) -> Unit,
+    onBackClick: ga.a_2<*>,
+    onSupportClicked: ga.c_2<*, *>,
     navController: NavController,
     items: List<Any?>,
 ): NavGraphBuilder.() -> Unit = {
-    screenComposable(
-        route = "home",
-        content = HomeNavigationComposable(
-            innerPadding,
-            drawerState,
-            ItemNavigateAction(navController, items, 2),
-            onReloadUser,
-            userInfoData,
-            NavigateAction(navController, 1),
-            drawerEnabled,
-        )
-    )
     screenComposable(
         route = "setting",
         content = ScreenContent(
@@ -48,28 +32,6 @@ internal fun HomeNavGraph(
             onBackClick,
             NavigateAction(navController, 2),
             5,
-        )
-    )
-    screenComposable(
-        route = "webview",
-        content = ActionScreen(innerPadding, onBackClick, 1)
-    )
-    screenComposable(
-        route = "paywall",
-        content = ScreenContent(
-            innerPadding,
-            onBackClick,
-            NavigateAction(navController, 3),
-            3,
-        )
-    )
-    screenComposable(
-        route = "paywallGoogle",
-        content = ScreenContent(
-            innerPadding,
-            onBackClick,
-            NavigateAction(navController, 4),
-            4,
         )
     )
     screenComposable(
@@ -95,52 +57,6 @@ internal fun HomeNavGraph(
     )
     screenComposable("faq", ScreenContent(innerPadding, onSupportClicked, onBackClick))
     screenComposable(
-        route = "gift",
-        content = GiftScreen(
-            innerPadding,
-            NavigateToRouteAction(navController, 7),
-            NavigateToRouteAction(navController, 8),
-            NavigateToRouteAction(navController, 9),
-            NavigateToRouteAction(navController, 10),
-            NavigateToRouteAction(navController, 12),
-            NavigateToRouteAction(navController, 11),
-            onBackClick
-        )
-    )
-    screenComposable(
-        route = "dailyReward",
-        content = ScreenContent(
-            innerPadding,
-            onBackClick,
-            ItemNavigateAction(navController, items, 3),
-            7,
-        )
-    )
-    screenComposable(
-        route = "inbox",
-        content = ActionScreen(innerPadding, onBackClick, 2)
-    )
-    screenComposable(
-        route = "inviteFriend",
-        content = ActionScreen(innerPadding, onBackClick, 3)
-    )
-    screenComposable(
-        route = "ourApp",
-        content = ActionScreen(innerPadding, onBackClick, 4)
-    )
-    screenComposable(
-        route = "social",
-        content = ActionScreen(innerPadding, onBackClick, 6)
-    )
-    screenComposable(
-        route = "rateUs",
-        content = ActionScreen(innerPadding, onBackClick, 5)
-    )
-    screenComposable(
-        route = "ads",
-        content = ActionScreen(innerPadding, onBackClick, 7)
-    )
-    screenComposable(
         route = "email",
         content = ScreenContent(
             innerPadding,
@@ -148,48 +64,5 @@ internal fun HomeNavGraph(
             NavigateAction(navController, 0),
             0,
         )
-    )
-    screenComposable(
-        route = "virtualCard",
-        content = VirtualCardScreen(
-            innerPadding,
-            onBackClick,
-            NavigateToRouteAction(navController, 0),
-            NavigateToRouteAction(navController, 1),
-            NavigateToRouteAction(navController, 2),
-            NavigateToRouteAction(navController, 3),
-            NavigateToRouteAction(navController, 4),
-            NavigateToRouteAction(navController, 5)
-        )
-    )
-    screenComposable(
-        route = "virtualCardTransaction",
-        content = ActionScreen(innerPadding, onBackClick, 0)
-    )
-    screenComposable(
-        route = "kycCard",
-        content = ActionScreen(innerPadding, onBackClick, 8)
-    )
-    screenComposable(
-        route = "virtualCardCreate",
-        content = ScreenContent(
-            innerPadding,
-            onBackClick,
-            WebViewNavigateAction(onBackClick, navController, 0),
-            6,
-        )
-    )
-    screenComposable(
-        route = "virtualCardTopUp",
-        content = ScreenContent(
-            innerPadding,
-            onBackClick,
-            WebViewNavigateAction(onBackClick, navController, 1),
-            8,
-        )
-    )
-    screenComposable(
-        route = "torneVio",
-        content = ActionScreen(innerPadding, onBackClick, 9)
     )
 }

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import J0.o_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -14,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.action.NavigateAction
 import app.ui.LocalViewModelFactory
 import app.ui.ScreenContentLambda
 import com.fenvania.android.core.data.model.fenvania.EmailMessage
@@ -45,5 +48,18 @@ fun EmailRoute(innerPadding: PaddingValues, onShowEmail: (EmailMessage) -> Unit,
             LazyColumn(Modifier.fillMaxSize().padding(innerPadding)) { content(this) }
         }
         is FailureState -> Text(current.message, Modifier.padding(innerPadding))
+    }
+}
+
+/** The mailbox route under the name the graph's email destination calls it by (app/navigation/ScreenContent.java, kind 0). */
+object EmailScreenHelper {
+
+    /** The view model (null: DI's), the scaffold's padding, the back callback and NavigateAction's kind 0, the mail's view. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun EmailRoute(viewModel: EmailViewModel?, innerPadding: PaddingValues, onBack: ga.a_2<*>,
+                   onShowEmail: NavigateAction, composer: o_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (@Composable { EmailRoute(innerPadding, onShowEmail, { onBack() }) } as (Composer, Int) -> Unit)(composer.composer, 0)
     }
 }

@@ -38,5 +38,5 @@ fun NavController.navigateFaq(navOptions: NavOptions?, args: FaqArgsModel?) {
  * the composer as the decompiled screens read them.
  */
 fun NavGraphBuilder.screenComposable(route: String, content: ga.g) {
-    composable(route) { entry -> content.b(this, h3.h_2(entry), J0.o_2.of(currentComposer), 0) }
+    composable(route) { entry -> content.b(h0.g(this), h3.h_2(entry), J0.o_2.of(currentComposer), 0) }
 }

@@ -2,41 +2,31 @@ package app.navigation;
 
 import app.action.DeferredAction;
 import app.action.NavigateAction;
-import app.action.WebViewNavigateAction;
 
-import app.email.EmailScreenHelper;
-import app.email.TopUpScreenHelper;
+import app.email2.EmailScreenHelper;
 
 import feature.history.HistoryScreenKt;
 
-import app.paywallgoogle.PayWallGoogleScreens;
-
 import app.setting.SettingScreens;
-
-import app.widgets.ComposeHelpers;
-
-import countrylist.DailyRewardScreenKt;
-
-import session.report.AppMeasurementHost;
 
 import J0.o_2;
 import J0.p_2;
 
 import T9.A_2;
-import T9.e_2;
+import kotlin.Function;
 
 import h3.h_2;
 
 import n.z;
 
-import p0.N_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Composable content of a navigation destination; kind selects the screen.
 public final class ScreenContent implements ga.g {
    public final int kind;
    public final ga.a_2 navigator;
    public final Object controller;
-   public final e_2 params;
+   public final Function params;
 
     /**
      * Every branch casts obj to h0.g, obj2 to h_2, obj3 to o_2 and obj4 to Number, so callers must
@@ -44,39 +34,9 @@ public final class ScreenContent implements ga.g {
      */
     @Override
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Kind values 0 to 7 each pick one screen; any other value falls to the default branch,
-        // the top-up screen.
+        // Kind values 0, 1, 2 and 5 each pick one screen; the other screens' kinds stand in
+        // ScreenContentPendingKinds until their screens are in the build.
         switch (this.kind) {
-            case 7:
-                h0.g composable = (h0.g) obj;
-                h_2 backStackEntry = (h_2) obj2;
-                o_2 composer = (o_2) obj3;
-                // The returned flag decides whether the trace section is opened; the matching
-                // close below is gated separately by p_2.g().
-                if (z.v((Number) obj4, composable, "$this$composable", backStackEntry, "it")) {
-                    p_2.k("com.fenvania.android.feature.dailyReward.navigation.dailyRewardScreen.<anonymous> (DailyRewardNavigation.kt:25)");
-                }
-                // Here params must be a DeferredAction, so only the four-argument constructor with
-                // kind 7 and a DeferredAction params fits this branch.
-                DailyRewardScreenKt.DailyRewardRoute(null, (N_2) this.controller, this.navigator, (DeferredAction) this.params, composer, 0);
-                if (p_2.g()) {
-                    p_2.j();
-                }
-                return A_2.a;
-            case 6:
-                h0.g composable2 = (h0.g) obj;
-                h_2 backStackEntry2 = (h_2) obj2;
-                o_2 composer2 = (o_2) obj3;
-                if (z.v((Number) obj4, composable2, "$this$composable", backStackEntry2, "it")) {
-                    p_2.k("com.fenvania.android.feature.virtualCardCreate.navigation.virtualCardCreateScreen.<anonymous> (VirtualCardCreateNavigation.kt:26)");
-                }
-                // Kinds 6 and the default both cast params to WebViewNavigateAction; other screens
-                // expect NavigateAction.
-                ComposeHelpers.VirtualCardCreateRoute(null, (N_2) this.controller, this.navigator, (WebViewNavigateAction) this.params, composer2, 0);
-                if (p_2.g()) {
-                    p_2.j();
-                }
-                return A_2.a;
             case 5:
                 h0.g composable3 = (h0.g) obj;
                 h_2 backStackEntry3 = (h_2) obj2;
@@ -84,31 +44,7 @@ public final class ScreenContent implements ga.g {
                 if (z.v((Number) obj4, composable3, "$this$composable", backStackEntry3, "it")) {
                     p_2.k("com.fenvania.android.feature.setting.navigation.settingScreen.<anonymous> (SettingNavigation.kt:29)");
                 }
-                SettingScreens.SettingRoute(null, (N_2) this.controller, this.navigator, (NavigateAction) this.params, composer3, 0);
-                if (p_2.g()) {
-                    p_2.j();
-                }
-                return A_2.a;
-            case 4:
-                h0.g composable4 = (h0.g) obj;
-                h_2 backStackEntry4 = (h_2) obj2;
-                o_2 composer4 = (o_2) obj3;
-                if (z.v((Number) obj4, composable4, "$this$composable", backStackEntry4, "it")) {
-                    p_2.k("com.fenvania.android.feature.paywallGoogle.navigation.payWallGoogleScreen.<anonymous> (PayWallGoogleNavigation.kt:31)");
-                }
-                PayWallGoogleScreens.PayWallGoogleRoute(null, (N_2) this.controller, this.navigator, (NavigateAction) this.params, composer4, 0);
-                if (p_2.g()) {
-                    p_2.j();
-                }
-                return A_2.a;
-            case 3:
-                h0.g composable5 = (h0.g) obj;
-                h_2 backStackEntry5 = (h_2) obj2;
-                o_2 composer5 = (o_2) obj3;
-                if (z.v((Number) obj4, composable5, "$this$composable", backStackEntry5, "it")) {
-                    p_2.k("com.fenvania.android.feature.paywall.navigation.payWallScreen.<anonymous> (PayWallNavigation.kt:31)");
-                }
-                AppMeasurementHost.PayWallRoute(null, (N_2) this.controller, this.navigator, (NavigateAction) this.params, composer5, 0);
+                SettingScreens.SettingRoute(null, (PaddingValues) this.controller, this.navigator, (NavigateAction) this.params, composer3, 0);
                 if (p_2.g()) {
                     p_2.j();
                 }
@@ -136,7 +72,7 @@ public final class ScreenContent implements ga.g {
                 }
                 // The FAQ screen takes params as a ga.c_2 callback, matching the kind 1
                 // constructor, and passes navigator after it.
-                B.e_2.c(null, (N_2) this.controller, (ga.c_2) this.params, this.navigator, composer7, 0);
+                B.e_2.c(null, (PaddingValues) this.controller, (ga.c_2) this.params, this.navigator, composer7, 0);
                 if (p_2.g()) {
                     p_2.j();
                 }
@@ -148,7 +84,7 @@ public final class ScreenContent implements ga.g {
                 if (z.v((Number) obj4, composable8, "$this$composable", backStackEntry8, "it")) {
                     p_2.k("com.fenvania.android.feature.email.navigation.emailScreen.<anonymous> (EmailNavigation.kt:26)");
                 }
-                EmailScreenHelper.EmailRoute(null, (N_2) this.controller, this.navigator, (NavigateAction) this.params, composer8, 0);
+                EmailScreenHelper.EmailRoute(null, (PaddingValues) this.controller, this.navigator, (NavigateAction) this.params, composer8, 0);
                 if (p_2.g()) {
                     p_2.j();
                 }
@@ -156,16 +92,6 @@ public final class ScreenContent implements ga.g {
                 // rendered content.
                 return A_2.a;
             default:
-                h0.g composable9 = (h0.g) obj;
-                h_2 backStackEntry9 = (h_2) obj2;
-                o_2 composer9 = (o_2) obj3;
-                if (z.v((Number) obj4, composable9, "$this$composable", backStackEntry9, "it")) {
-                    p_2.k("com.fenvania.android.feature.virtualCardTopUp.navigation.virtualCardTopUpScreen.<anonymous> (VirtualCardTopUpNavigation.kt:26)");
-                }
-                TopUpScreenHelper.VirtualCardTopUpRoute(null, (N_2) this.controller, this.navigator, (WebViewNavigateAction) this.params, composer9, 0);
-                if (p_2.g()) {
-                    p_2.j();
-                }
                 return A_2.a;
         }
     }
@@ -174,7 +100,7 @@ public final class ScreenContent implements ga.g {
      * kind must match the runtime types of controller and params expected by the branch it
      * selects.
      */
-    public ScreenContent(N_2 controller, ga.a_2 navigator, e_2 params, int kind) {
+    public ScreenContent(PaddingValues controller, ga.a_2 navigator, Function params, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.navigator = navigator;
@@ -184,7 +110,7 @@ public final class ScreenContent implements ga.g {
     /**
      * Fixes kind at 1 so params is always the ga.c_2 the FAQ branch casts to.
      */
-    public ScreenContent(N_2 controller, ga.c_2 params, ga.a_2 navigator) {
+    public ScreenContent(PaddingValues controller, ga.c_2 params, ga.a_2 navigator) {
         this.kind = 1;
         this.controller = controller;
         this.params = params;

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavController
+import androidx.compose.foundation.layout.PaddingValues
 import app.action.NavigateAction
 import app.settings.AppTheme
 import app.ui.LocalViewModelFactory
@@ -32,12 +32,12 @@ import settings.SettingsViewModel
 object SettingScreens {
 
     /**
-     * The view model (null: DI's), the navigation controller and the back callback, which the screen does not use, and
+     * The view model (null: DI's), the scaffold's padding and the back callback, which the screen does not use, and
      * [onNavigate], NavigateAction's kind 2, which opens the terms and the privacy policy in the webview route.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun SettingRoute(viewModel: SettingsViewModel?, navController: NavController?, onBack: Function0<*>?,
+    fun SettingRoute(viewModel: SettingsViewModel?, innerPadding: PaddingValues, onBack: Function0<*>?,
                      onNavigate: NavigateAction, composer: o_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         (@Composable { SettingRouteContent(viewModel, onNavigate) } as (Composer, Int) -> Unit)(composer.composer, 0)

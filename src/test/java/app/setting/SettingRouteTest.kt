@@ -2,6 +2,7 @@ package app.setting
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
@@ -69,7 +70,7 @@ class SettingRouteTest {
             CompositionLocalProvider(LocalViewModelFactory provides factory) {
                 NavHost(navController, startDestination = "setting") {
                     composable("setting") {
-                        SettingScreens.SettingRoute(null, navController, {}, NavigateAction(navController, 2),
+                        SettingScreens.SettingRoute(null, PaddingValues(), {}, NavigateAction(navController, 2),
                             J0.o_2.of(currentComposer), 0)
                     }
                     composable("webview") { entry ->

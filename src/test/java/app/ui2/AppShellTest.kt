@@ -6,6 +6,18 @@ import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.lifecycle.ActivityPauseState
+import app.ui.LocalViewModelFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.emptyFlow
+import settings.SettingsViewModel
+import testing.settingsStore
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -38,11 +50,12 @@ class AppShellTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = withComponentActivity(compose)
+    val rules: RuleChain = withComponentActivity(compose) { storeScope.cancel() }
 
     private lateinit var navController: NavHostController
     private lateinit var appState: AppState
     private var languageOpened = 0
+    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
 
     private fun setDrawer(account: GoogleSignInAccount?) {
         compose.setContent {
@@ -109,5 +122,32 @@ class AppShellTest {
         assertFalse(compose.activity.isFinishing)
         compose.runOnIdle { onBackClick() }
         assertTrue(compose.activity.isFinishing)
+    }
+
+    @Test
+    fun theScaffoldShowsTheDrawerAndTheGraphsStartRoute() {
+        val store = settingsStore(storeScope)
+        val factory = viewModelFactory { initializer { SettingsViewModel(ActivityPauseState(store)) { emptyFlow() } } }
+        compose.setContent {
+            navController = rememberNavController()
+            val scope = rememberCoroutineScope()
+            val online = object : NetworkMonitor {
+                override val isOnline = flowOf(true)
+            }
+            appState = remember { AppState(h3.A_2(navController), scope, null, online) }
+            val drawerState = F0.o0_2(rememberDrawerState(DrawerValue.Open))
+            val callback = object : ga.c_2<Any?, Any?> {
+                override fun invoke(p1: Any?): Any? = Unit
+            }
+            CompositionLocalProvider(LocalViewModelFactory provides factory) {
+                val shell = AppScaffold(appState, drawerState, null, 0, false, true, "", false, listOf("crypto"),
+                    action {}, action {}, action {}, "setting", callback, action {}, callback, true)
+                R0.d_2.of(shell).invoke(currentComposer, 0)
+            }
+        }
+
+        compose.onNodeWithText("Virtual Card").assertExists()
+        compose.onNodeWithText("Theme").assertExists()
+        assertEquals("setting", navController.currentDestination?.route)
     }
 }

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavOptions
+import androidx.navigation.compose.NavHost
+import androidx.compose.foundation.layout.PaddingValues
+import app.action.HomeNavGraph
 
 object r0_2 {
     /**
@@ -29,5 +32,21 @@ object r0_2 {
     fun j(size: Int, strokeWidth: Float, color: Long, trackWidth: Float, composer: o_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         (@Composable { CircularProgressIndicator(Modifier.size(size.dp)) } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
+
+    /**
+     * The app's navigation host (AppContentLambda's): the home graph (app/action/HomeNavGraph.kt) on the app's
+     * controller, starting on [startDestination], in [modifier]. The graph's screens get [innerPadding], the drawer, the
+     * back callback and the three callbacks of the app's caller: the user's reload, the user's info and support.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o(navController: h3.A_2, onBackClick: Function0<*>, modifier: Modifier, innerPadding: PaddingValues,
+          startDestination: String, drawerState: F0.o0_2, onUserInfo: Function1<*, *>, onReloadUser: Function0<*>,
+          onSupportClicked: Function1<*, *>, drawerEnabled: Boolean, items: List<*>, composer: o_2, changed: Int) {
+        val graph = HomeNavGraph(innerPadding, drawerState, onReloadUser as ga.a_2<*>, onUserInfo as ga.c_2<*, *>,
+            drawerEnabled, onBackClick as ga.a_2<*>, onSupportClicked as ga.c_2<*, *>, navController.controller, items)
+        @Suppress("UNCHECKED_CAST")
+        (@Composable { NavHost(navController.controller, startDestination, modifier, builder = graph) } as (Composer, Int) -> Unit)(composer.composer, 0)
     }
 }

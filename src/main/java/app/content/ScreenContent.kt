@@ -1,0 +1,26 @@
+package app.content
+
+import F0.o0_2
+import J0.o_2
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.ui2.AppContentLambda
+import app.ui2.AppState
+
+/**
+ * The drawer's body (app/ui2/DrawerBodyLambda.java): a Scaffold whose content is [AppContentLambda], the navigation
+ * host in the safe drawing area, starting on [startDestination]. The callbacks, [drawerEnabled] and [items] (the
+ * payment gateways) go on to the host's graph.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ScreenContent(appState: AppState, startDestination: String, drawerState: o0_2, onUserInfo: ga.c_2<*, *>,
+                  onReloadUser: ga.a_2<*>, onSupportClicked: ga.c_2<*, *>, drawerEnabled: Boolean, items: List<*>,
+                  composer: o_2, changed: Int) {
+    val content = AppContentLambda(appState, startDestination, drawerState, onUserInfo as Function1<String, Unit>,
+        onReloadUser as Function0<Unit>, onSupportClicked as Function1<String, Unit>, drawerEnabled, items as List<String>)
+    (@Composable {
+        Scaffold { padding -> content.invoke(padding, o_2.of(currentComposer), 0) }
+    } as (Composer, Int) -> Unit)(composer.composer, 0)
+}

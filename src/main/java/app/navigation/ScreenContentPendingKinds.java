@@ -1,0 +1,117 @@
+package app.navigation;
+
+import app.action.DeferredAction;
+import app.action.NavigateAction;
+import app.action.WebViewNavigateAction;
+
+import app.email.TopUpScreenHelper;
+
+import app.paywallgoogle.PayWallGoogleScreens;
+
+import app.widgets.ComposeHelpers;
+
+import countrylist.DailyRewardScreenKt;
+
+import session.report.AppMeasurementHost;
+
+import J0.o_2;
+import J0.p_2;
+
+import T9.A_2;
+import T9.e_2;
+
+import h3.h_2;
+
+import n.z;
+
+import p0.N_2;
+
+/**
+ * The kinds of ScreenContent whose screens are not in the build yet (README, left out): the paywalls, the daily reward,
+ * the virtual card's creation and top-up. Each goes back into ScreenContent as its screen compiles.
+ */
+public final class ScreenContentPendingKinds implements ga.g {
+   public final int kind;
+   public final ga.a_2 navigator;
+   public final Object controller;
+   public final e_2 params;
+
+    public ScreenContentPendingKinds(N_2 controller, ga.a_2 navigator, e_2 params, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+        this.navigator = navigator;
+        this.params = params;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 7:
+                h0.g composable = (h0.g) obj;
+                h_2 backStackEntry = (h_2) obj2;
+                o_2 composer = (o_2) obj3;
+                // The returned flag decides whether the trace section is opened; the matching
+                // close below is gated separately by p_2.g().
+                if (z.v((Number) obj4, composable, "$this$composable", backStackEntry, "it")) {
+                    p_2.k("com.fenvania.android.feature.dailyReward.navigation.dailyRewardScreen.<anonymous> (DailyRewardNavigation.kt:25)");
+                }
+                // Here params must be a DeferredAction, so only the four-argument constructor with
+                // kind 7 and a DeferredAction params fits this branch.
+                DailyRewardScreenKt.DailyRewardRoute(null, (N_2) this.controller, this.navigator, (DeferredAction) this.params, composer, 0);
+                if (p_2.g()) {
+                    p_2.j();
+                }
+                return A_2.a;
+            case 6:
+                h0.g composable2 = (h0.g) obj;
+                h_2 backStackEntry2 = (h_2) obj2;
+                o_2 composer2 = (o_2) obj3;
+                if (z.v((Number) obj4, composable2, "$this$composable", backStackEntry2, "it")) {
+                    p_2.k("com.fenvania.android.feature.virtualCardCreate.navigation.virtualCardCreateScreen.<anonymous> (VirtualCardCreateNavigation.kt:26)");
+                }
+                // Kinds 6 and the default both cast params to WebViewNavigateAction; other screens
+                // expect NavigateAction.
+                ComposeHelpers.VirtualCardCreateRoute(null, (N_2) this.controller, this.navigator, (WebViewNavigateAction) this.params, composer2, 0);
+                if (p_2.g()) {
+                    p_2.j();
+                }
+                return A_2.a;
+            case 4:
+                h0.g composable4 = (h0.g) obj;
+                h_2 backStackEntry4 = (h_2) obj2;
+                o_2 composer4 = (o_2) obj3;
+                if (z.v((Number) obj4, composable4, "$this$composable", backStackEntry4, "it")) {
+                    p_2.k("com.fenvania.android.feature.paywallGoogle.navigation.payWallGoogleScreen.<anonymous> (PayWallGoogleNavigation.kt:31)");
+                }
+                PayWallGoogleScreens.PayWallGoogleRoute(null, (N_2) this.controller, this.navigator, (NavigateAction) this.params, composer4, 0);
+                if (p_2.g()) {
+                    p_2.j();
+                }
+                return A_2.a;
+            case 3:
+                h0.g composable5 = (h0.g) obj;
+                h_2 backStackEntry5 = (h_2) obj2;
+                o_2 composer5 = (o_2) obj3;
+                if (z.v((Number) obj4, composable5, "$this$composable", backStackEntry5, "it")) {
+                    p_2.k("com.fenvania.android.feature.paywall.navigation.payWallScreen.<anonymous> (PayWallNavigation.kt:31)");
+                }
+                AppMeasurementHost.PayWallRoute(null, (N_2) this.controller, this.navigator, (NavigateAction) this.params, composer5, 0);
+                if (p_2.g()) {
+                    p_2.j();
+                }
+                return A_2.a;
+            default:
+                h0.g composable9 = (h0.g) obj;
+                h_2 backStackEntry9 = (h_2) obj2;
+                o_2 composer9 = (o_2) obj3;
+                if (z.v((Number) obj4, composable9, "$this$composable", backStackEntry9, "it")) {
+                    p_2.k("com.fenvania.android.feature.virtualCardTopUp.navigation.virtualCardTopUpScreen.<anonymous> (VirtualCardTopUpNavigation.kt:26)");
+                }
+                TopUpScreenHelper.VirtualCardTopUpRoute(null, (N_2) this.controller, this.navigator, (WebViewNavigateAction) this.params, composer9, 0);
+                if (p_2.g()) {
+                    p_2.j();
+                }
+                return A_2.a;
+        }
+    }
+}
