@@ -1,0 +1,64 @@
+package app.navigation
+
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.navigation.compose.rememberNavController
+import app.ui2.AppScaffold
+import app.ui2.AppState
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import network.NetworkMonitor
+
+/**
+ * The app as the main screen composes it (app/di/MainActivityContent.kt; app/ui2/AccountScreenLambda.java restarts the
+ * same function as AccountScreen): the app's state over a new navigation controller (or [appState]), the drawer's
+ * state, and the shell (app/ui2/AppScaffold.kt) starting on [startDestination].
+ */
+object AppNavigation {
+
+    /**
+     * The loaded user's info (HomeScreenLoader's kind 0, [onStateChange]) comes back as [windowSizeClassValue] (the
+     * unread messages), [isDarkTheme] (unread mail), [isHighContrast] (an active virtual card) and [locale] (the profile
+     * image); [isLogin] is the profile image's upload running, [isLoggedIn] enables the drawer. The drawer's language
+     * entry runs [navigateToGeneralWeb], its profile edit [onTabSelectedChange]; the home route's reload
+     * [onLoggedInChange], its support [onWindowChange].
+     */
+    @Composable
+    fun host(
+        windowSizeClass: I0.b_2?,
+        networkMonitor: NetworkMonitor,
+        appState: AppState?,
+        startDestination: String,
+        account: GoogleSignInAccount?,
+        navigateToGeneralWeb: ga.a_2<*>,
+        onWindowChange: ga.c_2<*, *>,
+        onLoggedInChange: ga.a_2<*>,
+        onStateChange: ga.c_2<*, *>,
+        onBackPress: ga.a_2<*>,
+        isLoggedIn: Boolean,
+        isLogin: Boolean,
+        windowSizeClassValue: Int,
+        isDarkTheme: Boolean,
+        isHighContrast: Boolean,
+        locale: String,
+        paymentGateways: List<String>,
+        onTabSelectedChange: ga.a_2<*>,
+        onLogin: ga.a_2<*>,
+    ) {
+        val navController = rememberNavController()
+        val scope = rememberCoroutineScope()
+        val state = appState ?: remember(navController) {
+            AppState(h3.A_2(navController), scope, windowSizeClass, networkMonitor)
+        }
+        val drawerState = F0.o0_2(rememberDrawerState(DrawerValue.Closed))
+        val shell = AppScaffold(
+            state, drawerState, account, windowSizeClassValue, isDarkTheme, isHighContrast, locale, isLogin,
+            paymentGateways, navigateToGeneralWeb, onTabSelectedChange, onBackPress, startDestination, onStateChange,
+            onLoggedInChange, onWindowChange, isLoggedIn,
+        )
+        R0.d_2.of(shell).invoke(currentComposer, 0)
+    }
+}
