@@ -3,10 +3,14 @@ package app.navigation
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.compose.rememberNavController
+import app.ui.LocalViewModelFactory
 import app.ui2.AppScaffold
 import app.ui2.AppState
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -15,7 +19,8 @@ import network.NetworkMonitor
 /**
  * The app as the main screen composes it (app/di/MainActivityContent.kt; app/ui2/AccountScreenLambda.java restarts the
  * same function as AccountScreen): the app's state over a new navigation controller (or [appState]), the drawer's
- * state, and the shell (app/ui2/AppScaffold.kt) starting on [startDestination].
+ * state, and the shell (app/ui2/AppScaffold.kt) starting on [startDestination]. The routes' view models come from the
+ * activity's factory, DI's.
  */
 object AppNavigation {
 
@@ -59,6 +64,9 @@ object AppNavigation {
             paymentGateways, navigateToGeneralWeb, onTabSelectedChange, onBackPress, startDestination, onStateChange,
             onLoggedInChange, onWindowChange, isLoggedIn,
         )
-        R0.d_2.of(shell).invoke(currentComposer, 0)
+        val activity = LocalViewModelStoreOwner.current as HasDefaultViewModelProviderFactory
+        CompositionLocalProvider(LocalViewModelFactory provides activity.defaultViewModelProviderFactory) {
+            R0.d_2.of(shell).invoke(currentComposer, 0)
+        }
     }
 }
