@@ -2,9 +2,8 @@ package app.di
 
 import android.os.Looper
 import android.provider.Settings
-import app.analytics.IdleChecker
-import app.cards.SyncSources
-import app.store.StoreModule
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.fenvania.android.FenvaNiaApplication
 import com.fenvania.android.core.data.model.fenvania.Login
 import kotlinx.coroutines.CoroutineScope
@@ -28,13 +27,9 @@ class UserRepositoryTest {
     }
     private val component = app.generatedComponent() as AppComponent
 
-    private val viewModel = UserRepository(
-        app,
-        component.createRepository(),
-        IdleChecker(11, SyncSources(StoreModule.provideLocalStore(), component.clientProvider.get() as api.VirtunumApi,
-            component.createRepository(), 1)),
-        IdleChecker(13, null),
-    )
+    /** As MainActivity's viewModels() asks its activity component's default factory for it. */
+    private val viewModel =
+        ViewModelProvider(ViewModelStore(), ActivityComponentImpl(component).viewModelFactory())[UserRepository::class.java]
 
     /** The state once loaded with [isLogin], as the main screen collects it on the main thread. */
     private fun loaded(isLogin: Boolean): MainUiStateSuccess {
