@@ -29,7 +29,8 @@ public final class MainActivityCallback implements ResultCallback {
             // instance afterwards.
             activity.lazyStats = DoubleCheck.lazy(component.statsProvider);
             activity.messagingHelper = new ActivityPauseState(
-                    component.singletonComponent.appModule.context);
+                    component.singletonComponent.createRetrofitHelper());
+            activity.networkMonitor = new app.model.ActivityPauseState(component.singletonComponent.appModule.context);
         }
     }
 }

@@ -27,7 +27,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.firebase.messaging.FirebaseMessaging
+import messaging.FirebaseMessagingStandIn as FirebaseMessaging
 
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,6 +37,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import messaging.MessagingHelper
+
+import network.NetworkMonitor
 
 import settings.LocalePreferences
 import app.dispatch2.TaskDispatcher
@@ -48,7 +50,7 @@ import ui.MainScreen
 import ui.MainViewModel
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var oldPrefLocaleCode: String
 
@@ -58,9 +60,12 @@ class MainActivity : ComponentActivity() {
     @Inject
     lateinit var messagingHelper: MessagingHelper
 
+    @Inject
+    lateinit var networkMonitor: NetworkMonitor
+
     private lateinit var appUpdateManager: AppUpdateManager
 
-    var contentView: View? = null
+    @JvmField var contentView: View? = null
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -86,7 +91,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
     private val preferenceStore by lazy { LocalePreferences(this) }
 

@@ -1,0 +1,44 @@
+package ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import app.di.MainActivityContent
+import app.di.MainUiState
+import app.di.MainUiStateSuccess
+import com.fenvania.android.MainActivity
+import com.fenvania.android.core.data.model.fenvania.ForceMessage
+
+/**
+ * MainActivity's content: nothing while the stored settings load ([LoadingState]: the splash screen stays up); once
+ * they are, the app's screens (MainActivityContent) over the state holders remembered here for the activity. Each
+ * starts empty (false, 0, no message) but the locale, the stored one, until the screens set them through the
+ * content's callbacks.
+ */
+@Composable
+fun MainScreen(activity: MainActivity, launchState: Any) {
+    if (launchState !is MainUiStateSuccess) return
+    val uiState = rememberUpdatedState<MainUiState>(launchState)
+    val content = remember(activity) {
+        MainActivityContent(
+            activity,
+            uiState,
+            isLoggedInState = mutableStateOf(false),
+            isLoginState = mutableStateOf(false),
+            windowSizeProvider = mutableIntStateOf(0),
+            isDarkThemeState = mutableStateOf(false),
+            isHighContrastState = mutableStateOf(false),
+            localeState = mutableStateOf(
+                activity.getSharedPreferences("fenvaniaLocale", 0).getString("preferred_locale", "en")!!,
+            ),
+            navigationCallbacks = mutableStateOf(false),
+            forceMessageState = mutableStateOf<ForceMessage?>(null),
+            selectedTabState = mutableStateOf(0),
+            isBottomSheetState = mutableStateOf(false),
+            isDialogState = mutableStateOf(false),
+        )
+    }
+    content()
+}
