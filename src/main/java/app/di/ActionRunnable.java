@@ -1,17 +1,17 @@
 package app.di;
 
-import app.ui.state.HasItemsState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionRunnable implements Function0 {
 
-    public final HasItemsState stateA;
-    public final HasItemsState stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final int actionId;
 
-    public ActionRunnable(HasItemsState stateA, HasItemsState stateB, int actionId) {
+    public ActionRunnable(MutableState stateA, MutableState stateB, int actionId) {
         this.actionId = actionId;
         this.stateA = stateA;
         this.stateB = stateB;

@@ -1,15 +1,8 @@
 package app.di
 
-import J0.X_2
-import J0.c0_2
-import android.content.Context
-import app.compose.items.InvitationItemContent
-import app.compose.screens.InvitationDetailsContent
-import app.invite.InviteItems
-import feature.history.ScreenContentLambda
-import app.ui.screens.InvitationSuccess
+import androidx.compose.runtime.MutableIntState as c0_2
+import androidx.compose.runtime.MutableState as X_2
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
-import w1.h0_2
 
 /**
  * kind selects how the four slots are cast; each public constructor fixes kind, so a slot's type
@@ -31,46 +24,18 @@ class HomeScreenLoader private constructor(
         profileImageState: X_2<*>,
     ) : this(0, messageCountState, forceMessageState, unreadMailState, vbankActiveState, profileImageState)
 
-    /**
-     * kind 1: the invitation screen items are added to the scope given on invoke.
-     */
-    constructor(
-        registerProxy: InvitationSuccess, screenGuard: (Any?) -> Any?, state: X_2<*>,
-        controller: h0_2, context: Context,
-    ) : this(1, registerProxy, screenGuard, state, controller, context)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 val info = p1 as UserLoadInfo
-                (owner as c0_2).h(info.newMessageCount)
+                (owner as c0_2).intValue = info.newMessageCount
                 (primary as X_2<Any?>).value = info.forceMessage
                 (secondary as X_2<Any?>).value = info.hasUnreadMail
                 (tertiary as X_2<Any?>).value = info.vbankIsActive
                 (quaternary as X_2<Any?>).value = info.profileImage
             }
-            else -> {
-                val success = owner as InvitationSuccess
-                val callback = primary as (Any?) -> Any?
-                val state = secondary as X_2<*>
-                val controller = tertiary as h0_2
-                val context = quaternary as Context
-                // Only valid for kind 1; p1 must be an r0.g, or the cast throws.
-                val scope = p1 as r0.g
-                n.z.r(scope, InviteItems.firstItem)
-                n.z.r(scope, InviteItems.secondItem)
-                // The same success and callback are passed to every content lambda, so all items
-                // read one InvitationSuccess.
-                val itemContent = InvitationItemContent(success, 3, callback)
-                n.z.r(scope, R0.d_2(-973833566, itemContent, true))
-                n.z.r(scope, InviteItems.fourthItem)
-                val detailsContent = InvitationDetailsContent(success, callback, state, controller, context)
-                n.z.r(scope, R0.d_2(-1242998944, detailsContent, true))
-                n.z.r(scope, InviteItems.sixthItem)
-                val footerContent = ScreenContentLambda(5, success)
-                n.z.r(scope, R0.d_2(-1512164322, footerContent, true))
-            }
+            else -> throw IllegalArgumentException("kind $kind is another screen's: HomeScreenLoaderInviteKind")
         }
     }
 }
