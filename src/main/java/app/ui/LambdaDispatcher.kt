@@ -1,6 +1,8 @@
 package app.ui
 
+import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.email2.EmailInboxState
 import app.util.copyToClipboard
 import com.fenvania.android.R
@@ -20,6 +22,7 @@ class LambdaDispatcher(
         // Any type outside 0..16, negative values included, runs invoke_17.
         return when (type) {
             0 -> invoke_0()
+            5 -> invoke_5()
             else -> throw IllegalArgumentException("type $type is another screen's: LambdaDispatcherOtherKinds")
         }
     }
@@ -33,4 +36,10 @@ class LambdaDispatcher(
         copyToClipboard(ctx, ctx.getString(R.string.message_text_copied), holder.address)
     }
 
+    private fun invoke_5() {
+        val activity = initiator as Activity
+        val flag = target as MutableState<Boolean>
+        flag.value = false
+        activity.recreate()
+    }
 }

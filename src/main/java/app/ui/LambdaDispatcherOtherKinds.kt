@@ -41,7 +41,8 @@ import net.ixrino.NetworkStateCallback
 
 /**
  * The types of LambdaDispatcher's R8-merged class other than the mailbox's address copy (type 0, in the build as
- * LambdaDispatcher): other screens' actions and a serializer's enum descriptor, which come with their jobs.
+ * LambdaDispatcher, and the activity's recreation, type 5): other screens' actions and a serializer's enum
+ * descriptor, which come with their jobs.
  *
  * Each type number picks one body, which casts initiator and target to the types it expects, so a
  * mismatched pairing fails with ClassCastException only when invoked.
@@ -63,8 +64,6 @@ class LambdaDispatcherOtherKinds(
             3 -> invoke_3()
 
             4 -> invoke_4()
-
-            5 -> invoke_5()
 
             6 -> invoke_6()
 
@@ -154,13 +153,6 @@ class LambdaDispatcherOtherKinds(
         }
         // An empty map is returned when no element declares alternative names.
         return duplicated.ifEmpty { emptyMap() }
-    }
-
-    private fun invoke_5() {
-        val activity = initiator as MainActivity
-        val flag = target as MutableState<Boolean>
-        flag.value = false
-        activity.recreate()
     }
 
     // Pastes the clipboard text into the text field state

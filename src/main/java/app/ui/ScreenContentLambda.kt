@@ -1,7 +1,13 @@
 package app.ui
 
 import app.email2.EmailInboxState
+import android.app.Activity
 import android.content.Context
+import android.os.Build
+import androidx.compose.runtime.MutableState
+import app.locale.LocaleUtils
+import java.util.Locale
+import settings.LocalePreferences
 import n.z
 import r0.g
 
@@ -27,6 +33,48 @@ class ScreenContentLambda(
                         IndexedItemGetter(items, 0),
                         R0.d_2(-632812321, LazyItemContent(items, callback, 0), true),
                     )
+                }
+
+            6 ->
+                (input as String).let { language ->
+                    val activity = state as Activity
+                    val context = context as MutableState<Boolean>
+                    val callback = callback as MutableState<Boolean>
+                    // Both flags are set before any locale work, so they change even when the
+                    // language is unchanged.
+                    context.value = false
+                    callback.value = true
+                    val preferences = activity.getSharedPreferences("fenvaniaLocale", Context.MODE_PRIVATE)
+                    val selectedLocale = preferences.getString("preferred_locale", "en")!!
+
+                    // The stored preference is written only when the chosen language differs from
+                    // it, so picking the current language again changes nothing beyond the two
+                    // flags above. A missing preference counts as "en".
+                    if (selectedLocale != language) {
+                        LocalePreferences(activity).preferences.edit().putString("preferred_locale", language).apply()
+
+                        val applicationContext = activity.applicationContext
+                        val newPrefLocale = LocaleUtils.toLocale(language)
+                        val configuration = applicationContext.resources.configuration
+                        val currLocale =
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                configuration.locales[0]!!
+                            } else {
+                                configuration.locale!!
+                            }
+                        // The JVM default locale is replaced whenever the preference changes, even
+                        // if the resources already use that locale.
+                        Locale.setDefault(newPrefLocale)
+
+                        // Resources are reconfigured only when their current locale differs from
+                        // the new one. The comparison uses the locale strings and ignores case.
+                        if (!currLocale.toString().equals(newPrefLocale.toString(), ignoreCase = true)) {
+                            applicationContext.resources.updateConfiguration(
+                                LocaleUtils.configurationFor(newPrefLocale),
+                                applicationContext.resources.displayMetrics,
+                            )
+                        }
+                    }
                 }
 
             else -> throw IllegalArgumentException("kind $kind is another screen's: ScreenContentOtherKinds")

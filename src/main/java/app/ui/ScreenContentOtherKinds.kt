@@ -43,7 +43,7 @@ import R.e_2
 
 /**
  * The kinds of ScreenContentLambda's R8-merged class other than the mailbox's inbox list (kind 0, in the build as
- * ScreenContentLambda): other screens' lists and callbacks, which come with their jobs.
+ * ScreenContentLambda, and the locale pick, kind 6): other screens' lists and callbacks, which come with their jobs.
  */
 class ScreenContentOtherKinds(
     val state: Any?,
@@ -142,48 +142,6 @@ class ScreenContentOtherKinds(
                         B0.P_2(1, items),
                         R0.d_2(-632812321, ListItemRenderer(items, callback, state, 0), true),
                     )
-                }
-
-            6 ->
-                (input as String).let { language ->
-                    val activity = state as MainActivity
-                    val context = context as J0.X_2<Boolean>
-                    val callback = callback as J0.X_2<Boolean>
-                    // Both flags are set before any locale work, so they change even when the
-                    // language is unchanged.
-                    context.value = false
-                    callback.value = true
-                    val preferences = activity.getSharedPreferences("fenvaniaLocale", Context.MODE_PRIVATE)
-                    val selectedLocale = preferences.getString("preferred_locale", "en")!!
-
-                    // The stored preference is written only when the chosen language differs from
-                    // it, so picking the current language again changes nothing beyond the two
-                    // flags above. A missing preference counts as "en".
-                    if (selectedLocale != language) {
-                        activity.localePreferences.preferences.edit().putString("preferred_locale", language).apply()
-
-                        val applicationContext = activity.applicationContext
-                        val newPrefLocale = LocaleUtils.toLocale(language)
-                        val configuration = applicationContext.resources.configuration
-                        val currLocale =
-                            if (Build.VERSION.SDK_INT >= 26) {
-                                configuration.locales[0]!!
-                            } else {
-                                configuration.locale!!
-                            }
-                        // The JVM default locale is replaced whenever the preference changes, even
-                        // if the resources already use that locale.
-                        Locale.setDefault(newPrefLocale)
-
-                        // Resources are reconfigured only when their current locale differs from
-                        // the new one. The comparison uses the locale strings and ignores case.
-                        if (!currLocale.toString().equals(newPrefLocale.toString(), ignoreCase = true)) {
-                            applicationContext.resources.updateConfiguration(
-                                LocaleUtils.configurationFor(newPrefLocale),
-                                applicationContext.resources.displayMetrics,
-                            )
-                        }
-                    }
                 }
 
             7 ->

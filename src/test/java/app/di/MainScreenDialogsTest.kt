@@ -1,5 +1,6 @@
 package app.di
 
+import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
@@ -8,11 +9,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.window.DialogProperties
 import app.dialog.DialogService
+import app.callbacks.ScreenCallback
+import app.locale.LocaleManager
 import app.ui.ActionCallback2
+import app.ui.ScreenContentLambda
 import app.ui.compose.StateSetter
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.ForceMessage
 import com.fenvania.android.core.data.model.fenvania.ForceMessageAction
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -21,13 +28,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.withComponentActivity
 
-/** The main screen's dialogs as app/di/MainActivityContent.kt shows them: the force message. */
+/** The main screen's dialogs as app/di/MainActivityContent.kt shows them: the force message and the language pick. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenDialogsTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val defaultLocale = Locale.getDefault()
 
     @get:Rule
-    val rules: RuleChain = withComponentActivity(compose)
+    val rules: RuleChain = withComponentActivity(compose) { Locale.setDefault(defaultLocale) }
 
     @Test
     fun forceMessageShowsItsTextsAndItsButtonClosesIt() {
@@ -55,5 +63,31 @@ class MainScreenDialogsTest {
         compose.waitForIdle()
         assertNull(state.value)
         compose.onNodeWithText("Update").assertDoesNotExist()
+    }
+
+    @Test
+    fun pickedLanguageIsStoredAndTheActivityRecreated() {
+        val visible = mutableStateOf(true)
+        val changed = mutableStateOf(false)
+        val prefs = compose.activity.getSharedPreferences("fenvaniaLocale", Context.MODE_PRIVATE)
+        compose.setContent {
+            if (visible.value) {
+                LocaleManager.LocaleDialog(
+                    prefs.getString("preferred_locale", "en")!!,
+                    ScreenContentLambda(compose.activity, visible, changed, 6),
+                )
+            }
+        }
+        compose.onNodeWithText("فارسی").performClick()
+        compose.waitForIdle()
+        assertEquals("fa", prefs.getString("preferred_locale", null))
+        assertEquals(false, visible.value)
+        assertEquals(true, changed.value)
+        compose.onNodeWithText("English").assertDoesNotExist()
+        // The flag set, the main screen's ScreenCallback clears it and recreates the activity in the stored language.
+        val before = compose.activity
+        compose.runOnUiThread { ScreenCallback(before, 5, changed).invoke() }
+        assertEquals(false, changed.value)
+        compose.activityRule.scenario.onActivity { assertNotSame(before, it) }
     }
 }
