@@ -1,0 +1,94 @@
+package app.paywall
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.runtime.MutableState
+import androidx.core.app.ActivityCompat
+import app.billing.DailyRewardSuccess
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.models.StoreProduct
+import com.fenvania.android.core.data.model.fenvania.CountryListInfo
+import com.fenvania.android.core.data.model.fenvania.PurchasePackage
+import countrylist.CountrySelected
+import countrylist.emptyState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.reflect.KFunction1
+
+/**
+ * The modes of PaywallCallback's R8-merged class other than the camera permission's answer (mode 1, in the build as
+ * PaywallCallback): the paywall's restore, the country pick and the daily reward's grid, which come with their jobs.
+ *
+ * One callback class for several call sites: mode decides how the four constructor slots and the
+ * argument are cast, so callers must pass them in exactly that order.
+ */
+class PaywallCallbackOtherKinds(
+    private val activity: Any?,
+    private val viewModel: Any?,
+    private val product: Any?,
+    private val list: Any?,
+    private val mode: Int
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(it: Any?) {
+        when (mode) {
+            0 -> {
+                val continuation = activity as Continuation<CustomerInfo>?
+                val viewModel = viewModel as PayWallViewModel
+                val product = product as StoreProduct?
+                val list = list as List<PurchasePackage>
+                val info = it as CustomerInfo
+                // Resumes the coroutine suspended in handleEvent so the purchase can proceed after
+                // the restore completes.
+                continuation?.resume(info)
+                // Clears loading before re-emitting Success, so the selection highlight applied in
+                // restorePurchases is dropped by rebuilding from the original list.
+                viewModel.updateState { PaywallNone }
+                if (product != null) {
+                    viewModel.reduceState {
+                        Success(list)
+                    }
+                }
+            }
+            2 -> {
+                val onCountrySelected = activity as KFunction1<CountrySelected, Unit>
+                val selection = viewModel as Pair<CountryListInfo, *>
+                val dialogState = product as MutableState<Any?>
+                val screenState = list as MutableState<Any?>
+                val index = it as Int
+                onCountrySelected(
+                    CountrySelected(
+                        selection.first.countryInfo.countryCode,
+                        index
+                    )
+                )
+                // Closes the dialog and resets the screen only after the selection is reported.
+                dialogState.value = null
+                screenState.value = emptyState
+            }
+            else -> {
+                val data = activity as DailyRewardSuccess
+                val onClaim = viewModel as (Any) -> Unit
+                val onClaimGold = product as CoroutineScope
+                val context = list as Context
+                val grid = it as LazyGridScope
+                val quests = data.items.quests
+                // Emits one grid cell per quest; an empty quest list emits nothing.
+                grid.items(quests) { quest ->
+                    PayWallContentComposable(
+                        quest = quest,
+                        data = data,
+                        onClaim = onClaim,
+                        onClaimGold = onClaimGold,
+                        context = context
+                    )
+                }
+            }
+        }
+    }
+}
