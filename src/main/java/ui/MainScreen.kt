@@ -14,8 +14,8 @@ import com.fenvania.android.core.data.model.fenvania.ForceMessage
 /**
  * MainActivity's content: nothing while the stored settings load ([LoadingState]: the splash screen stays up); once
  * they are, the app's screens (MainActivityContent) over the state holders remembered here for the activity. Each
- * starts empty (false, 0, no message) but the locale, the stored one, until the screens set them through the
- * content's callbacks.
+ * starts empty (false, 0, no message, no profile image: the "locale" state holds the loaded user's image, as
+ * StateCombiner fills it) until the screens set them through the content's callbacks.
  */
 @Composable
 fun MainScreen(activity: MainActivity, launchState: Any) {
@@ -30,9 +30,7 @@ fun MainScreen(activity: MainActivity, launchState: Any) {
             windowSizeProvider = mutableIntStateOf(0),
             isDarkThemeState = mutableStateOf(false),
             isHighContrastState = mutableStateOf(false),
-            localeState = mutableStateOf(
-                activity.getSharedPreferences("fenvaniaLocale", 0).getString("preferred_locale", "en")!!,
-            ),
+            localeState = mutableStateOf(""),
             navigationCallbacks = mutableStateOf(false),
             forceMessageState = mutableStateOf<ForceMessage?>(null),
             selectedTabState = mutableStateOf(0),

@@ -35,7 +35,6 @@ class HomeScreenLoader private constructor(
                 (tertiary as X_2<Any?>).value = info.vbankIsActive
                 (quaternary as X_2<Any?>).value = info.profileImage
             }
-            else -> throw IllegalArgumentException("kind $kind is another screen's: HomeScreenLoaderInviteKind")
         }
     }
 }

@@ -28,8 +28,8 @@ object AppNavigation {
      * The loaded user's info (HomeScreenLoader's kind 0, [onStateChange]) comes back as [windowSizeClassValue] (the
      * unread messages), [isDarkTheme] (unread mail), [isHighContrast] (an active virtual card) and [locale] (the profile
      * image); [isLogin] is the profile image's upload running, [isLoggedIn] enables the drawer. The drawer's language
-     * entry runs [navigateToGeneralWeb], its profile edit [onTabSelectedChange]; the home route's reload
-     * [onLoggedInChange], its support [onWindowChange].
+     * entry runs [navigateToGeneralWeb], its profile edit [onTabSelectedChange], its dismissal [onLogin]; the home
+     * route's reload [onLoggedInChange], the FAQ's support [onWindowChange] (the support chat, whatever the item).
      */
     @Composable
     fun host(
@@ -38,11 +38,10 @@ object AppNavigation {
         appState: AppState?,
         startDestination: String,
         account: GoogleSignInAccount?,
-        navigateToGeneralWeb: ga.a_2<*>,
-        onWindowChange: ga.c_2<*, *>,
-        onLoggedInChange: ga.a_2<*>,
-        onStateChange: ga.c_2<*, *>,
-        onBackPress: ga.a_2<*>,
+        navigateToGeneralWeb: Function0<*>,
+        onWindowChange: Function0<*>,
+        onLoggedInChange: Function0<*>,
+        onStateChange: (Any?) -> Any?,
         isLoggedIn: Boolean,
         isLogin: Boolean,
         windowSizeClassValue: Int,
@@ -50,8 +49,8 @@ object AppNavigation {
         isHighContrast: Boolean,
         locale: String,
         paymentGateways: List<String>,
-        onTabSelectedChange: ga.a_2<*>,
-        onLogin: ga.a_2<*>,
+        onTabSelectedChange: Function0<*>,
+        onLogin: Function0<*>,
     ) {
         val navController = rememberNavController()
         val scope = rememberCoroutineScope()
@@ -61,12 +60,20 @@ object AppNavigation {
         val drawerState = F0.o0_2(rememberDrawerState(DrawerValue.Closed))
         val shell = AppScaffold(
             state, drawerState, account, windowSizeClassValue, isDarkTheme, isHighContrast, locale, isLogin,
-            paymentGateways, navigateToGeneralWeb, onTabSelectedChange, onBackPress, startDestination, onStateChange,
-            onLoggedInChange, onWindowChange, isLoggedIn,
+            paymentGateways, action(navigateToGeneralWeb), action(onTabSelectedChange), action(onLogin), startDestination,
+            callback(onStateChange), action(onLoggedInChange), callback { onWindowChange() }, isLoggedIn,
         )
         val activity = LocalViewModelStoreOwner.current as HasDefaultViewModelProviderFactory
         CompositionLocalProvider(LocalViewModelFactory provides activity.defaultViewModelProviderFactory) {
             R0.d_2.of(shell).invoke(currentComposer, 0)
         }
+    }
+
+    private fun action(block: Function0<*>) = object : ga.a_2<Any?> {
+        override fun invoke(): Any? = block()
+    }
+
+    private fun callback(block: (Any?) -> Any?) = object : ga.c_2<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? = block(p1)
     }
 }

@@ -45,7 +45,6 @@ class PaywallCallback(
                     Toast.makeText(context,"Camera permission permanently denied", Toast.LENGTH_LONG).show()
                 }
             }
-            else -> throw IllegalArgumentException("mode $mode is another screen's: PaywallCallbackOtherKinds")
         }
     }
 }

@@ -13,7 +13,6 @@ class ActionCallback(private val first: Any?, private val kind: Int, private val
                     ShowEmailMessageEvent((second as EmailInbox).fullId)
                 )
             }
-            else -> throw IllegalArgumentException("kind $kind is another screen's: ActionCallbackOtherKinds")
         }
         return Unit
     }

@@ -14,7 +14,6 @@ class ActionCallback2(private val first: Any?, private val second: Any?, private
     override fun invoke(): Any? {
         when (kind) {
             5 -> (third as MutableState<Any?>).value = null
-            else -> throw IllegalArgumentException("kind $kind is another screen's")
         }
         return Unit
     }

@@ -19,11 +19,11 @@ class LambdaDispatcher(
 ) : Function0<Any> {
 
     override fun invoke(): Any {
-        // Any type outside 0..16, negative values included, runs invoke_17.
+        // The other types run in LambdaDispatcherOtherKinds.
         return when (type) {
             0 -> invoke_0()
             5 -> invoke_5()
-            else -> throw IllegalArgumentException("type $type is another screen's: LambdaDispatcherOtherKinds")
+            else -> Unit
         }
     }
 

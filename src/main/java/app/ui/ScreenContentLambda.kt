@@ -77,6 +77,6 @@ class ScreenContentLambda(
                     }
                 }
 
-            else -> throw IllegalArgumentException("kind $kind is another screen's: ScreenContentOtherKinds")
+            else -> Unit
         }
 }

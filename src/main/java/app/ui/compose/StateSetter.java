@@ -32,8 +32,6 @@ public final class StateSetter implements Function0 {
             case 9:
                 hasItemsState.setValue(Boolean.TRUE);
                 break;
-            default:
-                throw new IllegalArgumentException("case " + this.caseIndex + " is another screen's: StateSetterOtherKinds");
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import app.dispatch2.TaskDispatcher
 @HiltAndroidApp
 class FenvaNiaApplication : Hilt_FenvaNiaApplication(), ImageLoaderFactory {
 
-    private val lazyHelper by lazy { LocalePreferences(this) }
+    val lazyHelper = lazy { LocalePreferences(this) }
 
     override fun newImageLoader(): ImageLoader {
         return ImageLoader.Builder(this)

@@ -1,0 +1,96 @@
+package com.fenvania.android
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrElse
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import app.di.MainUiStateSuccess
+import org.junit.Rule
+import app.cards.FetchLogin
+import app.di.AppComponent
+import app.network.BaseUrl
+import backend.BackendStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
+import messaging.FirebaseMessagingStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * MainActivity as the launcher starts it, over the app's own component and the backend stand-in. The first test is the
+ * README's start command: it prints the route the app starts on and the texts its first screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = BackendStandIn.start().also { System.setProperty(BaseUrl.PROPERTY, it.baseUrl) }
+    private val app = (RuntimeEnvironment.getApplication() as FenvaNiaApplication).also {
+        Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    }
+    private val component = app.generatedComponent() as AppComponent
+
+    @After
+    fun stop() {
+        System.clearProperty(BaseUrl.PROPERTY)
+        backend.close()
+    }
+
+    /** Starts the app, waits for its first screen to show [text], and prints its route and texts. */
+    private fun start(text: String) = ActivityScenario.launch(MainActivity::class.java).also { scenario ->
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        scenario.onActivity { activity ->
+            val route = if ((activity.viewModel.launchState.value as MainUiStateSuccess).isLogin) "home" else "login"
+            val texts = compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes()
+                .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() } }
+            println("route: $route\ntexts: ${texts.joinToString(" | ")}")
+        }
+    }
+
+    @Test
+    fun withNoStoredLoginTheAppStartsOnTheLoginRoute() {
+        start("Sign in with Google").close()
+        compose.onNodeWithText("2-step verification", substring = true).assertExists()
+    }
+
+    @Test
+    fun theActivityStartsAndRegistersThePushTokenOfTheSignedInUser() {
+        val settings = component.createRetrofitHelper()
+        val login = runBlocking {
+            settings.saveLogin(flow { FetchLogin(this, component.createTokenFactory(), "google-id-token") }.single())
+            settings.login.first().token
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (attempt in 1..500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (backend.pushTokenOf(login) != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(FirebaseMessagingStandIn.TOKEN, backend.pushTokenOf(login))
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
+    }
+
+    @Test
+    fun aLocalePickedWhileInTheBackgroundRecreatesTheActivityInIt() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause()
+        app.getSharedPreferences("fenvaniaLocale", 0).edit().putString("preferred_locale", "fr").commit()
+        controller.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("fr", controller.get().resources.configuration.locales[0].language)
+    }
+}
