@@ -1,12 +1,10 @@
 package repo
 
-import app.cards.ApiDataSource
+// The mailbox's data sources as EmailViewModel takes them: the classes DI (SwitchingProvider, case 3) builds under R8's
+// names ApiProviderB, ApiProviderC and ApiProviderA, each over the data source its createJobQueue() gives.
 
-// The mailbox's data sources as EmailViewModel takes them; DI (SwitchingProvider, case 3) builds them under R8's names
-// ApiProviderB, ApiProviderC and ApiProviderA, each over the data source its createJobQueue() gives.
+typealias AccountRepo = app.factories.ApiProviderB
 
-class AccountRepo(@JvmField val api: ApiDataSource)
+typealias AddressRepo = app.factories.ApiProviderC
 
-class AddressRepo(@JvmField val api: ApiDataSource)
-
-class InboxRepo(@JvmField val api: ApiDataSource)
+typealias InboxRepo = app.factories.ApiProviderA

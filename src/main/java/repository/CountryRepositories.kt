@@ -1,39 +1,11 @@
 package repository
 
-import app.cards.ApiDataSource
-import app.cards.buyNumberByPrice
-import app.cards.fetchCountryList
-import app.cards.fetchFreePrice
-import app.cards.loadUserInfo
-import com.fenvania.android.core.data.model.fenvania.BuyNumber
-import com.fenvania.android.core.data.model.fenvania.CountryList
-import com.fenvania.android.core.data.model.fenvania.FreePrice
-import container.AppContainer
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+// The country list's data sources as CountryListViewModel takes them: the classes DI (SwitchingProvider, case 1) builds
+// under R8's names ApiProviderD (countries, prices), ApiProviderE (free prices) and ContainerProvider (the user's load),
+// over the data source createTokenFactory() gives and the container createConfigProvider() gives.
 
-// The country list's data sources as CountryListViewModel takes them; DI (SwitchingProvider, case 1) builds them under
-// R8's names ApiProviderD (countries, prices), ApiProviderE (free prices) and ContainerProvider (the user's load), over
-// the data source createTokenFactory() gives and the container createConfigProvider() gives.
+typealias CountryRepository = app.factories.ApiProviderD
 
-class CountryRepository(@JvmField val api: ApiDataSource) {
+typealias PaymentRepository = app.factories.ApiProviderE
 
-    /** The countries where the service [name] has numbers, with their prices. */
-    fun fetchCountryList(name: String): Flow<CountryList> = flow { fetchCountryList(api, name, this) }
-
-    /** Buys a number of [service] in [country] at [price] at most. */
-    fun buyNumberByPrice(service: String, country: Int, price: Double): Flow<BuyNumber> =
-        flow { buyNumberByPrice(api, country, service, price, this) }
-}
-
-class PaymentRepository(@JvmField val api: ApiDataSource) {
-
-    /** The operators' prices of [service] in [country]. */
-    fun fetchFreePrice(service: String, country: Int): Flow<FreePrice> = flow { fetchFreePrice(api, country, service, this) }
-}
-
-class SelectionRepository(@JvmField val container: AppContainer) {
-
-    /** The user's load (their coins), before a country is chosen. */
-    fun fetch() = flow { loadUserInfo(container, this) }
-}
+typealias SelectionRepository = app.factories.ContainerProvider

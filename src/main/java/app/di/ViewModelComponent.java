@@ -3,20 +3,19 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.cards.ApiDataSource;
-import app.cards.RemoteDataSource;
-import app.container.AppContainer;
-import app.network.FenvaniaApi;
-import app.settings.SettingsCoordinator;
+import container.AppContainer;
+import api.VirtunumApi;
 import app.store.StoreModule;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import app.threading.ViewModelEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The field names do not describe what each provider builds; only the id passed in the constructor
- * decides that. For example, sessionProvider uses id 4 and builds a DelayedAction.
+ * decides that. For example, sessionProvider uses id 4 and builds a DelayedAction. The factories of the view models
+ * not in the build yet (the card session store, the local store) stand in ViewModelComponentPendingFactories.
  */
-public final class ViewModelComponent implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+public final class ViewModelComponent implements ViewModelEntryPoint, GeneratedComponent {
 
     public final AppComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -83,29 +82,13 @@ public final class ViewModelComponent implements HiltViewModelFactory.ViewModelF
     }
 
     /**
-     * The factory methods below return a new object on each call. Only the FenvaniaApi client and
-     * the cached String behind them are shared app-wide.
-     */
-    public final SettingsCoordinator createSessionStore() {
-        return new SettingsCoordinator(
-                StoreModule.provideLocalStore(),
-                (FenvaniaApi) this.singletonComponent.clientProvider.get());
-    }
-
-    /**
      * Variant 1 of ApiDataSource. AppComponent.createTokenFactory uses 2, and case 11 uses 0
      * directly.
      */
     public final ApiDataSource createJobQueue() {
         return new ApiDataSource(
                 StoreModule.provideLocalStore(),
-                (FenvaniaApi) this.singletonComponent.clientProvider.get(), 1);
-    }
-
-    public final RemoteDataSource createLocalStore() {
-        return new RemoteDataSource(
-                StoreModule.provideLocalStore(),
-                (FenvaniaApi) this.singletonComponent.clientProvider.get());
+                (VirtunumApi) this.singletonComponent.clientProvider.get(), 1);
     }
 
     /**
@@ -115,7 +98,7 @@ public final class ViewModelComponent implements HiltViewModelFactory.ViewModelF
     public final AppContainer createConfigProvider() {
         return new AppContainer(
                 StoreModule.provideLocalStore(),
-                (FenvaniaApi) this.singletonComponent.clientProvider.get(),
+                (VirtunumApi) this.singletonComponent.clientProvider.get(),
                 this.singletonComponent.createRetrofitHelper(),
                 (String) this.singletonComponent.cacheProvider.get());
     }

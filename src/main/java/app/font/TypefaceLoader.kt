@@ -2,7 +2,7 @@ package app.font
 
 import android.content.Context
 
-class TypefaceLoader(val context: Context, flag: Boolean) {
+class TypefaceLoader(@JvmField val context: Context, flag: Boolean) {
 
     constructor(context: Context) : this(context.applicationContext, false)
 }

@@ -1,0 +1,244 @@
+package app.di;
+
+import android.app.Application;
+
+import app.analytics.IdleChecker;
+import app.analytics.MultiTypeHandler;
+import app.billing.BillingViewModel;
+import app.cards.SyncSources;
+import app.cards.sources.CardListSource;
+import app.cards.sources.CardSelectionSource;
+import app.cards.sources.CardSessionSource;
+import app.cards2.CardViewModel;
+import app.compose.ComposeHelpers;
+import app.compose.screens.HomeViewModel;
+import app.container.AppContainer;
+import app.extra.ExtraViewModel;
+import app.factories.ApiProviderE;
+import app.factories.ContainerProvider;
+import app.factories.DataProvider;
+import app.factories.RemoteSourceProvider;
+import app.factories.RemoteSourceProviderC;
+import app.factories.StateProvider;
+import app.factories.SyncProvider;
+import app.lifecycle.ActivityPauseState;
+import app.localdata.LocalDataViewModel;
+import app.network.FenvaniaApi;
+import app.overview.OverviewViewModel;
+import app.paywall.PayWallViewModel;
+import app.profile.ProfileViewModel;
+import app.quest.QuestViewModel;
+import app.report.ReportViewModel;
+import app.state.EventViewModel;
+import app.store.StoreModule;
+import app.ui.screens.ScreenViewModel;
+import app.tornevio.TorneVioViewModel;
+import app.fenvania.state.LinkViewModel;
+import app.webview.WebViewViewModel;
+import dagger.internal.Preconditions;
+import kyc.KycViewModel;
+import ourapp.OurAppViewModel;
+import social.SocialViewModel;
+import app.dispatch.DispatchHolder;
+
+import javax.inject.Provider;
+
+/**
+ * The cases of SwitchingProvider whose view models are not in the build yet (README, left out), under the same ids;
+ * each goes back into SwitchingProvider as its view model compiles. Case 5, HomeViewModel, is among them until the
+ * home screen's view model is in the build.
+ */
+public final class SwitchingProviderPendingCases implements Provider {
+
+    public final AppComponent singletonComponent;
+    public final ViewModelComponent viewModelComponent;
+    public final int id;
+
+    public SwitchingProviderPendingCases(
+            final AppComponent singletonComponent,
+            final ViewModelComponent viewModelComponent,
+            final int id
+    ) {
+        this.singletonComponent = singletonComponent;
+        this.viewModelComponent = viewModelComponent;
+        this.id = id;
+    }
+
+    /**
+     * Nothing is cached here, so every get() builds a new graph. Arguments of the same type are
+     * separate instances. For example, case 3 creates six ApiDataSource objects through six
+     * createJobQueue calls.
+     */
+    @Override
+    public final Object get() {
+        final AppComponent singleton = this.singletonComponent;
+        final ViewModelComponent viewModel = this.viewModelComponent;
+        final int id = this.id;
+        switch (id) {
+            case 0:
+               // The three providers wrap three distinct session factories, with variants 3, 2 and
+               // 0 in that argument order.
+               return new QuestViewModel(new RemoteSourceProvider(this.viewModelComponent.singletonComponent.createSessionFactory(), 3),
+                       new RemoteSourceProvider(this.viewModelComponent.singletonComponent.createSessionFactory(), 2),
+                       new RemoteSourceProvider(this.viewModelComponent.singletonComponent.createSessionFactory(), 0));
+
+
+            case 2:
+                // The built model is discarded and this branch always ends in a NullPointerException.
+                new BillingViewModel(
+                        singleton.appModule.context,
+                        new MultiTypeHandler(9,
+                                viewModel.singletonComponent.createSessionFactory()),
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 2),
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 0),
+                        new ActivityPauseState(viewModel.singletonComponent.createRetrofitHelper()),
+                        new DataProvider(viewModel.createLocalStore())
+                );
+                throw null;
+            case 5:
+                return new HomeViewModel(
+                        new StateProvider(viewModel.createConfigProvider())
+                );
+
+            case 7:
+                return new OverviewViewModel(
+                        new ApiProviderE(viewModel.singletonComponent.createTokenFactory()),
+                        new RemoteSourceProviderC(viewModel.singletonComponent.createRequestFactory()),
+                        new DispatchHolder(viewModel.singletonComponent.createRequestFactory(), 28,
+                                new ContainerProvider(viewModel.createConfigProvider(), 2)),
+                        new ContainerProvider(viewModel.createConfigProvider(), 1),
+                        viewModel.savedStateHandle,
+                        new ContainerProvider(viewModel.createConfigProvider(), 2)
+                );
+
+            case 8:
+                return new ReportViewModel(
+                        new SyncProvider(new SyncSources(StoreModule.provideLocalStore(),
+                                (FenvaniaApi) viewModel.singletonComponent.clientProvider.get(),
+                                viewModel.singletonComponent.createRepository(), 0)
+                        )
+                );
+
+            case 9:
+                // The two ContainerProvider arguments wrap separate AppContainer instances with
+                // modes 3 and 0. Both read the same cached String from cacheProvider.
+                return new ScreenViewModel(
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 1),
+                        new ContainerProvider(
+                                new AppContainer(StoreModule.provideLocalStore(),
+                                        (FenvaniaApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                       (String) viewModel.singletonComponent.cacheProvider.get()
+                                ),
+                                3),
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 0),
+                        new ContainerProvider(
+                                new AppContainer(StoreModule.provideLocalStore(),
+                                        (FenvaniaApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                        (String) viewModel.singletonComponent.cacheProvider.get()
+                                ),
+                                0)
+                );
+
+            case 10:
+                // checkNotNull throws a NullPointerException if findApplication returns null for
+                // the app context.
+                return new KycViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
+                        (Application) Preconditions.checkNotNull(ComposeHelpers.findApplication(singleton.appModule.context))
+                );
+
+
+            case 13:
+                return new OurAppViewModel(
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 2),
+                        new ContainerProvider(
+                                new AppContainer(StoreModule.provideLocalStore(),
+                                        (FenvaniaApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                       (String) viewModel.singletonComponent.cacheProvider.get()
+                                ), 0),
+                        new StateProvider(viewModel.createConfigProvider())
+                );
+
+            case 14:
+                return new LocalDataViewModel(
+                        singleton.appModule.context,
+                        new DataProvider(viewModel.createLocalStore()),
+                        new DataProvider(viewModel.createLocalStore()),
+                        singleton.createRepository()
+                );
+
+            case 15:
+                return new PayWallViewModel(
+                        new IdleChecker(12, viewModel.createLocalStore()),
+                        new DataProvider(viewModel.createLocalStore()),
+                        singleton.createRepository()
+                );
+
+            case 16:
+                return new ProfileViewModel(
+                        new ContainerProvider(viewModel.createConfigProvider(), 1),
+                        new ContainerProvider(
+                                new AppContainer(
+                                        StoreModule.provideLocalStore(),
+                                        (FenvaniaApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                        (String) viewModel.singletonComponent.cacheProvider.get()
+                                ), 0)
+                );
+
+            case 18:
+                return new SocialViewModel(
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 2),
+                        new ContainerProvider(
+                                new AppContainer(StoreModule.provideLocalStore(),
+                                        (FenvaniaApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                        (String) viewModel.singletonComponent.cacheProvider.get()
+                                ), 0),
+                        new StateProvider(viewModel.createConfigProvider())
+                );
+
+            case 19:
+                return new LinkViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSelectionSource(viewModel.createSessionStore())
+                );
+
+            case 20:
+                return new TorneVioViewModel(
+                        new CardSelectionSource(viewModel.createSessionStore())
+                );
+
+            case 21:
+                return new ExtraViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
+                        new CardSelectionSource(viewModel.createSessionStore())
+                );
+
+
+            case 22:
+                return new EventViewModel(
+                        new CardListSource(viewModel.createSessionStore())
+                );
+
+            case 23:
+                return new CardViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
+                        new CardSelectionSource(viewModel.createSessionStore())
+                );
+            case 24:
+                return new WebViewViewModel(viewModel.savedStateHandle);
+
+
+        }
+        throw new AssertionError(id);
+    }
+}
