@@ -1,8 +1,12 @@
 // Stand-in for androidx.compose.ui.res.PainterResources_androidKt under the R8 name the decompiled code uses; R8 merged
-// the app's FAQ screen into the same class (c, which hands on to faq/ui/FaqRoute.kt).
+// the app's FAQ screen into the same class (c, which hands on to faq/ui/FaqRoute.kt), and Hilt's EntryPoints.get (D).
 package B
 
 import J0.o_2
+import android.app.Activity
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -33,4 +37,15 @@ object e_2 {
         @Suppress("UNCHECKED_CAST")
         (@Composable { FaqRoute(innerPadding, onSupportClicked) } as (Composer, Int) -> Unit)(composer.composer, 0)
     }
+
+    /**
+     * EntryPoints.get(holder, entryPoint): the component [holder] is or holds, as [entryPoint]. An activity that holds
+     * no component itself (Hilt's activity base is what makes one hold it) has it from Hilt's ActivityComponentManager,
+     * as that base does: the activity's component under its application's.
+     */
+    @JvmStatic
+    fun D(entryPoint: Class<*>, holder: Any): Any = EntryPoints.get(
+        if (holder is Activity && holder !is GeneratedComponentManager<*>) ActivityComponentManager(holder) else holder,
+        entryPoint,
+    )
 }

@@ -42,7 +42,7 @@ public final class ActivityComponent implements ActivityComponentManager.Activit
 
             @Override
             public dagger.hilt.android.components.ActivityComponent build() {
-                return new ActivityComponentImpl(singletonComponent);
+                return new ActivityComponentImpl(singletonComponent, selfRef);
             }
         };
     }

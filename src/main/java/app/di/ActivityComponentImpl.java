@@ -1,12 +1,40 @@
 package app.di;
 
+import app.threading.TaggedMarker;
+
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
-/** An activity's component: the app-wide component that the activity's fields come from. */
-public final class ActivityComponentImpl implements ActivityGeneratedComponent, GeneratedComponent {
+import java.util.Map;
+
+/**
+ * An activity's component: the app-wide component that the activity's fields come from, and the activity-retained one
+ * its view models' components are built under (CompositeViewModelFactory reads both through the entry point Marker,
+ * which TaggedMarker stands for outside its package).
+ */
+public final class ActivityComponentImpl implements ActivityGeneratedComponent, GeneratedComponent, TaggedMarker {
     public final AppComponent singletonComponent;
+    public final ActivityComponent activityComponent;
 
-    public ActivityComponentImpl(final AppComponent singletonComponent) {
+    public ActivityComponentImpl(final AppComponent singletonComponent, final ActivityComponent activityComponent) {
         this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    /**
+     * Hilt's key set of the view models its factory builds, by their classes' names in this tree (the keys of
+     * HiltViewModelFactory's map that are in the build); any other view model goes to the activity's own factory.
+     */
+    public final Map<Class<?>, Boolean> viewModelKeys() {
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(7)
+                .put("countrylist.CountryListViewModel", Boolean.TRUE)
+                .put("app.email2.EmailViewModel", Boolean.TRUE)
+                .put("lambda.DelayedAction", Boolean.TRUE)
+                .put("feature.history.HistoryViewModel", Boolean.TRUE)
+                .put("signin.ScreenStateHolder", Boolean.TRUE)
+                .put("app.di.UserRepository", Boolean.TRUE)
+                .put("settings.SettingsViewModel", Boolean.TRUE)
+                .build());
     }
 }

@@ -37,7 +37,7 @@ class CompositeViewModelFactory(
                 entryPoint.viewModelKeys(),
                 fallbackFactory,
                 DispatchHolder(
-                    entryPoint.appComponent,
+                    entryPoint.singletonComponent,
                     15,
                     entryPoint.activityComponent
                 )

@@ -4,9 +4,6 @@ import app.di.ActivityComponent
 import app.di.AppComponent
 import app.di.ViewModelComponent
 import app.dispatch.DispatchHolder
-import app.main.EntryPoint
-import app.main.MainViewModel
-import app.messaging2.EventDispatcher
 import G6.m_2
 import S9.a_2
 import androidx.lifecycle.V_2
@@ -14,7 +11,7 @@ import androidx.lifecycle.X_2
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.f0_2
 import session.report.l0_2
-import com.fenvania.android.MainActivity
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl as CloseableHelper
 import java.io.Closeable
 
 /**
@@ -58,23 +55,23 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 // against modelClass.name.
                 val providerFactoryHelper = B0.k_2(25, 3)
                 providerFactoryHelper.p("r8.E", viewModelEntryPoint.dispatcherProvider)
-                providerFactoryHelper.p("u8.X", viewModelEntryPoint.stateProvider)
+                providerFactoryHelper.p("countrylist.CountryListViewModel", viewModelEntryPoint.stateProvider)
                 providerFactoryHelper.p("w8.O", viewModelEntryPoint.networkProvider)
-                providerFactoryHelper.p("z8.O", viewModelEntryPoint.accountProvider)
-                providerFactoryHelper.p("C8.o", viewModelEntryPoint.sessionProvider)
+                providerFactoryHelper.p("app.email2.EmailViewModel", viewModelEntryPoint.accountProvider)
+                providerFactoryHelper.p("lambda.DelayedAction", viewModelEntryPoint.sessionProvider)
                 providerFactoryHelper.p("F8.A", viewModelEntryPoint.contactProvider)
-                providerFactoryHelper.p("I8.c0", viewModelEntryPoint.messageProvider)
+                providerFactoryHelper.p("feature.history.HistoryViewModel", viewModelEntryPoint.messageProvider)
                 providerFactoryHelper.p("K8.W", viewModelEntryPoint.inboxProvider)
                 providerFactoryHelper.p("N8.o", viewModelEntryPoint.callProvider)
                 providerFactoryHelper.p("Q8.B", viewModelEntryPoint.numberProvider)
                 providerFactoryHelper.p("r9.K", viewModelEntryPoint.paymentProvider)
-                providerFactoryHelper.p("T8.q", viewModelEntryPoint.mainActivityProvider)
-                providerFactoryHelper.p("Q7.P", viewModelEntryPoint.settingsProvider)
+                providerFactoryHelper.p("signin.ScreenStateHolder", viewModelEntryPoint.mainActivityProvider)
+                providerFactoryHelper.p("app.di.UserRepository", viewModelEntryPoint.settingsProvider)
                 providerFactoryHelper.p("V8.A", viewModelEntryPoint.permissionProvider)
                 providerFactoryHelper.p("a9.Q", viewModelEntryPoint.contextProvider)
                 providerFactoryHelper.p("Y8.X", viewModelEntryPoint.pushProvider)
                 providerFactoryHelper.p("d9.v", viewModelEntryPoint.notificationProvider)
-                providerFactoryHelper.p("g9.C", viewModelEntryPoint.analyticsProvider)
+                providerFactoryHelper.p("settings.SettingsViewModel", viewModelEntryPoint.analyticsProvider)
                 providerFactoryHelper.p("i9.z", viewModelEntryPoint.chatProvider)
                 providerFactoryHelper.p("o9.w", viewModelEntryPoint.logProvider)
                 providerFactoryHelper.p("u9.p", viewModelEntryPoint.cacheProvider)
@@ -85,7 +82,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 // Null when the class has no plain binding in the map.
                 val factories = providerFactoryHelper.c().get(modelClass.name) as a_2?
                 val onAssistedFun =
-                    extras.a[CompositeViewModelFactory.Companion.creationCallbackKey] as ga.c_2?
+                    extras.a[CompositeViewModelFactory.Companion.creationCallbackKey] as ga.c_2<Any?, Any?>?
                 B.e_2.D(ViewModelEntryPoint::class.java, viewModelComponent) as ViewModelEntryPoint
                 // A non-null entry marks a class that must be built through the creation callback
                 // instead of the map.
@@ -106,7 +103,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                     onAssistedFun.invoke(createdDep1) as d0_2
                 }).also { d ->
                     val closeHelper = Closeable {
-                        closeable1.close()
+                        closeable1.dispatchOnCleared()
                     }
                     // Same as ViewModel.addCloseable(): closes at once if already cleared.
                     d.a?.let { impl: d3.d_2 ->
@@ -123,22 +120,9 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 }
             }
 
-            else -> {
-                val activity = (input as MainActivity).applicationContext
-                val r: ActivityComponent =
-                    ActivityComponent(
-                        ((B.e_2.D(
-                            EntryPoint::class.java,
-                            H4.a_2.J(
-                                activity
-                            )
-                        ) as EntryPoint) as AppComponent).appComponent
-                    )
-                // The extras reach MainViewModel through the dispatcher's target field.
-                val commandDispatcher = EventDispatcher(15, false)
-                commandDispatcher.target = extras
-                MainViewModel(r, commandDispatcher)
-            }
+            // Type 1, MainViewModel for MainActivity, stands in HiltViewModelFactoryMainKind.kt until both are in the
+            // build.
+            else -> throw AssertionError(type)
         }
     }
 
