@@ -12,8 +12,9 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The field names do not describe what each provider builds; only the id passed in the constructor
- * decides that. For example, sessionProvider uses id 4 and builds a DelayedAction. The factories of the view models
- * not in the build yet (the card session store, the local store) stand in ViewModelComponentPendingFactories.
+ * decides that. For example, sessionProvider uses id 4 and builds a DelayedAction.
+ * The factories that only the view models not in the build yet call (the card session store, the local store) stand in
+ * ViewModelComponentPendingFactories.
  */
 public final class ViewModelComponent implements ViewModelEntryPoint, GeneratedComponent {
 
