@@ -1,52 +1,46 @@
 package app.di;
 
-import android.app.Application;
-
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import app.analytics.IdleChecker;
-import app.cards.SyncSources;
-import api.VirtunumApi;
-import app.store.StoreModule;
+import app.threading.TaggedMarker;
 
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Map;
 
 import javax.inject.Provider;
 
 import stats.AppStats;
 
-/** An activity's component: the app-wide component that the activity's fields come from. */
-public final class ActivityComponentImpl implements ActivityGeneratedComponent, GeneratedComponent {
+/**
+ * An activity's component: the app-wide component that the activity's fields come from, and the activity-retained one
+ * its view models' components are built under (CompositeViewModelFactory reads both through the entry point Marker,
+ * which TaggedMarker stands for outside its package).
+ */
+public final class ActivityComponentImpl implements ActivityGeneratedComponent, GeneratedComponent, TaggedMarker {
     public final AppComponent singletonComponent;
+    public final ActivityComponent activityComponent;
     public final Provider<AppStats> statsProvider;
 
-    public ActivityComponentImpl(final AppComponent singletonComponent) {
+    public ActivityComponentImpl(final AppComponent singletonComponent, final ActivityComponent activityComponent) {
         this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
         this.statsProvider = AppStats::new;
     }
 
     /**
-     * The activity's default view-model factory, as Hilt's view-model component serves viewModels(): the main view
-     * model (ui.MainViewModel) as DI's case 12 builds it. Its config repository, which it does not read, has no source
-     * yet (ViewModelComponent.createConfigProvider is out of the build).
+     * Hilt's key set of the view models its factory builds, by their classes' names in this tree (the keys of
+     * HiltViewModelFactory's map that are in the build); any other view model goes to the activity's own factory.
      */
-    public final ViewModelProvider.Factory viewModelFactory() {
-        return new ViewModelProvider.Factory() {
-            @Override
-            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-                if (modelClass != UserRepository.class) {
-                    throw new IllegalArgumentException("No view model binding for " + modelClass.getName());
-                }
-                final AppComponent singleton = singletonComponent;
-                return modelClass.cast(new UserRepository(
-                        (Application) singleton.appModule.context,
-                        singleton.createRepository(),
-                        new IdleChecker(11, new SyncSources(StoreModule.provideLocalStore(),
-                                (VirtunumApi) singleton.clientProvider.get(), singleton.createRepository(), 1)),
-                        new IdleChecker(13, null)));
-            }
-        };
+    public final Map<Class<?>, Boolean> viewModelKeys() {
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(7)
+                .put("countrylist.CountryListViewModel", Boolean.TRUE)
+                .put("app.email2.EmailViewModel", Boolean.TRUE)
+                .put("lambda.DelayedAction", Boolean.TRUE)
+                .put("feature.history.HistoryViewModel", Boolean.TRUE)
+                .put("signin.ScreenStateHolder", Boolean.TRUE)
+                .put("app.di.UserRepository", Boolean.TRUE)
+                .put("settings.SettingsViewModel", Boolean.TRUE)
+                .build());
     }
 }

@@ -3,7 +3,10 @@ package app.di
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.f0_2
+import androidx.activity.ComponentActivity
+import app.threading.CompositeViewModelFactory
+import org.robolectric.Robolectric
 import com.fenvania.android.FenvaNiaApplication
 import com.fenvania.android.core.data.model.fenvania.Login
 import kotlinx.coroutines.CoroutineScope
@@ -27,9 +30,10 @@ class UserRepositoryTest {
     }
     private val component = app.generatedComponent() as AppComponent
 
-    /** As MainActivity's viewModels() asks its activity component's default factory for it. */
-    private val viewModel =
-        ViewModelProvider(ViewModelStore(), ActivityComponentImpl(component).viewModelFactory())[UserRepository::class.java]
+    /** As MainActivity's viewModels() asks DI's factory, its default one, for it. */
+    private val viewModel = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().let { activity ->
+        ViewModelProvider(activity, CompositeViewModelFactory.create(activity, f0_2.of(activity.defaultViewModelProviderFactory)))[UserRepository::class.java]
+    }
 
     /** The state once loaded with [isLogin], as the main screen collects it on the main thread. */
     private fun loaded(isLogin: Boolean): MainUiStateSuccess {

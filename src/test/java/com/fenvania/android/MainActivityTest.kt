@@ -3,7 +3,6 @@ package com.fenvania.android
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrElse
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -63,8 +62,9 @@ class MainActivityTest {
 
     @Test
     fun withNoStoredLoginTheAppStartsOnTheLoginRoute() {
-        start("Sign in with Google").close()
-        compose.onNodeWithText("2-step verification", substring = true).assertExists()
+        start("Sign in with Google").use {
+            compose.onNodeWithText("2-step verification", substring = true).assertExists()
+        }
     }
 
     @Test
