@@ -7,6 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import app.country.CountryListScreen
 import app.navigation.ScreenContent
 import app.navigation.screenComposable
+import app.screens.ActionScreen
 import app.ui.LoginScreen
 
 /**
@@ -33,6 +34,10 @@ internal fun HomeNavGraph(
             NavigateAction(navController, 2),
             5,
         )
+    )
+    screenComposable(
+        route = "webview",
+        content = ActionScreen(innerPadding, onBackClick, 1)
     )
     screenComposable(
         route = "countryList",

@@ -38,10 +38,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
         )
     )
     screenComposable(
-        route = "webview",
-        content = ActionScreen(innerPadding, onBackClick, 1)
-    )
-    screenComposable(
         route = "paywall",
         content = ScreenContent(
             innerPadding,

@@ -1,46 +1,9 @@
 package app.lambdas
 
-import semantics.SemanticsScope
-import semantics.SemanticsUtilsKt
 import webview.WebViewScope
 import webview.WebViewState
-import webview.WebViewViewModel
-import serializers.PolymorphicSerializerHolder
-import descriptors.IndexedSerialDescriptor
-import descriptors.SerialDescriptorBuilder
-import descriptors.StructureKind
-import factories.SerialDescriptorFactory
-import builtins.IndexedDescriptorList
-import builtins.StringDescriptor
-import builtins.TripleSerializer
-import scroll.ScrollPositionSetter
-import nodes.LayoutNode
-import encoding.TreeNodeBuilder
-import navigation.NavigationDestinationResolver
-import geometry.PackedSizeValue
-import signin.ScreenStateCopier
-import signin.ScreenStateHolder
-import wrappers.CollectionWrapper
-import wrappers.MapWrapper
-import app.camera.ActionBase
-import app.cards2.CardLoadResult
-import app.cards2.LoadResult
-import app.dispatch.DispatchHolder
-import app.quest.AdsSuccess
-import app.quest.AdsUiState
-import app.quest.QuestViewModel
-import app.ui2.AppState
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import app.webview.WebViewViewModel
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
-import navoptions.NavOptionsBuilder
-import kotlin.jvm.internal.ClassReference
-import kotlin.jvm.internal.Ref
-import kyc.ChangeStep
-import kyc.KycCardEvent
-import kyc.KycViewModel
-import kyc.SuccessState
-import android.content.Context
-import android.widget.Toast
 
 /**
  * One function object for several small lambdas; [caseIndex] selects which body runs.
@@ -50,32 +13,19 @@ class SwitchFunction(
     val capturedValue: Any?,
 ) : Function1<Any?, Any?> {
 
-    // The handler argument is not used.
-    constructor(launcher: ActionLauncher, handler: CancellationHandler) : this(0, launcher)
-
     /**
      * Every branch casts capturedValue and p1 to the types its case expects; a mismatched pair
      * throws ClassCastException instead of being ignored.
      */
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
-            0 -> {
-                val cause = capturedValue as ActionLauncher
-                val it = p1 as Throwable
-
-                // The Throwable passed in is not forwarded; close always gets null, whatever the
-                // failure was.
-                cause.close(null)
-                Unit
-            }
-
             1 -> {
                 val viewModel = capturedValue as WebViewViewModel
                 val scope = p1 as WebViewScope
 
                 // A missing "WebviewArg" entry fails fast with IllegalArgumentException rather
                 // than building a state with no action.
-                val webviewArgs = viewModel.savedStateHandle.a("WebviewArg")
+                val webviewArgs = viewModel.savedStateHandle.get<Any?>("WebviewArg")
 
                 if (webviewArgs == null) {
                     throw IllegalArgumentException("webview args is null")
@@ -86,214 +36,7 @@ class SwitchFunction(
                 }
             }
 
-            2 -> {
-                val element = capturedValue as PolymorphicSerializerHolder
-                val builder =
-                    p1 as SerialDescriptorBuilder
-
-                // Element order matters: "type" is index 0 and "value" index 1.
-                builder.element(
-                    elementName = "type",
-                    descriptor = StringDescriptor.descriptor,
-                )
-
-                // The value slot is an OBJECT descriptor named after the base class, so the name
-                // differs per polymorphic hierarchy, e.g. Polymorphic<Shape>.
-                builder.element(
-                    elementName = "value",
-                    descriptor = SerialDescriptorFactory.create(
-                        serialName = "kotlinx.serialization.Polymorphic<${(element.baseClass as ClassReference).e()}>",
-                        kind = StructureKind.OBJECT,
-                    ),
-                )
-                Unit
-            }
-
-            3 -> {
-                val state = capturedValue as AppState
-                val it = p1 as NavOptionsBuilder
-
-                it.apply {
-                    // Pops back to the current route's destination but keeps it, since inclusive
-                    // is false, and saves its state so restoreState can bring it back.
-                    popUpToId =
-                        NavigationDestinationResolver.resolve(
-                            route = state.navController.currentRoute(),
-                        ).id
-                    inclusive = false
-                    saveState = true
-                    launchSingleTop = true
-                    restoreState = true
-                }
-                Unit
-            }
-
-            4 -> {
-                val index = capturedValue as IndexedSerialDescriptor
-                // elementIndex must be within both elementNames and elementDescriptors, or
-                // indexing throws.
-                val elementIndex = p1 as Int
-
-                "${index.elementNames[elementIndex]}: ${index.elementDescriptors[elementIndex].serialName()}"
-            }
-
-            5 -> {
-                val index = capturedValue as IndexedDescriptorList
-                val elementIndex = p1 as Int
-
-                "${index.elementNames[elementIndex]}: ${index.elementDescriptor(elementIndex).serialName()}"
-            }
-
-            6 -> {
-                val serializer = capturedValue as TripleSerializer
-                val clazz = p1 as SerialDescriptorBuilder
-
-                // Elements are added in order first, second, third, giving indexes 0, 1 and 2.
-                clazz.element(
-                    "first",
-                    serializer.first.descriptor,
-                )
-                clazz.element(
-                    "second",
-                    serializer.second.descriptor,
-                )
-                clazz.element(
-                    "third",
-                    serializer.third.descriptor,
-                )
-                Unit
-            }
-
-            7 -> {
-                val factory = capturedValue as TreeNodeBuilder
-                val layoutNode = p1 as LayoutNode
-
-                // Uses the most recent entry of nodeNames; last() throws NoSuchElementException if
-                // the list is empty.
-                factory.addNode(
-                    node = layoutNode,
-                    nodeName = factory.nodeNames.last() as String,
-                )
-                Unit
-            }
-
-            8 -> {
-                val initialized = capturedValue as Ref.ObjectRef<LayoutNode>
-
-                // Stores the node in the shared ref so the caller can read it after this lambda
-                // has run.
-                initialized.element = p1 as LayoutNode
-                Unit
-            }
-
-            9 -> {
-                val object_ = capturedValue as ScreenStateHolder
-                val it = p1 as ScreenStateCopier
-
-                it.copy(
-                    iconRes = if (object_.brand.contains("fenvania")) {
-                        R.drawable.ic_switch_to
-                    } else {
-                        R.drawable.ic_fenvania_logo_white
-                    }
-                )
-            }
-
-            10 -> {
-                val strategy = capturedValue as CollectionWrapper
-                val value = p1
-
-                // Checks identity, not equality, so a collection holding itself prints a marker
-                // instead of recursing forever.
-                if (value === strategy) "(this Collection)" else value.toString()
-            }
-
-            11 -> {
-                val pairWithData = capturedValue as MapWrapper
-                val it = p1 as Map.Entry<*, *>
-
-                val key: Any? = it.key
-                val value = it.value
-
-                ("${if (key === pairWithData) "(this Map)" else key}" +
-                        "=${if (value === pairWithData) "(this Map)" else value}").toString()
-            }
-
-            12 -> {
-                val `object` = capturedValue as String
-                val receiver = p1 as SemanticsScope
-
-                SemanticsUtilsKt.setStringProperty(receiver, `object`)
-                Unit
-            }
-
-            13 -> {
-                val key = capturedValue as ActionBase
-                p1 as ActionBase
-                // The argument is ignored; this branch always returns the captured action.
-                key
-            }
-
-            14 -> {
-                val key = capturedValue as ScrollPositionSetter
-                val it = p1 as PackedSizeValue
-
-                // The upper 32 bits of the packed value are used; for example packed
-                // 0x0000_0064_0000_0032 gives 100.
-                key.setSize((it.packed shr 32).toInt())
-                Unit
-            }
-
-            15 -> {
-                val key = capturedValue as CardLoadResult
-                p1 as LoadResult
-                // The argument is ignored; this branch always returns the captured result.
-                key
-            }
-
-            16 -> {
-                val object_ = capturedValue as QuestViewModel
-                val it1 = p1 as AdsUiState
-
-                AdsSuccess(
-                    adLinks = (object_.uiState.value as AdsSuccess).adLinks,
-                    isNetworkError = true,
-                )
-            }
-
-            17 -> {
-                val key = capturedValue as KycCardEvent
-                val it = p1 as SuccessState
-
-                it.copy(
-                    kycStep = (key as ChangeStep).step
-                )
-            }
-
-            18 -> {
-                val model = capturedValue as KycViewModel
-                val it = p1 as SuccessState
-
-                val accountlInstance = DispatchHolder.getInstance(model.app)
-                // The payload is read while holding the instance's lock, so a concurrent writer is
-                // not observed half-way.
-                val account = synchronized(accountlInstance) {
-                    accountlInstance.payload
-                } as GoogleSignInAccount?
-
-                it.copy(
-                    email = account?.b0 ?: ""
-                )
-            }
-
-            else -> {
-                // Every caseIndex outside 0..18 lands here and shows a short toast.
-                val context = capturedValue as Context
-                val message = p1 as String
-
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-                Unit
-            }
+            else -> Unit
         }
     }
 }

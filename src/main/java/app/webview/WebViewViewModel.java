@@ -1,17 +1,17 @@
-package com.fenvania.android.feature.webview;
+package app.webview;
 
 import androidx.fragment.app.u_2;
 import androidx.lifecycle.SavedStateHandle;
 
-import base.BaseViewModel;
-import base.UiEvent;
-import base.UiState;
+import app.camera.CameraViewModel;
+import app.camera.UiEvent;
+import app.camera.ActionBase;
 
 import common.Checks;
 
-import coroutines.CoroutineLauncher;
+import sa.w_2;
 
-import flowext.FlowSupport;
+import androidx.lifecycle.X_2;
 
 import navigation.NavEffects;
 
@@ -25,30 +25,30 @@ import webui.WebViewLoadTask;
 /**
  * Web view screen; loading starts on construction, and back is the only event it handles.
  */
-public final class WebViewViewModel extends BaseViewModel {
+public final class WebViewViewModel extends CameraViewModel {
 
     public final SavedStateHandle savedStateHandle;
 
     public WebViewViewModel(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
-        CoroutineLauncher.launch(FlowSupport.scopeOf(this), null, 0, new WebViewLoadTask(this,null), 3);
+        w_2.u(X_2.h(this), null, null, new WebViewLoadTask(this,null), 3);
     }
 
     @Override
-    public final void onEvent(UiEvent uiEvent) {
+    public final void handleIntent(UiEvent uiEvent) {
         WebViewEvent event = (WebViewEvent) uiEvent;
         // The event is null-checked after the cast, so a null event fails here and not in the
         // branch below.
         Checks.checkParam(event, "event");
         if (event instanceof WebViewBackEvent) {
-            sendEffect(NavEffects.WEBVIEW_BACK);
+            sendEffect(() -> NavEffects.WEBVIEW_BACK);
         } else {
             throw new u_2(null);
         }
     }
 
     @Override
-    public final UiState initialState() {
+    public final ActionBase createInitialState() {
         // The read of WebInit.marker is kept only to force that class to load first.
         int marker = WebInit.marker;
         return WebViewInitialState.INSTANCE;

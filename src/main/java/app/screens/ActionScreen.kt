@@ -1,0 +1,28 @@
+package app.screens
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.webview.WebViewRoute
+
+/**
+ * The graph's screen for the routes HomeNavGraph adds as ActionScreen(innerPadding, onBackClick, kind): [kind] picks the
+ * route's screen, 1 the webview. The other kinds' screens (virtualCardTransaction 0, inbox 2, inviteFriend 3, ourApp 4,
+ * rateUs 5, social 6, ads 7, kycCard 8, torneVio 9) are not in the build yet: their routes stand in
+ * HomeNavGraphPendingRoutes.kt.
+ */
+class ActionScreen(
+    private val innerPadding: PaddingValues,
+    private val onBackClick: ga.a_2<*>,
+    private val kind: Int,
+) : ga.g {
+    override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val content: @Composable () -> Unit = when (kind) {
+            1 -> { { WebViewRoute(innerPadding) { onBackClick() } } }
+            else -> { {} }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)((p3 as J0.o_2).composer, 0)
+        return Unit
+    }
+}

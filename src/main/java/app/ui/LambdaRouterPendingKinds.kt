@@ -1,0 +1,406 @@
+package app.ui
+
+import G4.r_2
+
+import L1.z
+
+import U2.S_2
+
+import adcallbacks.AdLoadFailure
+
+import adevents.AdLoadedCallback
+
+import ads.AdLoader
+
+import android.app.Activity
+import android.content.Context
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.Toast
+
+import androidx.lifecycle.viewModelScope
+
+import app.email2.CheckAvailableEvent
+
+import app.paywall2.BillingViewModel
+import app.paywall2.LaunchBillingFlowJob
+
+import com.google.android.gms.internal.measurement.K1_2
+import com.google.android.gms.internal.play_billing.M0_2
+import com.fenvania.android.core.data.model.fenvania.EmailMessage
+import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
+
+import app.ui.compose.HistoryListLambda
+import components.LazyItemContent
+import components.MessageItemLambda
+
+import events.SettingsOff
+import events.SettingsSet
+
+import countrylist.CountryListState
+import countrylist.FreePriceSuccess
+
+import g3.n_2
+
+import itemlist.ItemsUiState
+
+import j3.F_2
+
+import java.io.File
+import java.util.Locale
+
+import kotlin.reflect.KFunction
+
+import app.tornevio.Success
+
+import model.AppTheme
+import model.CountryChoice
+import model.SettingsOption
+
+import app.action.NavigateAction
+
+import ourapp.GetOurAppEvent
+import ourapp.OurAppViewModel
+
+import pagedlist.LoadErrorItem
+import pagedlist.PagedListComposables
+
+import activation.list.ListItemRenderer
+
+import app.di.FileImportSuspend
+import app.di.UserRepository
+
+import sa.w_2
+
+import settings.ArrayLookup
+import settings.SetTheme
+import settings.SettingsState
+
+import social.GetSocial
+import social.SocialViewModel
+
+import w1.Q0_2
+
+import app.ui.components.QrCodeWebViewClient
+
+/**
+ * The kinds of LambdaRouter whose screens are not in the build yet (README, left out); each goes back into LambdaRouter
+ * as its screen compiles.
+ *
+ * Single function object shared by many screens; [kind] selects which captured
+ * values ([first], [second]) are used and what the call does.
+ */
+class LambdaRouterPendingKinds(
+    @JvmField val first: Any?,
+    @JvmField val kind: Int,
+    @JvmField val second: Any?,
+) : (Any?) -> Any? {
+
+    /**
+     * Secondary constructor that takes the function value before the kind; it only reorders
+     * arguments into the primary constructor, so first is always the function and second the other
+     * capture.
+     */
+    constructor(second: Any?, first: (Any?) -> Any?, kind: Int) : this(first, kind, second)
+
+    /**
+     * Each branch casts first, second and p1 to the types its call site supplies; a kind paired
+     * with the wrong captures fails with ClassCastException on the first cast, not earlier.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            val onEvent = first as (Any?) -> Any?
+            val stateCtx = second as J0.X_2<Any?>
+            // The new value is stored before the length check, so the field keeps showing short
+            // input even though no event goes out.
+            stateCtx.value = p1 as z
+            // The availability check runs only for text longer than four characters, so one to
+            // four characters (and empty text) update the state without sending an event.
+            if ((stateCtx.value as z).a.Y.length > 4) {
+                val text = (stateCtx.value as z).a.Y
+                onEvent(CheckAvailableEvent(text))
+            }
+            Unit
+        }
+        1 -> {
+            val pagingItems = second as k3.c_2<*>
+            val onItemClick = first as (Any?) -> Any?
+            val lazy = p1 as r0.g
+            val itemKeys = ItemKeySelector(7)
+            val rowContent = HistoryListLambda(1, onItemClick)
+            val rowLambda = R0.d_2(1506253124, rowContent, true)
+            val placeholder: F_2 = k3.h_2.a
+            val count = (pagingItems.b.value as j3.A_2<*>).c()
+            val keys = j0.l0_2(pagingItems, 2, itemKeys)
+            val itemContent = X0.b_2(rowLambda, 2, pagingItems)
+            lazy.o(count, keys, r0.l_2.b0, R0.d_2(-830876825, itemContent, true))
+            // Extra rows for the refresh state: error row or loading row
+            val refresh: j3.E_2 = pagingItems.b().a
+            // Only a refresh error or a refresh loading state adds an extra row; a settled refresh
+            // adds nothing after the paged rows.
+            if (refresh is j3.B_2) {
+                val error = pagingItems.b().a as j3.B_2
+                val errorContent = LoadErrorItem(error, 0, onItemClick)
+                n.z.r(lazy, R0.d_2(-1557673788, errorContent, true))
+            } else if (refresh is j3.C_2) {
+                n.z.r(lazy, PagedListComposables.refreshLoading)
+            }
+            // Extra rows for the append state: error message row or loading row
+            val append: j3.E_2 = pagingItems.b().c
+            if (append is j3.B_2) {
+                val message = (pagingItems.b().c as j3.B_2).b.message
+                // An append error without a message adds no row at all, so the failure is not
+                // shown at the end of the list.
+                if (message != null) {
+                    val messageContent = MessageItemLambda(message, 1)
+                    n.z.r(lazy, R0.d_2(862094171, messageContent, true))
+                }
+            } else if (append is j3.C_2) {
+                n.z.r(lazy, PagedListComposables.appendLoading)
+            }
+            Unit
+        }
+        2 -> {
+            val renderer = first as ItemsUiState
+            val renderScope = second as J0.X_2<Any?>
+            val lazyColumn = p1 as r0.g
+            val list = renderer.items
+            val size = list.size
+            val contentType = ItemContentType(list, 4)
+            val content = LazyItemContent(list, renderScope, 1)
+            lazyColumn.o(size, null, contentType, R0.d_2(-632812321, content, true))
+            Unit
+        }
+        3 -> {
+            val repository = first as UserRepository
+            val callback = second as () -> Any?
+            val file = p1 as File
+            w_2.u(repository.viewModelScope, null, null, FileImportSuspend(repository, file, callback, null), 3)
+            Unit
+        }
+        4 -> {
+            val context = first as Context
+            val onDismiss = second as () -> Any?
+            Toast.makeText(context, p1 as String, Toast.LENGTH_SHORT).show()
+            // onDismiss runs right after the toast is queued, without waiting for the toast to
+            // finish showing.
+            onDismiss()
+            Unit
+        }
+        5 -> {
+            val viewModel = first as OurAppViewModel
+            val onEvent = second as KFunction<*>
+            val name = viewModel.selectedItemName
+            // No event is sent until a name is selected; the name is lowercased with Locale.ROOT
+            // so the result does not depend on the device language.
+            if (name != null) {
+                (onEvent as (Any?) -> Any?)(GetOurAppEvent(name.lowercase(Locale.ROOT)))
+            }
+            Unit
+        }
+        6 -> {
+            val nav = first as NavigateAction
+            val stateCtx = second as J0.X_2<Any?>
+            val model = p1 as WebViewArgsModel
+            // The held state is cleared before navigating, so the dialog or selection that
+            // triggered this is gone when the web view opens.
+            stateCtx.value = null
+            nav.invoke(model)
+            Unit
+        }
+        7 -> {
+            val colorAnims = first as ArrayList<*>
+            val alphaAnims = second as ArrayList<*>
+            val scope = p1 as f1.d_2
+            // Twelve spokes, each rotated by 30 degrees around the center
+            for (i in 0 until 12) {
+                // Twelve steps of 30 degrees cover the full 360 degrees, so the loop count and the
+                // step have to change together.
+                val degrees = i * 30f
+                val pivot = scope.Z()
+                val drawContext = scope.T()
+                val previousSize = drawContext.J()
+                // The canvas is saved before the rotation and restored after the draw, so each
+                // spoke starts from the unrotated canvas instead of building on the previous
+                // rotation.
+                drawContext.A().g()
+                try {
+                    (drawContext.Y as S_2).C(degrees, pivot)
+                    val color = ((colorAnims[i] as J0.V0<*>).value as d1.q_2).a
+                    // A spoke is drawn fully opaque while its animated value is below 1 and hidden
+                    // once it reaches 1, so the alpha switches between two states rather than
+                    // fading.
+                    val alpha = if (((alphaAnims[i] as i0.c_2<*, *>).d() as Number).toFloat() < 1f) 1f else 0f
+                    // Sizes and offsets are packed as two float bit patterns in one long
+                    val startX = Float.fromBits((scope.e() shr 32).toInt()) / 2
+                    val startY = Float.fromBits((scope.e() and 0xffffffffL).toInt()) / 4
+                    val start = (startX.toRawBits().toLong() shl 32) or (startY.toRawBits().toLong() and 0xffffffffL)
+                    val endX = Float.fromBits((scope.e() shr 32).toInt()) / 2
+                    // The end y is the same quarter height scaled by the spoke's animated value,
+                    // so with value 0.5 and height 80 the spoke ends at y 10; at value 1 it
+                    // collapses onto the start point.
+                    val endY = ((alphaAnims[i] as i0.c_2<*, *>).d() as Number).toFloat() *
+                        Float.fromBits((scope.e() and 0xffffffffL).toInt()) / 4
+                    val end = (endX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xffffffffL)
+                    M0_2.j(scope, color, start, end, 4f, alpha, 416)
+                } catch (e: Throwable) {
+                    // When drawing fails the saved draw size is put back before the exception is
+                    // rethrown, so the shared draw context is not left rotated or resized.
+                    M0_2.E(drawContext, previousSize)
+                    throw e
+                }
+                drawContext.A().p()
+                drawContext.f0(previousSize)
+            }
+            Unit
+        }
+        8 -> {
+            val keyboard = first as Q0_2?
+            val softwareKeyboard = second as b1.i
+            if (keyboard != null) (keyboard as w1.l0_2).a()
+            (softwareKeyboard as b1.k_2).b(8, false, true)
+            Unit
+        }
+        11 -> {
+            val billingVM = first as BillingViewModel
+            val activity = second as Activity
+            val productDetailsList = p1 as r_2
+            val builder = K1_2(19, false)
+            builder.G(productDetailsList)
+            val products = O5.h_2.H(builder.q())
+            w_2.u(
+                billingVM.viewModelScope,
+                null,
+                null,
+                LaunchBillingFlowJob(products, billingVM, activity, null),
+                3,
+            )
+            Unit
+        }
+        12 -> {
+            val nav = first as NavigateAction
+            val stateCtx = second as J0.X_2<Any?>
+            val model = p1 as WebViewArgsModel
+            // Same order as kind 6: the state is cleared first, then navigation happens.
+            stateCtx.value = null
+            nav.invoke(model)
+            Unit
+        }
+        13 -> {
+            val onEvent = first as KFunction<*>
+            val stateCtx = second as J0.X_2<Any?>
+            val theme = p1 as AppTheme
+            // The chooser state is set to false before the theme event is sent, so it closes even
+            // if handling the event fails.
+            stateCtx.value = false
+            (onEvent as (Any?) -> Any?)(SetTheme(theme))
+            Unit
+        }
+        14 -> {
+            val ret = second as SettingsState
+            val events = first as (Any?) -> Any?
+            val col = p1 as r0.g
+            val options = SettingsOption.entries.toTypedArray()
+            val length = options.size
+            val keys = ArrayLookup(0, options)
+            val content = ListItemRenderer(options, ret, events, 3)
+            col.o(length, null, keys, R0.d_2(-1043393750, content, true))
+            Unit
+        }
+        15 -> {
+            val viewModel = first as SocialViewModel
+            val onEvent = second as KFunction<*>
+            val name = viewModel.pendingName
+            // As in kind 5, nothing is sent while no name is pending, and lowercasing uses
+            // Locale.ROOT.
+            if (name != null) {
+                (onEvent as (Any?) -> Any?)(GetSocial(name.lowercase(Locale.ROOT)))
+            }
+            Unit
+        }
+        16 -> {
+            val effect = first as (Any?, Any?) -> Any?
+            val owner = second as n_2
+            val scope = p1 as J0.F_2
+            effect(scope, owner) as J0.E_2
+        }
+        17 -> {
+            val onEvent = first as (Any?) -> Any?
+            val search = second as String
+            val col = p1 as r0.g
+            val all = CountryChoice.entries.toTypedArray()
+            val entries = ArrayList<Any?>()
+            for (choice in all) {
+                // Persian is the only choice left out of this list; every other CountryChoice
+                // entry keeps its declaration order.
+                if (choice != CountryChoice.Persian) {
+                    entries.add(choice)
+                }
+            }
+            val size = entries.size
+            val contentType = B0.P_2(6, entries)
+            val content = ListItemRenderer(entries, onEvent, search, 4)
+            col.o(size, null, contentType, R0.d_2(-632812321, content, true))
+            Unit
+        }
+        18 -> {
+            val current = second as AppTheme
+            val es = first as (Any?) -> Any?
+            val col = p1 as r0.g
+            val themes = AppTheme.values()
+            val length = themes.size
+            val keys = ArrayLookup(1, themes)
+            val content = ListItemRenderer(themes, current, es, 5)
+            col.o(length, null, keys, R0.d_2(-1043393750, content, true))
+            Unit
+        }
+        19 -> {
+            val onEvent = first as (Any?) -> Any?
+            val context = second as Context
+            val shouldShow = p1 as Boolean
+            // The settings flag is reset before choosing the path, so it ends up off whether or
+            // not an interstitial loads.
+            onEvent(SettingsSet(false))
+            if (shouldShow) {
+                AdLoader.loadInterstitial(
+                    context, "ca-app-pub-0000000000000000/0000000000", null,
+                    AdLoadFailure(28),
+                    AdLoadedCallback(5, onEvent),
+                )
+            } else {
+                onEvent(SettingsOff())
+            }
+            Unit
+        }
+        20 -> {
+            val handlerContext = first as ta.d_2
+            val dismissRunnable = second as V.c_2
+            // Removing the pending runnable cancels a scheduled dismiss; if it was never posted,
+            // nothing happens.
+            handlerContext.Z.removeCallbacks(dismissRunnable)
+            Unit
+        }
+        21 -> {
+            val listState = first as CountryListState
+            val resolved = second as J0.X_2<Any?>
+            val col = p1 as r0.g
+            val prices = (listState as FreePriceSuccess).freePriceList
+            val size = prices.size
+            val contentType = ItemContentType(prices, 9)
+            val content = LazyItemContent(prices, resolved, 2)
+            col.o(size, null, contentType, R0.d_2(-632812321, content, true))
+            Unit
+        }
+        else -> {
+            val ret = second as Success
+            val events = first as (Any?) -> Any?
+            val col = p1 as r0.g
+            val items = ret.items
+            val size = items.size
+            val contentType = ItemContentType(items, 10)
+            val content = ItemRowContent(items, events, 1)
+            col.o(size, null, contentType, R0.d_2(-632812321, content, true))
+            Unit
+        }
+    }
+}
