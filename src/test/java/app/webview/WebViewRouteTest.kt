@@ -22,6 +22,8 @@ import app.navigation.ScreenContent
 import app.navigation.screenComposable
 import app.screens.ActionScreen
 import app.ui.LocalViewModelFactory
+import com.fenvania.android.core.data.model.fenvania.EmailFrom
+import com.fenvania.android.core.data.model.fenvania.EmailMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -39,8 +41,8 @@ import testing.settingsStore
 import testing.withComponentActivity
 
 /**
- * The webview route as the graph adds it (ActionScreen's kind 1), opened by the settings screen's terms link: the page's
- * title over a WebView on the link's url; Back leaves it.
+ * The webview route as the graph adds it (ActionScreen's kind 1): the settings screen's terms link opens its page's title
+ * over a WebView on the link's url, Back leaves it; a mail (NavigateAction's kind 0, the mailbox's) opens its html.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebViewRouteTest {
@@ -55,9 +57,9 @@ class WebViewRouteTest {
     private fun View.webView(): WebView? =
         this as? WebView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
 
-    @Test
-    fun theTermsLinkOpensItsPageAndBackLeaves() {
-        // The view models as DI's SwitchingProvider builds them: case 17 (SettingsViewModel), case 24 (WebViewViewModel).
+    /** The setting route and the webview route as the graph adds them, their view models as DI's SwitchingProvider
+     * builds them: case 17 (SettingsViewModel), case 24 (WebViewViewModel). */
+    private fun setGraph() {
         val factory = viewModelFactory {
             initializer { SettingsViewModel(ActivityPauseState(settingsStore(storeScope))) { emptyFlow() } }
             initializer { WebViewViewModel(createSavedStateHandle()) }
@@ -72,15 +74,34 @@ class WebViewRouteTest {
                 }
             }
         }
-        compose.onNodeWithText("Terms of use").performClick()
+    }
+
+    private fun openedWebView(): WebView {
         compose.waitUntil(5_000) { compose.activity.window.decorView.webView() != null }
+        return compose.activity.window.decorView.webView()!!
+    }
+
+    @Test
+    fun theTermsLinkOpensItsPageAndBackLeaves() {
+        setGraph()
+        compose.onNodeWithText("Terms of use").performClick()
+        val webView = openedWebView()
 
         compose.onNodeWithText("Terms of use").assertExists()
-        val webView = compose.activity.window.decorView.webView()!!
         assertEquals("https://www.provider.example/privacy-and-policy/terms-of-services", shadowOf(webView).lastLoadedUrl)
         assertEquals(true, webView.settings.javaScriptEnabled)
 
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitUntil(5_000) { navController.currentDestination?.route == "setting" }
+    }
+
+    @Test
+    fun aMailOpensWithItsHtml() {
+        setGraph()
+        val address = EmailFrom("a@mail.example", "A")
+        val mail = EmailMessage(listOf("<p>Code 1234</p>"), address, address, "Code", false)
+        compose.runOnUiThread { NavigateAction(navController, 0)(mail) }
+
+        assertEquals("<p>Code 1234</p>", shadowOf(openedWebView()).lastLoadData.data)
     }
 }
