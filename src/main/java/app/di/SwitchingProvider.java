@@ -25,6 +25,7 @@ import app.util.ScopedProvider;
 import countrylist.CountryListViewModel;
 import dagger.internal.Preconditions;
 import feature.history.HistoryViewModel;
+import app.webview.WebViewViewModel;
 import lambda.DelayedAction;
 
 import javax.inject.Provider;
@@ -135,6 +136,10 @@ public final class SwitchingProvider implements Provider {
                         new ActivityPauseState(viewModel.singletonComponent.createRetrofitHelper()),
                         new StateProvider(viewModel.createConfigProvider())
                 );
+
+            case 24:
+                return new WebViewViewModel(viewModel.savedStateHandle);
+
 
             // An id outside 0 to 24 fails with an AssertionError whose message is that id.
             default:

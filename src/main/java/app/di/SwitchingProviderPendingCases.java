@@ -34,7 +34,6 @@ import app.store.StoreModule;
 import app.ui.screens.ScreenViewModel;
 import app.tornevio.TorneVioViewModel;
 import app.fenvania.state.LinkViewModel;
-import app.webview.WebViewViewModel;
 import dagger.internal.Preconditions;
 import kyc.KycViewModel;
 import ourapp.OurAppViewModel;
@@ -234,8 +233,6 @@ public final class SwitchingProviderPendingCases implements Provider {
                         new CardSessionSource(viewModel.createSessionStore()),
                         new CardSelectionSource(viewModel.createSessionStore())
                 );
-            case 24:
-                return new WebViewViewModel(viewModel.savedStateHandle);
 
 
         }
