@@ -12,4 +12,9 @@ public final class IntHashing {
         }
         return value - 1;
     }
+
+    /** The toString of a data class holding one int: [prefix] the value [suffix]. */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -8,4 +8,7 @@ import api.VirtunumApi
 class AppContainer(
     val client: sa.q_2,
     val fenvaniaApi: VirtunumApi,
-)
+) {
+    /** [client] under the name HomeViewModel reads it by. */
+    val localStore: sa.q_2 get() = client
+}

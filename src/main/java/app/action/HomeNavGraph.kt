@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.country.CountryListScreen
+import app.home.navigation.HomeNavigationComposable
 import app.navigation.ScreenContent
 import app.navigation.screenComposable
 import app.ui.LoginScreen
@@ -25,6 +26,18 @@ internal fun HomeNavGraph(
     navController: NavController,
     items: List<Any?>,
 ): NavGraphBuilder.() -> Unit = {
+    screenComposable(
+        route = "home",
+        content = HomeNavigationComposable(
+            innerPadding,
+            drawerState,
+            ItemNavigateAction(navController, items, 2),
+            onReloadUser,
+            userInfoData,
+            NavigateAction(navController, 1),
+            drawerEnabled,
+        )
+    )
     screenComposable(
         route = "setting",
         content = ScreenContent(

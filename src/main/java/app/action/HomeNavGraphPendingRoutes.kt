@@ -4,7 +4,6 @@ import F0.o0_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import app.home.navigation.HomeNavigationComposable
 import app.navigation.screens.GiftScreen
 import app.navigation.screens.VirtualCardScreen
 import app.screens.ActionScreen
@@ -25,18 +24,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
     navController: NavController,
     items: List<Any?>,
 ) {
-    screenComposable(
-        route = "home",
-        content = HomeNavigationComposable(
-            innerPadding,
-            drawerState,
-            ItemNavigateAction(navController, items, 2),
-            onReloadUser,
-            userInfoData,
-            NavigateAction(navController, 1),
-            drawerEnabled,
-        )
-    )
     screenComposable(
         route = "webview",
         content = ActionScreen(innerPadding, onBackClick, 1)

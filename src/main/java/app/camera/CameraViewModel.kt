@@ -36,6 +36,13 @@ abstract class CameraViewModel : ViewModel() {
         currentState.update(reducer)
     }
 
+    /** [reduceState] with one of R8's merged reducers, which take and give any value (the home collectors'). */
+    @JvmName("reduceStateWith")
+    @Suppress("UNCHECKED_CAST")
+    fun reduceState(reducer: Function1<Nothing, Any?>) {
+        currentState.update { (reducer as (ActionBase) -> Any?)(it) as ActionBase }
+    }
+
     /** The effect [factory] gives goes to the screen. */
     fun updateState(factory: () -> Any?) {
         pendingEffects.trySend(factory())

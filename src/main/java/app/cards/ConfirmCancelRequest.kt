@@ -14,3 +14,7 @@ internal suspend fun ConfirmCancelRequest(
     val result = source.network.updateRequestStatus(requestId, "CANCELED")
     collector.emit(result)
 }
+
+/** The call as a flow's block, as HomeViewModel hands it to ProxyHolder. */
+internal fun ConfirmCancelRequest(source: RemoteDataSource2, requestId: String): suspend FlowCollector<Any>.() -> Unit =
+    { ConfirmCancelRequest(this, source, requestId) }

@@ -31,3 +31,8 @@ internal suspend fun FilterBoughtNumbers(
     }
     collector.emit(filteredBoughtNumbers)
 }
+
+/** The call as a flow's block, as HomeViewModel hands it to ProxyHolder. */
+@Suppress("UNCHECKED_CAST")
+internal fun FilterBoughtNumbers(source: RemoteDataSource2, states: List<BoughtNumberState>): suspend FlowCollector<Any>.() -> Unit =
+    { FilterBoughtNumbers(this as FlowCollector<List<BoughtNumber>>, source, states) }

@@ -13,3 +13,6 @@ suspend fun loadUserInfo(container: AppContainer, collector: FlowCollector<UserL
     // Only the nested info part is emitted, not the whole mapped response.
     collector.emit(model.info)
 }
+
+/** The call as a flow's block, as HomeViewModel hands it to ProxyHolder. */
+fun LoadUserInfo(container: AppContainer): suspend FlowCollector<Any>.() -> Unit = { loadUserInfo(container, this) }

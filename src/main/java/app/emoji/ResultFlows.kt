@@ -16,7 +16,14 @@ object ResultFlows {
         .map<T, ActionResult> { ActionSuccess(it) }
         .onStart { emit(ActionEmpty) }
         .catch { emit(ActionLoading(it.message.orEmpty())) }
+
+    /** [asResult] under the name HomeViewModel calls it by. */
+    @JvmStatic
+    fun <T> toFlow(flow: Flow<T>): Flow<ActionResult> = asResult(flow)
 }
+
+/** [ResultFlows] under the name HomeViewModel imports it by. */
+typealias FlowBridge = ResultFlows
 
 /** [ResultFlows.asResult] as the view models call it, on the flow. */
 fun <T> Flow<T>.asResult(): Flow<ActionResult> = ResultFlows.asResult(this)

@@ -1,19 +1,18 @@
 package feature.history;
 
-import activation.ActivationError;
-import countrylist.BuyNumberError;
-import buynumber.BuyNumberErrorEffect;
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import home.FreeCoinState;
 import home.ShowLoadingState;
 import home.UserInfoLoaded;
-import numbers.NumbersError;
-import results.ActionLoading;
-import results.ActionResult;
-import results.ActionSuccess;
+import app.action.ActionLoading;
+import app.action.ActionResult;
+import app.action.ActionSuccess;
 
 /**
+ * The home's effects of a result (kinds 1 to 7); the kinds of the other screens, whose effects are not in the build yet,
+ * are in ModelFactoryOtherKinds.java, left out.
+ *
  * kind picks the result type; most kinds expect an ActionLoading source and read its message, and
  * 4 and 7 expect an ActionSuccess.
  */
@@ -31,10 +30,6 @@ public final class ModelFactory implements Function0 {
 
         // If the source's type does not match the kind, the cast throws ClassCastException.
         switch (this.kind) {
-            case 0:  {
-                ActionLoading err = (ActionLoading) source;
-                return new SuccessState(err.message);
-            }
             case 1:  {
                 ActionLoading err = (ActionLoading) source;
                 return new ShowLoadingState(err.message);
@@ -64,23 +59,8 @@ public final class ModelFactory implements Function0 {
                 ActionSuccess result = (ActionSuccess) source;
                 return new UserInfoLoaded((UserLoadInfo) result.data);
             }
-            case 8:  {
-                ActionLoading err = (ActionLoading) source;
-                return new NumbersError(err.message);
-            }
-            case 9:  {
-                ActionLoading err = (ActionLoading) source;
-                return new ActivationError(err.message);
-            }
-            case 10:  {
-                ActionLoading err = (ActionLoading) source;
-                // The two null arguments leave BuyNumberError's other fields empty.
-                return new BuyNumberError(err.message, null, null);
-            }
-            default: {
-                ActionLoading err = (ActionLoading) source;
-                return new BuyNumberErrorEffect(err.message);
-            }
+            default:
+                throw new IllegalArgumentException("kind " + kind + " is in ModelFactoryOtherKinds, not in the build yet");
         }
     }
 

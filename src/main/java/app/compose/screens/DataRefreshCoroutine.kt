@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Refresh step that reloads user info through the view model.
  */
-internal suspend fun CoroutineScope.dataRefreshCoroutine(owner: HomeViewModel) {
+internal suspend fun CoroutineScope.DataRefreshCoroutine(owner: HomeViewModel) {
     owner.loadUserInfo()
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.camera.ActionBase
 import app.camera.CameraViewModel
+import app.camera.UiEvent
 import app.compat.ProxyHolder
 import app.dispatch.DispatchHolder
 import app.cards.ConfirmCancelRequest
@@ -29,13 +30,13 @@ import kotlinx.coroutines.launch
 import ourapp.TabCombine
 
 class HomeViewModel(
-    private val repository: HomeRepository,
+    val repository: HomeRepository,
     private val ticketSource: TicketSource,
     private val numberRepository: DispatchHolder,
     private val userInfoSource: DataSource,
     savedStateHandle: SavedStateHandle,
     private val coinSource: DataSource
-) : CameraViewModel<HomeAction>() {
+) : CameraViewModel() {
 
     /**
      * A value of -1 marks that no list has been loaded yet, and NumberListCollector skips its
@@ -79,7 +80,7 @@ class HomeViewModel(
             .collect(NumberListCollector(reloadOnEmpty, this@HomeViewModel))
     }
 
-    override fun handleIntent(intent: HomeAction) = handleEvent(intent)
+    override fun handleIntent(intent: UiEvent) = handleEvent(intent as HomeAction)
 
     fun handleEvent(event: HomeAction) {
         when (event) {

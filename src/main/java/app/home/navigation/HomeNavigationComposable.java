@@ -4,7 +4,7 @@ import app.action.DeferredAction;
 import app.action.NavigateAction;
 import app.dispatch2.PainterResources;
 
-import F0.Store;
+import F0.o0_2;
 
 import J0.o_2;
 import J0.p_2;
@@ -17,9 +17,9 @@ import ga.g;
 
 import h3.h_2;
 
-import n.ParameterCheck;
+import n.z;
 
-import p0.NavigationHost;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class HomeNavigationComposable implements g {
     public final NavigateAction callbacks;
@@ -30,20 +30,20 @@ public final class HomeNavigationComposable implements g {
 
     public final c_2 host;
 
-    public final NavigationHost onNavigate;
+    public final PaddingValues onNavigate;
 
-    public final Store onSelect;
+    public final o0_2 onSelect;
 
 
     public final boolean $composable;
 
     public HomeNavigationComposable(
-            NavigationHost onNavigate,
-            Store onSelect,
-            NavigateAction callbacks,
+            PaddingValues onNavigate,
+            o0_2 onSelect,
+            DeferredAction onBack,
             a_2 animated,
             c_2 host,
-            DeferredAction onBack,
+            NavigateAction callbacks,
             boolean composable) {
         this.callbacks = callbacks;
         this.onBack = onBack;
@@ -61,13 +61,13 @@ public final class HomeNavigationComposable implements g {
         o_2 composer = (o_2) composerArg;
         // When the check returns true, the trace section is opened with this source label before
         // the screen is composed.
-        if (ParameterCheck.check((Number) changed, composableScope, "$this$composable", navBackStackEntry, "it")) {
+        if (z.v((Number) changed, composableScope, "$this$composable", navBackStackEntry, "it")) {
             p_2.k("com.fenvania.android.feature.home.navigation.homeScreen.<anonymous> (HomeNavigation.kt:36)");
         }
 
         // Forwards every stored field unchanged; the leading null and trailing 0 are fixed
         // arguments for every call made from this lambda.
-        PainterResources.homeScreen(null, this.onNavigate, this.onSelect, this.callbacks, this.animated, this.host, this.onBack, this.$composable, composer, 0);
+        PainterResources.homeScreen(null, this.onNavigate, this.onSelect, this.onBack, this.animated, this.host, this.callbacks, this.$composable, composer, 0);
 
         // Closes the trace section only when tracing is active, pairing with the label opened
         // above.

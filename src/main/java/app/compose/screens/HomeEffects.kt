@@ -1,0 +1,21 @@
+package app.compose.screens
+
+import com.fenvania.android.core.data.model.fenvania.BoughtNumber
+import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
+
+// The home's effects, as HomeEventHandler runs them; ModelFactory makes some of them under other names (package home).
+
+/** Show [message] as a toast. */
+open class ShowToast(@JvmField val message: String) : HomeEffect
+
+/** Ask to confirm [number]'s cancel. */
+class ShowBoughtNumber(@JvmField val number: BoughtNumber) : HomeEffect
+
+/** Show the free coin dialog. */
+object ShowDialog : HomeEffect
+
+/** The free coins the dialog offers, [value]. */
+open class UpdateValue(@JvmField val value: Any?) : HomeEffect
+
+/** The user loaded, [info]. */
+open class UserLoaded(@JvmField val info: UserLoadInfo) : HomeEffect

@@ -1,0 +1,30 @@
+package app.compose.screens
+
+import com.fenvania.android.core.data.model.fenvania.BoughtNumber
+import com.fenvania.android.core.data.model.fenvania.ServiceList
+
+// The home's states, under the names the view model, StateUpdater and StateMapper give them: what the tab shows.
+
+/** Nothing loaded yet (the view model's initial state, the previews'). */
+object DefaultHomeState : HomeRenderScope
+
+/** [DefaultHomeState] under the name the view model gives it. */
+typealias HomeInitialState = DefaultHomeState
+
+/** A list is loading. */
+object IdleState : HomeRenderScope
+
+/** The user has no active numbers. */
+object PendingState : HomeRenderScope
+
+/** The backend offers no services. */
+object ResetState : HomeRenderScope
+
+/** A list's load failed with [message]. */
+class LoadingState(val message: String) : HomeRenderScope
+
+/** The user's active numbers. */
+class NumberListState(val numbers: List<BoughtNumber>) : HomeRenderScope
+
+/** The services a number can be bought for. */
+class ServiceListState(val serviceList: ServiceList) : HomeRenderScope

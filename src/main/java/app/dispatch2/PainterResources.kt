@@ -1,0 +1,197 @@
+package app.dispatch2
+
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.action.DeferredAction
+import app.action.NavigateAction
+import app.compose.screens.HomeRenderScope
+import app.compose.screens.HomeViewModel
+import app.compose.screens.IdleState
+import app.compose.screens.LoadingState
+import app.compose.screens.RefreshEvent
+import app.compose.screens.ResetState
+import app.compose.screens.ServiceListState
+import app.compose.screens.ShowToast
+import app.compose.screens.SwitchTabEvent
+import app.compose.screens.UserLoaded
+import app.ui.LocalViewModelFactory
+import com.fenvania.android.R
+import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
+import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
+import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/**
+ * The home screen's two composables that R8 merged into this class with others of the app: the home route (the graph's
+ * home destination, HomeNavigationComposable) and its content (HomeContent, the previews).
+ */
+object PainterResources {
+
+    /**
+     * The home route: the content over [viewModel] (when null, the one the view model factory gives), in the scaffold's
+     * [padding]. [onShop] opens the shop, [onCountryList] (NavigateAction's kind 1) a service's countries; the user the
+     * view model loads goes to [onUserInfo]. [onReloadUser] and [drawerEnabled] are the graph's, which it does not use.
+     */
+    @JvmStatic
+    fun homeScreen(
+        viewModel: HomeViewModel?,
+        padding: PaddingValues,
+        drawerState: F0.o0_2,
+        onShop: DeferredAction,
+        @Suppress("UNUSED_PARAMETER") onReloadUser: ga.a_2<*>,
+        onUserInfo: ga.c_2<*, *>,
+        onCountryList: NavigateAction,
+        @Suppress("UNUSED_PARAMETER") drawerEnabled: Boolean,
+        composer: J0.o_2,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (@Composable {
+            HomeRoute(viewModel, padding, drawerState, onShop, onUserInfo as (Any?) -> Any?, onCountryList)
+        } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
+
+    /**
+     * The home's content: the top bar with the drawer and the user's coins (a tap opens the shop, [onShop]), the tabs
+     * of [tabState], and the tab's list as [state] holds it; [onEvent] takes the screen's events, [onCountryList] a
+     * service's CountryListArgModel.
+     */
+    @JvmStatic
+    fun homeScreen(
+        state: HomeRenderScope,
+        onEvent: Function1<*, *>,
+        tabState: FenvaNiaTabState,
+        padding: PaddingValues,
+        drawerState: F0.o0_2,
+        onShop: ga.a_2<*>,
+        onCountryList: Function1<*, *>,
+        info: UserLoadInfo,
+        composer: J0.o_2,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (@Composable {
+            HomeContent(state, onEvent as (Any?) -> Any?, tabState, padding, drawerState, onShop,
+                onCountryList as (Any?) -> Any?, info)
+        } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
+}
+
+@Composable
+private fun HomeRoute(
+    given: HomeViewModel?,
+    padding: PaddingValues,
+    drawerState: F0.o0_2,
+    onShop: DeferredAction,
+    onUserInfo: (Any?) -> Any?,
+    onCountryList: NavigateAction,
+) {
+    val viewModel = given ?: viewModel<HomeViewModel>(factory = LocalViewModelFactory.current)
+    val state by viewModel.state.collectAsState()
+    val tabState by viewModel.tabState.collectAsState()
+    val info by viewModel.userState.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.effect.collect { effect ->
+            when (effect) {
+                is ShowToast -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
+                is UserLoaded -> onUserInfo(effect.info)
+                else -> {}
+            }
+        }
+    }
+    HomeContent(state as HomeRenderScope, { viewModel.handleIntent(it as app.camera.UiEvent) }, tabState, padding,
+        drawerState, onShop, onCountryList, info)
+}
+
+@Composable
+private fun HomeContent(
+    state: HomeRenderScope,
+    onEvent: (Any?) -> Any?,
+    tabState: FenvaNiaTabState,
+    padding: PaddingValues,
+    drawerState: F0.o0_2,
+    onShop: () -> Any?,
+    onCountryList: (Any?) -> Any?,
+    info: UserLoadInfo,
+) {
+    val scope = rememberCoroutineScope()
+    Column(Modifier.padding(padding)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { scope.launch { F0.o0_2.a(drawerState, DrawerValue.Open) } }) {
+                Icon(Icons.Filled.Menu, "Drawer")
+            }
+            Text(stringResource(R.string.app_name), Modifier.weight(1f))
+            TextButton(onClick = { onShop() }) { Text(info.coin) }
+        }
+        TabRow(tabState.currentIndex) {
+            tabState.titles.forEachIndexed { index, title ->
+                Tab(index == tabState.currentIndex, { onEvent(SwitchTabEvent().apply { this.index = index }) },
+                    text = { Text(stringResource(title)) })
+            }
+        }
+        when (state) {
+            is ServiceListState -> ServiceList(state, onCountryList)
+            is LoadingState -> Column(Modifier.padding(16.dp)) {
+                Text(state.message)
+                TextButton(onClick = { onEvent(RefreshEvent.INSTANCE) }) { Text("Retry") }
+            }
+            IdleState -> CircularProgressIndicator(Modifier.padding(16.dp))
+            ResetState -> Text(stringResource(R.string.no_services), Modifier.padding(16.dp))
+            else -> {}
+        }
+    }
+}
+
+/** The services, those whose name holds the search's text, each opening its countries. */
+@Composable
+private fun ServiceList(state: ServiceListState, onCountryList: (Any?) -> Any?) {
+    val search = remember { mutableStateOf("") }
+    OutlinedTextField(search.value, { search.value = it }, Modifier.fillMaxWidth().padding(8.dp),
+        label = { Text(stringResource(R.string.search_services)) })
+    val query = search.value.lowercase(Locale.ROOT)
+    val services = state.serviceList.infoList.filter { it.serviceFullName.lowercase(Locale.ROOT).contains(query) }
+    LazyColumn {
+        items(services) { service ->
+            Text(
+                service.serviceFullName,
+                Modifier.fillMaxWidth().clickable {
+                    onCountryList(CountryListArgModel(service.serviceShortName, service.serviceFullName))
+                }.padding(16.dp),
+            )
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package feature.history;
+
+import activation.ActivationError;
+import countrylist.BuyNumberError;
+import buynumber.BuyNumberErrorEffect;
+import functions.Function0;
+import numbers.NumbersError;
+import results.ActionLoading;
+import results.ActionResult;
+import results.ActionSuccess;
+
+/**
+ * The kinds of ModelFactory's R8-merged class other than the home's (in the build as ModelFactory): the effects of the
+ * activation, the country list's buy, the buy dialog and the numbers' errors.
+ *
+ * kind picks the result type; most kinds expect an ActionLoading source and read its message, and
+ * 4 and 7 expect an ActionSuccess.
+ */
+public final class ModelFactoryOtherKinds implements Function0 {
+    public final int    kind;
+    public final ActionResult source;
+
+    public ModelFactoryOtherKinds(ActionResult source, int kind) {
+        this.kind   = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        // If the source's type does not match the kind, the cast throws ClassCastException.
+        switch (this.kind) {
+            case 0:  {
+                ActionLoading err = (ActionLoading) source;
+                return new SuccessState(err.message);
+            }
+            case 8:  {
+                ActionLoading err = (ActionLoading) source;
+                return new NumbersError(err.message);
+            }
+            case 9:  {
+                ActionLoading err = (ActionLoading) source;
+                return new ActivationError(err.message);
+            }
+            case 10:  {
+                ActionLoading err = (ActionLoading) source;
+                // The two null arguments leave BuyNumberError's other fields empty.
+                return new BuyNumberError(err.message, null, null);
+            }
+            default: {
+                ActionLoading err = (ActionLoading) source;
+                return new BuyNumberErrorEffect(err.message);
+            }
+        }
+    }
+
+}
