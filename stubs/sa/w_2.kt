@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -22,4 +23,12 @@ object w_2 {
           @Suppress("UNUSED_PARAMETER") mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT,
             block as suspend CoroutineScope.() -> Unit)
+
+    /** delay(timeMillis), called with its continuation as the decompiled suspend lambdas call it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(timeMillis: Long, continuation: Continuation<*>): Any? =
+        (delay as (Long, Continuation<*>) -> Any?)(timeMillis, continuation)
+
+    private val delay: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
 }

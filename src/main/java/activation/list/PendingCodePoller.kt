@@ -9,15 +9,16 @@ import sa.w_2
 /** Coroutine that requests a refresh every 3 seconds as long as any bought number still has no code. */
 class PendingCodePoller(
     val numbers: NumbersState,
-    val onTimeout: ga.c_2,
-    completion: X9.c_2?,
-) : Z9.i(2, completion), ga.e_2 {
+    val onTimeout: ga.c_2<Any?, Any?>,
+    completion: X9.c_2<Any?>?,
+) : Z9.i(2, completion), ga.e_2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (e(completion as X9.c_2, scope as sa.u_2) as PendingCodePoller).h(A_2.a)
+        (e(completion as X9.c_2<*>, scope as sa.u_2) as PendingCodePoller).h(A_2.a)
 
-    override fun e(completion: X9.c_2, value: Any?): X9.c_2 = PendingCodePoller(numbers, onTimeout, completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun e(completion: X9.c_2<*>, value: Any?): X9.c_2<*> = PendingCodePoller(numbers, onTimeout, completion as X9.c_2<Any?>)
 
     override fun h(result: Any?): Any? {
         when (this.label) {

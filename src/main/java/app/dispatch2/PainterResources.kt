@@ -1,6 +1,7 @@
 package app.dispatch2
 
 import android.widget.Toast
+import activation.list.PendingCodePoller
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -40,6 +41,8 @@ import app.compose.screens.HomeRenderScope
 import app.compose.screens.HomeViewModel
 import app.compose.screens.IdleState
 import app.compose.screens.LoadingState
+import app.compose.screens.NumberListState
+import app.compose.screens.PendingState
 import app.compose.screens.RefreshEvent
 import app.compose.screens.ResetState
 import app.compose.screens.ServiceListState
@@ -51,6 +54,7 @@ import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -171,7 +175,29 @@ private fun HomeContent(
             }
             IdleState -> CircularProgressIndicator(Modifier.padding(16.dp))
             ResetState -> Text(stringResource(R.string.no_services), Modifier.padding(16.dp))
+            is NumberListState -> NumberList(state, onEvent)
+            PendingState -> Text(stringResource(R.string.no_active_numbers), Modifier.padding(16.dp))
             else -> {}
+        }
+    }
+}
+
+/** The active numbers with their SMS codes; while a number waits for its code, the list reloads (PendingCodePoller). */
+@Composable
+private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
+    LaunchedEffect(state) {
+        val onTimeout = object : ga.c_2<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = onEvent(p1)
+        }
+        @Suppress("UNCHECKED_CAST")
+        launch(block = PendingCodePoller(state, onTimeout, null) as suspend CoroutineScope.() -> Unit)
+    }
+    LazyColumn {
+        items(state.items) { number ->
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(number.phoneNumber, Modifier.weight(1f))
+                Text(number.code ?: "…")
+            }
         }
     }
 }

@@ -7,9 +7,13 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
@@ -32,6 +36,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.runBlocking
 import network.NetworkMonitor
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +45,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import repository.CountryRepository
 import testing.settingsStore
 import testing.withComponentActivity
 
@@ -113,5 +120,19 @@ class HomeRouteTest {
         compose.onNodeWithText("Search").performTextInput("mail")
         waitForText("Sample Mail")
         compose.onNodeWithText("Example Chat").assertDoesNotExist()
+    }
+
+    @Test
+    fun theActiveNumbersShowAndTheirCodeComes() {
+        runBlocking { CountryRepository(signedIn.source).buyNumberByPrice("ec", 1, 10.0).single() }
+        setHome()
+
+        compose.onNodeWithText("Activations").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("+1555", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // The backend gives the code at the second poll: the poller's reload after 3 s brings it.
+        val code = SemanticsMatcher("an SMS code") { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex("\\d{6}")) }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodes(code).fetchSemanticsNodes().isNotEmpty() }
     }
 }

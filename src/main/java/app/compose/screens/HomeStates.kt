@@ -24,7 +24,7 @@ object ResetState : HomeRenderScope
 class LoadingState(val message: String) : HomeRenderScope
 
 /** The user's active numbers. */
-class NumberListState(val numbers: List<BoughtNumber>) : HomeRenderScope
+class NumberListState(val items: List<BoughtNumber>) : HomeRenderScope
 
 /** The services a number can be bought for. */
 class ServiceListState(val serviceList: ServiceList) : HomeRenderScope
