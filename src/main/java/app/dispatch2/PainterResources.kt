@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Icon
@@ -41,16 +42,20 @@ import app.compose.screens.HomeRenderScope
 import app.compose.screens.HomeViewModel
 import app.compose.screens.IdleState
 import app.compose.screens.LoadingState
+import app.compose.screens.NumberActionEvent
 import app.compose.screens.NumberListState
 import app.compose.screens.PendingState
 import app.compose.screens.RefreshEvent
 import app.compose.screens.ResetState
 import app.compose.screens.ServiceListState
+import app.compose.screens.ShowBoughtNumber
 import app.compose.screens.ShowToast
 import app.compose.screens.SwitchTabEvent
 import app.compose.screens.UserLoaded
 import app.ui.LocalViewModelFactory
 import com.fenvania.android.R
+import com.fenvania.android.core.data.model.fenvania.BoughtNumber
+import com.fenvania.android.core.data.model.fenvania.BoughtNumberState
 import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
@@ -128,17 +133,35 @@ private fun HomeRoute(
     val tabState by viewModel.tabState.collectAsState()
     val info by viewModel.userState.collectAsState()
     val context = LocalContext.current
+    val cancelAsked = remember { mutableStateOf<BoughtNumber?>(null) }
     LaunchedEffect(viewModel) {
         viewModel.effect.collect { effect ->
             when (effect) {
                 is ShowToast -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
                 is UserLoaded -> onUserInfo(effect.info)
+                is ShowBoughtNumber -> cancelAsked.value = effect.number
                 else -> {}
             }
         }
     }
     HomeContent(state as HomeRenderScope, { viewModel.handleIntent(it as app.camera.UiEvent) }, tabState, padding,
         drawerState, onShop, onCountryList, info)
+    cancelAsked.value?.let { number ->
+        AlertDialog(
+            onDismissRequest = { cancelAsked.value = null },
+            title = { Text(number.phoneNumber) },
+            text = { Text(stringResource(R.string.cancel_number_question)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    cancelAsked.value = null
+                    viewModel.handleEvent(NumberActionEvent(number, false))
+                }) { Text(stringResource(R.string.dialog_ok)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { cancelAsked.value = null }) { Text(stringResource(R.string.dialog_cancel)) }
+            },
+        )
+    }
 }
 
 @Composable
@@ -182,7 +205,7 @@ private fun HomeContent(
     }
 }
 
-/** The active numbers with their SMS codes; while a number waits for its code, the list reloads (PendingCodePoller). */
+/** The active numbers with their SMS codes, a waiting one with its cancel; while a number waits for its code, the list reloads (PendingCodePoller). */
 @Composable
 private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
     LaunchedEffect(state) {
@@ -197,6 +220,9 @@ private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(number.phoneNumber, Modifier.weight(1f))
                 Text(number.code ?: "…")
+                if (number.state == BoughtNumberState.Waiting && number.canBeCancelled) {
+                    TextButton(onClick = { onEvent(NumberActionEvent(number, true)) }) { Text(stringResource(R.string.cancel)) }
+                }
             }
         }
     }

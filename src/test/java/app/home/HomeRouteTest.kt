@@ -135,4 +135,19 @@ class HomeRouteTest {
         }
         compose.waitUntil(10_000) { compose.onAllNodes(code).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun aWaitingNumberIsCanceledAndItsCoinsComeBack() {
+        runBlocking { CountryRepository(signedIn.source).buyNumberByPrice("ec", 1, 10.0).single() }
+        setHome()
+
+        compose.onNodeWithText("Activations").performClick()
+        waitForText("Cancel")
+        compose.onNodeWithText("10").assertExists()
+        compose.onNodeWithText("Cancel").performClick()
+        compose.onNodeWithText("OK").performClick()
+
+        waitForText("No active numbers")
+        waitForText("20")
+    }
 }
