@@ -20,4 +20,6 @@ class AppContainer(
         @Suppress("UNUSED_PARAMETER") settings: SettingsCoordinator,
         @Suppress("UNUSED_PARAMETER") appName: String,
     ) : this(client, fenvaniaApi)
+    /** [client] under the name HomeViewModel reads it by. */
+    val localStore: sa.q_2 get() = client
 }
