@@ -25,6 +25,8 @@ import app.util.ScopedProvider;
 import countrylist.CountryListViewModel;
 import dagger.internal.Preconditions;
 import feature.history.HistoryViewModel;
+import app.compose.screens.HomeViewModel;
+import app.dispatch.DispatchHolder;
 import app.webview.WebViewViewModel;
 import lambda.DelayedAction;
 
@@ -101,6 +103,17 @@ public final class SwitchingProvider implements Provider {
                         new RemoteSourceProviderB(viewModel.singletonComponent.createRequestFactory()),
                         new RemoteSourceProviderC(viewModel.singletonComponent.createRequestFactory()),
                         new RemoteSourceProviderB(viewModel.singletonComponent.createRequestFactory()),
+                        new ContainerProvider(viewModel.createConfigProvider(), 2)
+                );
+
+            case 7:
+                return new HomeViewModel(
+                        new ApiProviderE(viewModel.singletonComponent.createTokenFactory()),
+                        new RemoteSourceProviderC(viewModel.singletonComponent.createRequestFactory()),
+                        new DispatchHolder(viewModel.singletonComponent.createRequestFactory(), 28,
+                                new ContainerProvider(viewModel.createConfigProvider(), 2)),
+                        new ContainerProvider(viewModel.createConfigProvider(), 1),
+                        viewModel.savedStateHandle,
                         new ContainerProvider(viewModel.createConfigProvider(), 2)
                 );
 

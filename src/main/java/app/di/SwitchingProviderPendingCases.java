@@ -24,7 +24,6 @@ import app.factories.SyncProvider;
 import app.lifecycle.ActivityPauseState;
 import app.localdata.LocalDataViewModel;
 import app.network.FenvaniaApi;
-import app.overview.OverviewViewModel;
 import app.paywall.PayWallViewModel;
 import app.profile.ProfileViewModel;
 import app.quest.QuestViewModel;
@@ -97,17 +96,6 @@ public final class SwitchingProviderPendingCases implements Provider {
             case 5:
                 return new HomeViewModel(
                         new StateProvider(viewModel.createConfigProvider())
-                );
-
-            case 7:
-                return new OverviewViewModel(
-                        new ApiProviderE(viewModel.singletonComponent.createTokenFactory()),
-                        new RemoteSourceProviderC(viewModel.singletonComponent.createRequestFactory()),
-                        new DispatchHolder(viewModel.singletonComponent.createRequestFactory(), 28,
-                                new ContainerProvider(viewModel.createConfigProvider(), 2)),
-                        new ContainerProvider(viewModel.createConfigProvider(), 1),
-                        viewModel.savedStateHandle,
-                        new ContainerProvider(viewModel.createConfigProvider(), 2)
                 );
 
             case 8:

@@ -1,9 +1,20 @@
 package app.dispatch
 
+import app.cards.DataSource
+import app.cards.RemoteDataSource2
+
 /**
- * Kind 15 of the merged DispatchHolder (DispatchHolder.kt), the one case the view models' factory needs: Hilt's builder
- * of a view model's component, holding the app's component ([target]) and the activity-retained one ([payload]) that
- * CompositeViewModelFactory takes from the activity's component. The file's other kinds (emoji, fragments, camera,
- * serialization caches and more) stay out of the build; when it comes in, this case goes back into it.
+ * The kinds of the merged DispatchHolder (DispatchHolder.kt) that the app's view models need. Kind 15: Hilt's builder of
+ * a view model's component, holding the app's component ([target]) and the activity-retained one ([payload]) that
+ * CompositeViewModelFactory takes from the activity's component. Kind 28, which HomeViewModel takes (DI builds it over
+ * the data source createRequestFactory() gives and ContainerProvider's kind 2): a number's cancel goes to [remote], the
+ * user reloads through [dataSource]. The file's other kinds (emoji, fragments, camera, serialization caches and more)
+ * stay out of the build; when it comes in, these go back into it.
  */
-class DispatchHolder(@JvmField var target: Any?, @JvmField val kind: Int, @JvmField var payload: Any?)
+class DispatchHolder(@JvmField var target: Any?, @JvmField val kind: Int, @JvmField var payload: Any?) {
+    val remote: RemoteDataSource2
+        get() = target as RemoteDataSource2
+
+    val dataSource: DataSource
+        get() = payload as DataSource
+}

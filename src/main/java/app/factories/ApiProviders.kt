@@ -4,9 +4,11 @@ import app.cards.ApiDataSource
 import app.cards.buyNumberByPrice
 import app.cards.fetchCountryList
 import app.cards.fetchFreePrice
+import app.cards.fetchServiceList
 import com.fenvania.android.core.data.model.fenvania.BuyNumber
 import com.fenvania.android.core.data.model.fenvania.CountryList
 import com.fenvania.android.core.data.model.fenvania.FreePrice
+import com.fenvania.android.core.data.model.fenvania.ServiceList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -35,8 +37,11 @@ class ApiProviderD(@JvmField val api: ApiDataSource) {
         flow { buyNumberByPrice(api, country, service, price, this) }
 }
 
-/** The operators' prices (repository.PaymentRepository). */
+/** The operators' prices (repository.PaymentRepository) and the home's services (app.repository.HomeRepository). */
 class ApiProviderE(@JvmField val api: ApiDataSource) {
+    /** The services a number can be bought for. */
+    fun fetchServiceList(): Flow<ServiceList> = flow { fetchServiceList(api, this) }
+
 
     /** The operators' prices of [service] in [country]. */
     fun fetchFreePrice(service: String, country: Int): Flow<FreePrice> = flow { fetchFreePrice(api, country, service, this) }

@@ -1,7 +1,9 @@
 package app.factories
 
 import app.cards.loadUserInfo
+import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 import container.AppContainer
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -16,4 +18,7 @@ class ContainerProvider(@JvmField val container: AppContainer) {
 
     /** The user's load (their coins), before a country is chosen. */
     fun fetch() = flow { loadUserInfo(container, this) }
+
+    /** The same load, under the name the home (HomeViewModel, app.cards.DataSource) reads it by. */
+    fun load(): Flow<UserLoadInfo> = fetch()
 }

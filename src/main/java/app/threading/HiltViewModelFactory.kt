@@ -61,7 +61,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 providerFactoryHelper.p("lambda.DelayedAction", viewModelEntryPoint.sessionProvider)
                 providerFactoryHelper.p("F8.A", viewModelEntryPoint.contactProvider)
                 providerFactoryHelper.p("feature.history.HistoryViewModel", viewModelEntryPoint.messageProvider)
-                providerFactoryHelper.p("K8.W", viewModelEntryPoint.inboxProvider)
+                providerFactoryHelper.p("app.compose.screens.HomeViewModel", viewModelEntryPoint.inboxProvider)
                 providerFactoryHelper.p("N8.o", viewModelEntryPoint.callProvider)
                 providerFactoryHelper.p("Q8.B", viewModelEntryPoint.numberProvider)
                 providerFactoryHelper.p("r9.K", viewModelEntryPoint.paymentProvider)

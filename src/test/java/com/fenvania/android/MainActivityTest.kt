@@ -23,7 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import androidx.lifecycle.Lifecycle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -68,29 +68,31 @@ class MainActivityTest {
     }
 
     @Test
-    fun theActivityStartsAndRegistersThePushTokenOfTheSignedInUser() {
+    fun withAStoredLoginTheAppStartsOnHomeWithTheBalanceAndRegistersThePushToken() {
         val settings = component.createRetrofitHelper()
         val login = runBlocking {
             settings.saveLogin(flow { FetchLogin(this, component.createTokenFactory(), "google-id-token") }.single())
             settings.login.first().token
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        for (attempt in 1..500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (backend.pushTokenOf(login) != null) break
-            Thread.sleep(20)
+        start("Example Chat").use { scenario ->
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("20").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { backend.pushTokenOf(login) != null }
+            assertEquals(FirebaseMessagingStandIn.TOKEN, backend.pushTokenOf(login))
+            scenario.onActivity { activity ->
+                val permission = shadowOf(activity).lastRequestedPermission.requestedPermissions[0]
+                assertEquals("android.permission.POST_NOTIFICATIONS", permission)
+            }
         }
-        assertEquals(FirebaseMessagingStandIn.TOKEN, backend.pushTokenOf(login))
-        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
     }
 
     @Test
     fun aLocalePickedWhileInTheBackgroundRecreatesTheActivityInIt() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.pause()
-        app.getSharedPreferences("fenvaniaLocale", 0).edit().putString("preferred_locale", "fr").commit()
-        controller.resume()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("fr", controller.get().resources.configuration.locales[0].language)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.moveToState(Lifecycle.State.STARTED)
+            app.getSharedPreferences("fenvaniaLocale", 0).edit().putString("preferred_locale", "fr").commit()
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            shadowOf(Looper.getMainLooper()).idle()
+            scenario.onActivity { assertEquals("fr", it.resources.configuration.locales[0].language) }
+        }
     }
 }
