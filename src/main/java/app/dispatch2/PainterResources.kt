@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -105,7 +106,7 @@ object PainterResources {
         tabState: FenvaNiaTabState,
         padding: PaddingValues,
         drawerState: F0.o0_2,
-        onShop: ga.a_2<*>,
+        onShop: Function0<*>,
         onCountryList: Function1<*, *>,
         info: UserLoadInfo,
         composer: J0.o_2,
@@ -144,8 +145,9 @@ private fun HomeRoute(
             }
         }
     }
-    HomeContent(state as HomeRenderScope, { viewModel.handleIntent(it as app.camera.UiEvent) }, tabState, padding,
-        drawerState, onShop, onCountryList, info)
+    val onEvent = remember(viewModel) { { event: Any? -> viewModel.handleIntent(event as app.camera.UiEvent) } }
+    PainterResources.homeScreen(state as HomeRenderScope, onEvent, tabState, padding, drawerState, onShop, onCountryList,
+        info, J0.o_2.of(currentComposer), 0)
     cancelAsked.value?.let { number ->
         AlertDialog(
             onDismissRequest = { cancelAsked.value = null },

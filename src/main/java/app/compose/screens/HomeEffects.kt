@@ -11,10 +11,10 @@ open class ShowToast(@JvmField val message: String) : HomeEffect
 /** Ask to confirm [number]'s cancel. */
 class ShowBoughtNumber(@JvmField val number: BoughtNumber) : HomeEffect
 
-/** Show the free coin dialog. */
+/** Show the home's dialog (HomeEventHandler's dialog visibility). */
 object ShowDialog : HomeEffect
 
-/** The free coins the dialog offers, [value]. */
+/** The user's free coin count, [value], for the dialog. */
 open class UpdateValue(@JvmField val value: Any?) : HomeEffect
 
 /** The user loaded, [info]. */

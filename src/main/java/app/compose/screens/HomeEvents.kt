@@ -10,7 +10,7 @@ object RefreshNumbersEvent : HomeAction
 /** A tap on [number]'s cancel: [isCancelled] asks for the confirmation, otherwise the number is canceled. */
 class NumberActionEvent(val number: BoughtNumber, val isCancelled: Boolean) : HomeAction
 
-/** Open the free coin dialog. */
+/** Open the home's dialog (the view model's StateEffect 19, ShowDialog). */
 object ResetEvent : HomeAction
 
 /** Load the user through the user info source. */
