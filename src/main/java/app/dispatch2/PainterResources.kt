@@ -54,6 +54,7 @@ import app.compose.screens.ShowToast
 import app.compose.screens.SwitchTabEvent
 import app.compose.screens.UserLoaded
 import app.ui.LocalViewModelFactory
+import app.util.copyToClipboard
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import com.fenvania.android.core.data.model.fenvania.BoughtNumberState
@@ -207,7 +208,10 @@ private fun HomeContent(
     }
 }
 
-/** The active numbers with their SMS codes, a waiting one with its cancel; while a number waits for its code, the list reloads (PendingCodePoller). */
+/**
+ * The active numbers with their SMS codes, a tap copying the number or the code, a waiting one with its cancel; while a
+ * number waits for its code, the list reloads (PendingCodePoller).
+ */
 @Composable
 private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
     LaunchedEffect(state) {
@@ -217,11 +221,15 @@ private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
         @Suppress("UNCHECKED_CAST")
         launch(block = PendingCodePoller(state, onTimeout, null) as suspend CoroutineScope.() -> Unit)
     }
+    val context = LocalContext.current
+    val copied = stringResource(R.string.message_text_copied)
     LazyColumn {
         items(state.items) { number ->
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(number.phoneNumber, Modifier.weight(1f))
-                Text(number.code ?: "…")
+                Text(number.phoneNumber,
+                    Modifier.weight(1f).clickable { copyToClipboard(context, copied, number.phoneNumber) })
+                val code = number.code
+                if (code == null) Text("…") else Text(code, Modifier.clickable { copyToClipboard(context, copied, code) })
                 if (number.state == BoughtNumberState.Waiting && number.canBeCancelled) {
                     TextButton(onClick = { onEvent(NumberActionEvent(number, true)) }) { Text(stringResource(R.string.cancel)) }
                 }

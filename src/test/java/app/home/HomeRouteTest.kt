@@ -1,5 +1,6 @@
 package app.home
 
+import android.content.ClipboardManager
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.rememberDrawerState
@@ -39,12 +40,15 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import network.NetworkMonitor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import repository.CountryRepository
 import testing.settingsStore
 import testing.withComponentActivity
@@ -123,7 +127,7 @@ class HomeRouteTest {
     }
 
     @Test
-    fun theActiveNumbersShowAndTheirCodeComes() {
+    fun theActiveNumbersShowAndTheirCodeComesAndIsCopied() {
         runBlocking { CountryRepository(signedIn.source).buyNumberByPrice("ec", 1, 10.0).single() }
         setHome()
 
@@ -134,6 +138,12 @@ class HomeRouteTest {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex("\\d{6}")) }
         }
         compose.waitUntil(10_000) { compose.onAllNodes(code).fetchSemanticsNodes().isNotEmpty() }
+
+        // A tap on the code copies it.
+        compose.onNode(code).performClick()
+        val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.matches(Regex("\\d{6}")))
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
