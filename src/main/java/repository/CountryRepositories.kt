@@ -36,4 +36,7 @@ class SelectionRepository(@JvmField val container: AppContainer) {
 
     /** The user's load (their coins), before a country is chosen. */
     fun fetch() = flow { loadUserInfo(container, this) }
+
+    /** [fetch] under the name HomeViewModel calls it by (app.cards.DataSource). */
+    fun load() = fetch()
 }
