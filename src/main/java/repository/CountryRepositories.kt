@@ -4,10 +4,12 @@ import app.cards.ApiDataSource
 import app.cards.buyNumberByPrice
 import app.cards.fetchCountryList
 import app.cards.fetchFreePrice
+import app.cards.fetchServiceList
 import app.cards.loadUserInfo
 import com.fenvania.android.core.data.model.fenvania.BuyNumber
 import com.fenvania.android.core.data.model.fenvania.CountryList
 import com.fenvania.android.core.data.model.fenvania.FreePrice
+import com.fenvania.android.core.data.model.fenvania.ServiceList
 import container.AppContainer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -30,6 +32,9 @@ class PaymentRepository(@JvmField val api: ApiDataSource) {
 
     /** The operators' prices of [service] in [country]. */
     fun fetchFreePrice(service: String, country: Int): Flow<FreePrice> = flow { fetchFreePrice(api, country, service, this) }
+
+    /** The services a number can be bought for, as HomeViewModel loads them (app.repository.HomeRepository). */
+    fun fetchServiceList(): Flow<ServiceList> = flow { fetchServiceList(api, this) }
 }
 
 class SelectionRepository(@JvmField val container: AppContainer) {

@@ -17,6 +17,9 @@ class PreferencesSource(@JvmField val source: RemoteDataSource2)
 
 class NumberRepository(@JvmField val source: RemoteDataSource2) {
 
+    /** [source] under the name HomeViewModel reads it by (app.repository.TicketSource). */
+    val remote: RemoteDataSource2 get() = source
+
     /** The number's reactivation state, once: its cost and message, or the failure's message. */
     fun getReActiveState(numberId: String): Flow<ReActiveStateResult> = flow { FetchReActiveState(this, source, numberId) }
         .map<ReActiveState, ReActiveStateResult> { ReActiveSuccess(it) }
