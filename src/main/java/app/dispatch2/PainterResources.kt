@@ -197,7 +197,7 @@ private fun HomeContent(
             is ServiceListState -> ServiceList(state, onCountryList)
             is LoadingState -> Column(Modifier.padding(16.dp)) {
                 Text(state.message)
-                TextButton(onClick = { onEvent(RefreshEvent.INSTANCE) }) { Text("Retry") }
+                TextButton(onClick = { onEvent(RefreshEvent.INSTANCE) }) { Text(stringResource(R.string.retry)) }
             }
             IdleState -> CircularProgressIndicator(Modifier.padding(16.dp))
             ResetState -> Text(stringResource(R.string.no_services), Modifier.padding(16.dp))
