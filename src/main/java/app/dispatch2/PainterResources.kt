@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,6 +54,7 @@ import app.compose.screens.ShowToast
 import app.compose.screens.SwitchTabEvent
 import app.compose.screens.UserLoaded
 import app.ui.LocalViewModelFactory
+import app.util.copyToClipboard
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import com.fenvania.android.core.data.model.fenvania.BoughtNumberState
@@ -105,7 +107,7 @@ object PainterResources {
         tabState: FenvaNiaTabState,
         padding: PaddingValues,
         drawerState: F0.o0_2,
-        onShop: ga.a_2<*>,
+        onShop: Function0<*>,
         onCountryList: Function1<*, *>,
         info: UserLoadInfo,
         composer: J0.o_2,
@@ -144,8 +146,9 @@ private fun HomeRoute(
             }
         }
     }
-    HomeContent(state as HomeRenderScope, { viewModel.handleIntent(it as app.camera.UiEvent) }, tabState, padding,
-        drawerState, onShop, onCountryList, info)
+    val onEvent = remember(viewModel) { { event: Any? -> viewModel.handleIntent(event as app.camera.UiEvent) } }
+    PainterResources.homeScreen(state as HomeRenderScope, onEvent, tabState, padding, drawerState, onShop, onCountryList,
+        info, J0.o_2.of(currentComposer), 0)
     cancelAsked.value?.let { number ->
         AlertDialog(
             onDismissRequest = { cancelAsked.value = null },
@@ -194,7 +197,7 @@ private fun HomeContent(
             is ServiceListState -> ServiceList(state, onCountryList)
             is LoadingState -> Column(Modifier.padding(16.dp)) {
                 Text(state.message)
-                TextButton(onClick = { onEvent(RefreshEvent.INSTANCE) }) { Text("Retry") }
+                TextButton(onClick = { onEvent(RefreshEvent.INSTANCE) }) { Text(stringResource(R.string.retry)) }
             }
             IdleState -> CircularProgressIndicator(Modifier.padding(16.dp))
             ResetState -> Text(stringResource(R.string.no_services), Modifier.padding(16.dp))
@@ -205,7 +208,10 @@ private fun HomeContent(
     }
 }
 
-/** The active numbers with their SMS codes, a waiting one with its cancel; while a number waits for its code, the list reloads (PendingCodePoller). */
+/**
+ * The active numbers with their SMS codes, a tap copying the number or the code, a waiting one with its cancel; while a
+ * number waits for its code, the list reloads (PendingCodePoller).
+ */
 @Composable
 private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
     LaunchedEffect(state) {
@@ -215,11 +221,15 @@ private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
         @Suppress("UNCHECKED_CAST")
         launch(block = PendingCodePoller(state, onTimeout, null) as suspend CoroutineScope.() -> Unit)
     }
+    val context = LocalContext.current
+    val copied = stringResource(R.string.message_text_copied)
     LazyColumn {
         items(state.items) { number ->
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(number.phoneNumber, Modifier.weight(1f))
-                Text(number.code ?: "…")
+                Text(number.phoneNumber,
+                    Modifier.weight(1f).clickable { copyToClipboard(context, copied, number.phoneNumber) })
+                val code = number.code
+                if (code == null) Text("…") else Text(code, Modifier.clickable { copyToClipboard(context, copied, code) })
                 if (number.state == BoughtNumberState.Waiting && number.canBeCancelled) {
                     TextButton(onClick = { onEvent(NumberActionEvent(number, true)) }) { Text(stringResource(R.string.cancel)) }
                 }
