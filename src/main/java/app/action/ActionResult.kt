@@ -10,4 +10,7 @@ object ActionEmpty : ActionResult
 class ActionLoading(@JvmField val message: String) : ActionResult
 
 /** The request answered [data]. */
-class ActionSuccess<T>(@JvmField val data: T) : ActionResult
+class ActionSuccess<T>(@JvmField val data: T) : ActionResult {
+    /** [data] as the state mappers read it. */
+    val items: T get() = data
+}

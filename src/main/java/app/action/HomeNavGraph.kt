@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.country.CountryListScreen
 import app.navigation.ScreenContent
+import app.navigation.screens.GiftScreen
 import app.navigation.screenComposable
 import app.ui.LoginScreen
 
@@ -63,6 +64,19 @@ internal fun HomeNavGraph(
             onBackClick,
             NavigateAction(navController, 0),
             0,
+        )
+    )
+    screenComposable(
+        route = "gift",
+        content = GiftScreen(
+            innerPadding,
+            NavigateToRouteAction(navController, 7),
+            NavigateToRouteAction(navController, 8),
+            NavigateToRouteAction(navController, 9),
+            NavigateToRouteAction(navController, 10),
+            NavigateToRouteAction(navController, 12),
+            NavigateToRouteAction(navController, 11),
+            onBackClick
         )
     )
 }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.home.navigation.HomeNavigationComposable
-import app.navigation.screens.GiftScreen
 import app.navigation.screens.VirtualCardScreen
 import app.screens.ActionScreen
 import app.navigation.ScreenContent
@@ -57,19 +56,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
             onBackClick,
             NavigateAction(navController, 4),
             4,
-        )
-    )
-    screenComposable(
-        route = "gift",
-        content = GiftScreen(
-            innerPadding,
-            NavigateToRouteAction(navController, 7),
-            NavigateToRouteAction(navController, 8),
-            NavigateToRouteAction(navController, 9),
-            NavigateToRouteAction(navController, 10),
-            NavigateToRouteAction(navController, 12),
-            NavigateToRouteAction(navController, 11),
-            onBackClick
         )
     )
     screenComposable(

@@ -63,4 +63,10 @@ abstract class CameraViewModel : ViewModel() {
     }
 
     private var collecting: Job? = null
+
+    /** [collectState] as app.refresh.RefreshTask calls it. */
+    fun setUiState(states: StateFlow<ActionBase>) = collectState(states)
+
+    /** [effect] to the screen, as app.refresh.HomeViewModel sends it. */
+    fun updateState(effect: UiEffect) = updateState { effect }
 }

@@ -2,6 +2,7 @@ package app.refresh
 
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraViewModel
+import app.camera.UiEvent
 import app.state.StateEvent
 import kotlinx.coroutines.launch
 
@@ -11,24 +12,24 @@ import kotlinx.coroutines.launch
  */
 class HomeViewModel internal constructor(
     val repository: RefreshRepository
-) : CameraViewModel<RefreshMessage, RefreshAction, RefreshCommand>() {
+) : CameraViewModel() {
 
     init {
         // Loads once on construction, so the screen gets data without waiting for a Refresh event.
         viewModelScope.launch {
-            RefreshTask(this@HomeViewModel).invoke()
+            RefreshTask(this@HomeViewModel, null).invoke(this, null)
         }
     }
 
-    public override fun handleIntent(event: RefreshMessage) {
-        handleEvent(event)
+    public override fun handleIntent(event: UiEvent) {
+        handleEvent(event as RefreshMessage)
     }
 
     public override fun createInitialState(): RefreshAction = InitialState
 
     fun handleEvent(event: RefreshMessage) {
         when (event) {
-            is Refresh -> viewModelScope.launch { RefreshTask(this@HomeViewModel).invoke() }
+            is Refresh -> viewModelScope.launch { RefreshTask(this@HomeViewModel, null).invoke(this, null) }
             ClickProfile -> updateState(StateEvent.ShowNavigationBar)
             ClickSettings -> updateState(StateEvent.ShowSetting)
             ClickPaywall -> updateState(StateEvent.ShowActionBar)

@@ -1,14 +1,14 @@
 package app.refresh;
 
-import X9.Continuation;
+import kotlin.coroutines.Continuation;
 import app.state.StateMapper;
 
-import T9.Unit;
+import kotlin.Unit;
 
-import Y9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import va.Flow;
-import va.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that wraps each downstream collector in a StateMapper whose mode depends on kind.
@@ -16,9 +16,9 @@ import va.FlowCollector;
 public final class RefreshFlow implements Flow {
     public final int kind;
 
-    public final va.t_2 upstream;
+    public final Flow upstream;
 
-    public RefreshFlow(va.t_2 upstreamFlow, int kind) {
+    public RefreshFlow(Flow upstreamFlow, int kind) {
         this.kind = kind;
         this.upstream = upstreamFlow;
     }

@@ -2,24 +2,23 @@ package app.navigation.screens;
 
 import app.action.NavigateToRouteAction;
 import app.gift.GiftScreenKt;
-import app.util.ComposeChecks;
+import n.z;
 
 import J0.o_2;
 import J0.p_2;
 
 import T9.A_2;
 
-import com.google.android.gms.internal.play_billing.r0_2;
-
 import ga.a_2;
 import ga.g;
 
 import h3.h_2;
 
-import p0.N_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
- * One class serves two navigation destinations; classId picks which screen b renders, and each
+ * The gift destination; its virtual card kind stands in GiftAndVirtualCardScreenPendingKinds (README, left out)
+ * until its screen compiles. One class serves two navigation destinations; classId picks which screen b renders, and each
  * constructor fixes it, so the two constructors differ only in argument order and the id they set.
  */
 public final class GiftAndVirtualCardScreenLambda implements g {
@@ -30,7 +29,7 @@ public final class GiftAndVirtualCardScreenLambda implements g {
      * constructors, which b relies on when it casts them back.
      */
     public final a_2 content;
-    public final N_2 navController;
+    public final PaddingValues navController;
     public final a_2 onBack;
     public final a_2 onCardTap;
     public final a_2 onDismiss;
@@ -42,7 +41,7 @@ public final class GiftAndVirtualCardScreenLambda implements g {
      * Gift destination (classId 0); content is the last argument here, and GiftScreen also takes
      * it last.
      */
-    public GiftAndVirtualCardScreenLambda(N_2 navController, NavigateToRouteAction onBack, NavigateToRouteAction onCardTap, NavigateToRouteAction onSend, NavigateToRouteAction onRefresh, NavigateToRouteAction onSelect, NavigateToRouteAction onDismiss, a_2 content) {
+    public GiftAndVirtualCardScreenLambda(PaddingValues navController, NavigateToRouteAction onBack, NavigateToRouteAction onCardTap, NavigateToRouteAction onSend, NavigateToRouteAction onRefresh, NavigateToRouteAction onSelect, NavigateToRouteAction onDismiss, a_2 content) {
         this.classId = 0;
         this.navController = navController;
         this.onBack = onBack;
@@ -54,21 +53,6 @@ public final class GiftAndVirtualCardScreenLambda implements g {
         this.content = content;
     }
 
-    /**
-     * Virtual card destination (classId 1); content comes second here, matching its position in
-     * the r0_2.p call.
-     */
-    public GiftAndVirtualCardScreenLambda(N_2 navController, a_2 content, NavigateToRouteAction onBack, NavigateToRouteAction onCardTap, NavigateToRouteAction onSend, NavigateToRouteAction onRefresh, NavigateToRouteAction onSelect, NavigateToRouteAction onDismiss) {
-        this.classId = 1;
-        this.navController = navController;
-        this.content = content;
-        this.onBack = onBack;
-        this.onCardTap = onCardTap;
-        this.onSend = onSend;
-        this.onRefresh = onRefresh;
-        this.onSelect = onSelect;
-        this.onDismiss = onDismiss;
-    }
 
     @Override
     public final Object b(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
@@ -81,10 +65,10 @@ public final class GiftAndVirtualCardScreenLambda implements g {
                 o_2 giftComposer = (o_2) composerArg;
                 // The trace label is recorded only when checkComposableArgs returns true; the
                 // matching end call further down is guarded by p_2.g().
-                if (ComposeChecks.checkComposableArgs((Number) changedArg, giftScope, "$this$composable", giftEntry, "it")) {
+                if (z.v((Number) changedArg, giftScope, "$this$composable", giftEntry, "it")) {
                     p_2.k("com.fenvania.android.feature.gift.navigation.giftScreen.<anonymous> (GiftNavigation.kt:32)");
                 }
-                N_2 giftNavController = this.navController;
+                PaddingValues giftNavController = this.navController;
                 NavigateToRouteAction giftOnBack = (NavigateToRouteAction) this.onBack;
                 NavigateToRouteAction giftOnCardTap = (NavigateToRouteAction) this.onCardTap;
                 NavigateToRouteAction giftOnSend = (NavigateToRouteAction) this.onSend;
@@ -100,26 +84,6 @@ public final class GiftAndVirtualCardScreenLambda implements g {
                 }
                 return A_2.a;
             default:
-                h0.g cardScope = (h0.g) scopeArg;
-                h_2 cardEntry = (h_2) entryArg;
-                o_2 cardComposer = (o_2) composerArg;
-                if (ComposeChecks.checkComposableArgs((Number) changedArg, cardScope, "$this$composable", cardEntry, "it")) {
-                    p_2.k("com.fenvania.android.feature.virtualCard.navigation.virtualCardScreen.<anonymous> (VirtualCardNavigation.kt:30)");
-                }
-                N_2 cardNavController = this.navController;
-                a_2 cardContent = this.content;
-                NavigateToRouteAction cardOnBack = (NavigateToRouteAction) this.onBack;
-                NavigateToRouteAction cardOnCardTap = (NavigateToRouteAction) this.onCardTap;
-                NavigateToRouteAction cardOnSend = (NavigateToRouteAction) this.onSend;
-                NavigateToRouteAction cardOnRefresh = (NavigateToRouteAction) this.onRefresh;
-                NavigateToRouteAction cardOnSelect = (NavigateToRouteAction) this.onSelect;
-                NavigateToRouteAction cardOnDismiss = (NavigateToRouteAction) this.onDismiss;
-                // The argument order must match r0_2.p, with content placed before the callbacks,
-                // unlike the GiftScreen call above.
-                r0_2.p(null, cardNavController, cardContent, cardOnBack, cardOnCardTap, cardOnSend, cardOnRefresh, cardOnSelect, cardOnDismiss, cardComposer, 0);
-                if (p_2.g()) {
-                    p_2.j();
-                }
                 return A_2.a;
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import app.refresh.GiftSuccess
-import feature.gift.R
+import com.fenvania.android.R
 
 /** Card contents of the gift list that depend on the loaded gift [state]. */
 internal class GiftContentCardLambda(

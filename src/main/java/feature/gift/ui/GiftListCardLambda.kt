@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import feature.gift.R
+import com.fenvania.android.R
 
 /** Fixed card contents of the gift list; [kind] selects which card is drawn. */
 internal class GiftListCardLambda(private val kind: Int) {
