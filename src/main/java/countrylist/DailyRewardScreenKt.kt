@@ -1,3 +1,5 @@
+@file:JvmName("DailyRewardScreenKt")
+
 package countrylist
 
 import android.content.res.ColorStateList
@@ -26,10 +28,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.LocalViewModelFactory
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.fenvania.android.R
-import com.fenvania.android.feature.dailyReward.DailyRewardContract
+import app.billing.DailyRewardAction
+import app.billing.DailyRewardViewModel
 
 const val DEFAULT_FLAGS = 0
 
@@ -37,7 +42,7 @@ const val DEFAULT_FLAGS = 0
 fun DailyRewardScreen(
     uiState: DailyRewardResult,
     innerPadding: PaddingValues,
-    onEventSent: (DailyRewardContract.Event) -> Unit
+    onEventSent: (DailyRewardAction) -> Unit
 ) {
     Scaffold(
         modifier = Modifier
@@ -51,7 +56,7 @@ fun DailyRewardScreen(
 
 @Composable
 fun DailyRewardRoute(
-    viewModel: BillingViewModel = hiltViewModel(),
+    viewModel: DailyRewardViewModel = hiltViewModel(),
     innerPadding: PaddingValues,
     onBackClick: () -> Unit,
     routeArgs: RouteArgs
@@ -74,7 +79,7 @@ fun DailyRewardRoute(
         )
     }
 
-    DailyRewardScreen(uiState, innerPadding, viewModel::handleEvents)
+    DailyRewardScreen(uiState as DailyRewardResult, innerPadding, viewModel::handleEvents)
     // While rewardInfo is non-null this block runs on every recomposition, so a new MediaPlayer is
     // created and started each time the screen recomposes until the dialog is dismissed.
     rewardInfo?.let {
@@ -93,6 +98,19 @@ fun DailyRewardRoute(
     if (isLoadingActive) {
         LoadingIndicator()
     }
+}
+
+/**
+ * The daily reward route as the graph's dailyReward case calls it (app/navigation/ScreenContent.java, kind 7): the view
+ * model (null: DI's), the scaffold's padding, the back callback and the shop action (ItemNavigateAction's kind 3).
+ */
+fun DailyRewardRoute(viewModel: DailyRewardViewModel?, innerPadding: PaddingValues, onBack: Function0<*>,
+                     shop: RouteArgs, composer: J0.o_2, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (@Composable {
+        DailyRewardRoute(viewModel ?: viewModel<DailyRewardViewModel>(factory = LocalViewModelFactory.current),
+            innerPadding, { onBack() }, shop)
+    } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 0)
 }
 
 /**

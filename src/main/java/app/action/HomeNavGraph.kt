@@ -79,4 +79,13 @@ internal fun HomeNavGraph(
             onBackClick
         )
     )
+    screenComposable(
+        route = "dailyReward",
+        content = ScreenContent(
+            innerPadding,
+            onBackClick,
+            ItemNavigateAction(navController, items, 3),
+            7,
+        )
+    )
 }

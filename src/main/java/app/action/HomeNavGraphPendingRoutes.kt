@@ -59,15 +59,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
         )
     )
     screenComposable(
-        route = "dailyReward",
-        content = ScreenContent(
-            innerPadding,
-            onBackClick,
-            ItemNavigateAction(navController, items, 3),
-            7,
-        )
-    )
-    screenComposable(
         route = "inbox",
         content = ActionScreen(innerPadding, onBackClick, 2)
     )

@@ -10,6 +10,6 @@ class DailyMissionFetch(
     override suspend fun invoke(collector: FlowCollector<DailyMissionResponse>) {
         // The daily missions response is converted to the external model and emitted once; any
         // network failure propagates to the collector.
-        collector.emit(repository.network.service.fetchDailyMissions().asExternalModel())
+        collector.emit(repository.network.service.getDailyMissions().asExternalModel())
     }
 }

@@ -9,6 +9,8 @@ import feature.history.HistoryScreenKt;
 
 import app.setting.SettingScreens;
 
+import countrylist.DailyRewardScreenKt;
+
 import J0.o_2;
 import J0.p_2;
 
@@ -34,9 +36,25 @@ public final class ScreenContent implements ga.g {
      */
     @Override
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Kind values 0, 1, 2 and 5 each pick one screen; the other screens' kinds stand in
+        // Kind values 0, 1, 2, 5 and 7 each pick one screen; the other screens' kinds stand in
         // ScreenContentPendingKinds until their screens are in the build.
         switch (this.kind) {
+            case 7:
+                h0.g composable = (h0.g) obj;
+                h_2 backStackEntry = (h_2) obj2;
+                o_2 composer = (o_2) obj3;
+                // The returned flag decides whether the trace section is opened; the matching
+                // close below is gated separately by p_2.g().
+                if (z.v((Number) obj4, composable, "$this$composable", backStackEntry, "it")) {
+                    p_2.k("com.fenvania.android.feature.dailyReward.navigation.dailyRewardScreen.<anonymous> (DailyRewardNavigation.kt:25)");
+                }
+                // Here params must be a DeferredAction, so only the four-argument constructor with
+                // kind 7 and a DeferredAction params fits this branch.
+                DailyRewardScreenKt.DailyRewardRoute(null, (PaddingValues) this.controller, this.navigator, (DeferredAction) this.params, composer, 0);
+                if (p_2.g()) {
+                    p_2.j();
+                }
+                return A_2.a;
             case 5:
                 h0.g composable3 = (h0.g) obj;
                 h_2 backStackEntry3 = (h_2) obj2;

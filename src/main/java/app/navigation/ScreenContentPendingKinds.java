@@ -10,8 +10,6 @@ import app.paywallgoogle.PayWallGoogleScreens;
 
 import app.widgets.ComposeHelpers;
 
-import countrylist.DailyRewardScreenKt;
-
 import session.report.AppMeasurementHost;
 
 import J0.o_2;
@@ -27,7 +25,7 @@ import n.z;
 import p0.N_2;
 
 /**
- * The kinds of ScreenContent whose screens are not in the build yet (README, left out): the paywalls, the daily reward,
+ * The kinds of ScreenContent whose screens are not in the build yet (README, left out): the paywalls,
  * the virtual card's creation and top-up. Each goes back into ScreenContent as its screen compiles.
  */
 public final class ScreenContentPendingKinds implements ga.g {
@@ -46,22 +44,6 @@ public final class ScreenContentPendingKinds implements ga.g {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
-            case 7:
-                h0.g composable = (h0.g) obj;
-                h_2 backStackEntry = (h_2) obj2;
-                o_2 composer = (o_2) obj3;
-                // The returned flag decides whether the trace section is opened; the matching
-                // close below is gated separately by p_2.g().
-                if (z.v((Number) obj4, composable, "$this$composable", backStackEntry, "it")) {
-                    p_2.k("com.fenvania.android.feature.dailyReward.navigation.dailyRewardScreen.<anonymous> (DailyRewardNavigation.kt:25)");
-                }
-                // Here params must be a DeferredAction, so only the four-argument constructor with
-                // kind 7 and a DeferredAction params fits this branch.
-                DailyRewardScreenKt.DailyRewardRoute(null, (N_2) this.controller, this.navigator, (DeferredAction) this.params, composer, 0);
-                if (p_2.g()) {
-                    p_2.j();
-                }
-                return A_2.a;
             case 6:
                 h0.g composable2 = (h0.g) obj;
                 h_2 backStackEntry2 = (h_2) obj2;
