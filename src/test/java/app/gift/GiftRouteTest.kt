@@ -36,7 +36,7 @@ import testing.settingsStore
 import testing.withComponentActivity
 
 /**
- * The gift route as the graph adds it, over its view model as DI's case 5 builds one (the gift's repository over the app
+ * The gift route as the graph adds it, over its view model in DI's case 5 shape (one repository over the app
  * container), against the backend stand-in: the hub's six reward entries show once the gift loads, and the daily reward's
  * opens its route.
  */
