@@ -7,6 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import app.country.CountryListScreen
 import app.home.navigation.HomeNavigationComposable
 import app.navigation.ScreenContent
+import app.navigation.screens.GiftScreen
 import app.navigation.screenComposable
 import app.screens.ActionScreen
 import app.ui.LoginScreen
@@ -81,6 +82,28 @@ internal fun HomeNavGraph(
             onBackClick,
             NavigateAction(navController, 0),
             0,
+        )
+    )
+    screenComposable(
+        route = "gift",
+        content = GiftScreen(
+            innerPadding,
+            NavigateToRouteAction(navController, 7),
+            NavigateToRouteAction(navController, 8),
+            NavigateToRouteAction(navController, 9),
+            NavigateToRouteAction(navController, 10),
+            NavigateToRouteAction(navController, 12),
+            NavigateToRouteAction(navController, 11),
+            onBackClick
+        )
+    )
+    screenComposable(
+        route = "dailyReward",
+        content = ScreenContent(
+            innerPadding,
+            onBackClick,
+            ItemNavigateAction(navController, items, 3),
+            7,
         )
     )
 }

@@ -4,7 +4,6 @@ import F0.o0_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import app.navigation.screens.GiftScreen
 import app.navigation.screens.VirtualCardScreen
 import app.screens.ActionScreen
 import app.navigation.ScreenContent
@@ -40,28 +39,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
             onBackClick,
             NavigateAction(navController, 4),
             4,
-        )
-    )
-    screenComposable(
-        route = "gift",
-        content = GiftScreen(
-            innerPadding,
-            NavigateToRouteAction(navController, 7),
-            NavigateToRouteAction(navController, 8),
-            NavigateToRouteAction(navController, 9),
-            NavigateToRouteAction(navController, 10),
-            NavigateToRouteAction(navController, 12),
-            NavigateToRouteAction(navController, 11),
-            onBackClick
-        )
-    )
-    screenComposable(
-        route = "dailyReward",
-        content = ScreenContent(
-            innerPadding,
-            onBackClick,
-            ItemNavigateAction(navController, items, 3),
-            7,
         )
     )
     screenComposable(
