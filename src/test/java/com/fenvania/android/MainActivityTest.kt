@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.di.MainUiStateSuccess
 import org.junit.Rule
@@ -64,6 +65,10 @@ class MainActivityTest {
     fun withNoStoredLoginTheAppStartsOnTheLoginRoute() {
         start("Sign in with Google").use {
             compose.onNodeWithText("2-step verification", substring = true).assertExists()
+            // The sign-in stand-in's account, its id token sent to the backend: home, with the backend's balance.
+            compose.onNodeWithText("Sign in with Google").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Example Chat").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("20").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
