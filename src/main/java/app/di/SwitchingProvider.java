@@ -106,6 +106,11 @@ public final class SwitchingProvider implements Provider {
                         new ContainerProvider(viewModel.createConfigProvider(), 2)
                 );
 
+            case 5:
+                return new app.refresh.HomeViewModel(
+                        new StateProvider(viewModel.createConfigProvider())
+                );
+
             case 7:
                 return new HomeViewModel(
                         new ApiProviderE(viewModel.singletonComponent.createTokenFactory()),

@@ -11,7 +11,6 @@ import app.cards.sources.CardSelectionSource;
 import app.cards.sources.CardSessionSource;
 import app.cards2.CardViewModel;
 import app.compose.ComposeHelpers;
-import app.compose.screens.HomeViewModel;
 import app.container.AppContainer;
 import app.extra.ExtraViewModel;
 import app.factories.ApiProviderE;
@@ -43,8 +42,7 @@ import javax.inject.Provider;
 
 /**
  * The cases of SwitchingProvider whose view models are not in the build yet (README, left out), under the same ids;
- * each goes back into SwitchingProvider as its view model compiles. Case 5, HomeViewModel, is among them until the
- * home screen's view model is in the build.
+ * each goes back into SwitchingProvider as its view model compiles.
  */
 public final class SwitchingProviderPendingCases implements Provider {
 
@@ -93,11 +91,6 @@ public final class SwitchingProviderPendingCases implements Provider {
                         new DataProvider(viewModel.createLocalStore())
                 );
                 throw null;
-            case 5:
-                return new HomeViewModel(
-                        new StateProvider(viewModel.createConfigProvider())
-                );
-
             case 8:
                 return new ReportViewModel(
                         new SyncProvider(new SyncSources(StoreModule.provideLocalStore(),

@@ -4,14 +4,19 @@ import app.action.ActionResult
 import app.cards.loadUserInfo
 import app.domain.GlobalCoordinator
 import app.emoji.asResult
+import app.cards.fetchGift
+import com.fenvania.android.core.data.model.fenvania.Gift
 import container.AppContainer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * The request over the app container as DI (SwitchingProvider, case 17) hands it to SettingsViewModel, its
- * GlobalCoordinator: the user's load, the one call of the container in the build, as the results flow gives it.
+ * The request over the app container as DI (SwitchingProvider) hands it to SettingsViewModel (case 17), its
+ * GlobalCoordinator: the user's load, as the results flow gives it; and to the gift's view model (case 5).
  */
 class StateProvider(@JvmField val container: AppContainer) : GlobalCoordinator {
     override fun invoke(): Flow<ActionResult> = flow { loadUserInfo(container, this) }.asResult()
+
+    /** The gift's data (app.refresh.RefreshRepository, case 5), once per collection: GET v1/users/load/free_coin. */
+    fun observe(): Flow<Gift> = flow { fetchGift(container, this) }
 }

@@ -25,8 +25,5 @@ object ClickGift : RefreshMessage
 
 object ClickDaily : RefreshMessage
 
-/** The gift's data, once per collection: GET v1/users/load/free_coin through the container's network source. */
-class RefreshRepository(@JvmField val container: com.fenvania.android.AppContainer) {
-    fun observe(): kotlinx.coroutines.flow.Flow<com.fenvania.android.core.data.model.fenvania.Gift> =
-        kotlinx.coroutines.flow.flow { app.cards.fetchGift(container, this) }
-}
+/** The gift's source, as DI (SwitchingProvider, case 5) builds it: StateProvider over the app container. */
+typealias RefreshRepository = app.factories.StateProvider

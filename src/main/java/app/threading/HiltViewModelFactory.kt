@@ -59,7 +59,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 providerFactoryHelper.p("w8.O", viewModelEntryPoint.networkProvider)
                 providerFactoryHelper.p("app.email2.EmailViewModel", viewModelEntryPoint.accountProvider)
                 providerFactoryHelper.p("lambda.DelayedAction", viewModelEntryPoint.sessionProvider)
-                providerFactoryHelper.p("F8.A", viewModelEntryPoint.contactProvider)
+                providerFactoryHelper.p("app.refresh.HomeViewModel", viewModelEntryPoint.contactProvider)
                 providerFactoryHelper.p("feature.history.HistoryViewModel", viewModelEntryPoint.messageProvider)
                 providerFactoryHelper.p("app.compose.screens.HomeViewModel", viewModelEntryPoint.inboxProvider)
                 providerFactoryHelper.p("N8.o", viewModelEntryPoint.callProvider)
