@@ -8,6 +8,7 @@ import app.country.CountryListScreen
 import app.home.navigation.HomeNavigationComposable
 import app.navigation.ScreenContent
 import app.navigation.screens.GiftScreen
+import app.navigation.screens.VirtualCardScreen
 import app.navigation.screenComposable
 import app.screens.ActionScreen
 import app.ui.LoginScreen
@@ -95,6 +96,19 @@ internal fun HomeNavGraph(
             NavigateToRouteAction(navController, 12),
             NavigateToRouteAction(navController, 11),
             onBackClick
+        )
+    )
+    screenComposable(
+        route = "virtualCard",
+        content = VirtualCardScreen(
+            innerPadding,
+            onBackClick,
+            NavigateToRouteAction(navController, 0),
+            NavigateToRouteAction(navController, 1),
+            NavigateToRouteAction(navController, 2),
+            NavigateToRouteAction(navController, 3),
+            NavigateToRouteAction(navController, 4),
+            NavigateToRouteAction(navController, 5)
         )
     )
     screenComposable(

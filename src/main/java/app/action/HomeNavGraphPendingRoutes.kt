@@ -4,7 +4,6 @@ import F0.o0_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import app.navigation.screens.VirtualCardScreen
 import app.screens.ActionScreen
 import app.navigation.ScreenContent
 import app.navigation.screenComposable
@@ -64,19 +63,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
     screenComposable(
         route = "ads",
         content = ActionScreen(innerPadding, onBackClick, 7)
-    )
-    screenComposable(
-        route = "virtualCard",
-        content = VirtualCardScreen(
-            innerPadding,
-            onBackClick,
-            NavigateToRouteAction(navController, 0),
-            NavigateToRouteAction(navController, 1),
-            NavigateToRouteAction(navController, 2),
-            NavigateToRouteAction(navController, 3),
-            NavigateToRouteAction(navController, 4),
-            NavigateToRouteAction(navController, 5)
-        )
     )
     screenComposable(
         route = "virtualCardTransaction",

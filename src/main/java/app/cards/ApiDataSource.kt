@@ -11,4 +11,7 @@ class ApiDataSource(
 ) {
     /** As DI builds it; [variant] tells apart the classes R8 merged into this one and changes nothing here. */
     constructor(client: sa.q_2, network: VirtunumApi, @Suppress("UNUSED_PARAMETER") variant: Int) : this(client, network)
+
+    /** [client], the dispatcher the card jobs load on. */
+    val dispatcher: sa.q_2 get() = client
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.camera.ActionBase
 import app.camera.CameraViewModel
 import app.camera.UiEvent
-import app.compat.CardListSource
-import app.compat.CardSelectionSource
-import app.compat.CardSessionSource
-import app.effects.EffectFactory
+import app.cards.sources.CardListSource
+import app.cards.sources.CardSelectionSource
+import app.cards.sources.CardSessionSource
+import effects.EffectFactory
 import com.fenvania.android.core.data.model.fenvania.CardItem
 import com.fenvania.android.core.data.model.fenvania.CardLoad
 import kotlinx.coroutines.launch
@@ -30,14 +30,14 @@ class CardViewModel(
         viewModelScope.launch(block = PollingJob(this))
     }
 
-    fun updateSelection(cardLoad: CardLoad, selectedItem: CardItem) {
+    fun updateSelection(cardLoad: CardLoad, selectedItem: CardItem?) {
         val newState = CardLoadResult(cardLoad, selectedItem)
         // The first call always updates state, even when both values match the initial nulls.
         if (!initialized ||
             cardLoad != lastCardLoad ||
             selectedItem != lastCardItem
         ) {
-            updateState { newState }
+            setState { newState }
             lastCardLoad = cardLoad
             lastCardItem = selectedItem
         }

@@ -28,6 +28,10 @@ import feature.history.HistoryViewModel;
 import app.compose.screens.HomeViewModel;
 import app.dispatch.DispatchHolder;
 import app.webview.WebViewViewModel;
+import app.cards.sources.CardListSource;
+import app.cards.sources.CardSelectionSource;
+import app.cards.sources.CardSessionSource;
+import app.cards2.CardViewModel;
 import lambda.DelayedAction;
 
 import javax.inject.Provider;
@@ -153,6 +157,13 @@ public final class SwitchingProvider implements Provider {
                 return new settings.SettingsViewModel(
                         new ActivityPauseState(viewModel.singletonComponent.createRetrofitHelper()),
                         new StateProvider(viewModel.createConfigProvider())
+                );
+
+            case 23:
+                return new CardViewModel(
+                        new CardSessionSource(viewModel.createSessionStore()),
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSelectionSource(viewModel.createSessionStore())
                 );
 
             case 24:

@@ -9,7 +9,6 @@ import app.cards.SyncSources;
 import app.cards.sources.CardListSource;
 import app.cards.sources.CardSelectionSource;
 import app.cards.sources.CardSessionSource;
-import app.cards2.CardViewModel;
 import app.compose.ComposeHelpers;
 import app.container.AppContainer;
 import app.extra.ExtraViewModel;
@@ -206,13 +205,6 @@ public final class SwitchingProviderPendingCases implements Provider {
             case 22:
                 return new EventViewModel(
                         new CardListSource(viewModel.createSessionStore())
-                );
-
-            case 23:
-                return new CardViewModel(
-                        new CardListSource(viewModel.createSessionStore()),
-                        new CardSessionSource(viewModel.createSessionStore()),
-                        new CardSelectionSource(viewModel.createSessionStore())
                 );
 
 

@@ -93,6 +93,16 @@ public final class ViewModelComponent implements ViewModelEntryPoint, GeneratedC
     }
 
     /**
+     * The card session store: the virtual card's sources (case 23) load through it, on the dispatcher with the client,
+     * as createJobQueue's ApiDataSource.
+     */
+    public final ApiDataSource createSessionStore() {
+        return new ApiDataSource(
+                StoreModule.provideLocalStore(),
+                (VirtunumApi) this.singletonComponent.clientProvider.get());
+    }
+
+    /**
      * The only method here that pulls the cached String, and it builds a new SettingsCoordinator
      * each time.
      */

@@ -2,7 +2,6 @@ package app.di;
 
 import app.cards.RemoteDataSource;
 import app.network.FenvaniaApi;
-import app.settings.SettingsCoordinator;
 import app.store.StoreModule;
 
 /**
@@ -21,12 +20,6 @@ public final class ViewModelComponentPendingFactories {
      * The factory methods below return a new object on each call. Only the FenvaniaApi client and
      * the cached String behind them are shared app-wide.
      */
-    public final SettingsCoordinator createSessionStore() {
-        return new SettingsCoordinator(
-                StoreModule.provideLocalStore(),
-                (FenvaniaApi) this.singletonComponent.clientProvider.get());
-    }
-
     public final RemoteDataSource createLocalStore() {
         return new RemoteDataSource(
                 StoreModule.provideLocalStore(),

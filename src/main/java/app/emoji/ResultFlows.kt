@@ -27,3 +27,6 @@ typealias FlowBridge = ResultFlows
 
 /** [ResultFlows.asResult] as the view models call it, on the flow. */
 fun <T> Flow<T>.asResult(): Flow<ActionResult> = ResultFlows.asResult(this)
+
+/** [ResultFlows.asResult] under the name the card jobs (app/cards2/) call it by. */
+fun <T> asFlow(flow: Flow<T>): Flow<ActionResult> = ResultFlows.asResult(flow)

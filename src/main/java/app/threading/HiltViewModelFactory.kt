@@ -77,7 +77,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 providerFactoryHelper.p("u9.p", viewModelEntryPoint.cacheProvider)
                 providerFactoryHelper.p("x9.z", viewModelEntryPoint.reviewProvider)
                 providerFactoryHelper.p("A9.v", viewModelEntryPoint.videoProvider)
-                providerFactoryHelper.p("l9.M", viewModelEntryPoint.imageProvider)
+                providerFactoryHelper.p("app.cards2.CardViewModel", viewModelEntryPoint.imageProvider)
                 providerFactoryHelper.p("app.webview.WebViewViewModel", viewModelEntryPoint.navigationProvider)
                 // Null when the class has no plain binding in the map.
                 val factories = providerFactoryHelper.c().get(modelClass.name) as a_2?

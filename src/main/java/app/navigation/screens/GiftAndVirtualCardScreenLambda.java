@@ -9,6 +9,8 @@ import J0.p_2;
 
 import T9.A_2;
 
+import com.google.android.gms.internal.play_billing.r0_2;
+
 import ga.a_2;
 import ga.g;
 
@@ -17,8 +19,7 @@ import h3.h_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
- * The gift destination; its virtual card kind stands in GiftAndVirtualCardScreenPendingKinds (README, left out)
- * until its screen compiles. One class serves two navigation destinations; classId picks which screen b renders, and each
+ * The gift and virtual card destinations. One class serves two navigation destinations; classId picks which screen b renders, and each
  * constructor fixes it, so the two constructors differ only in argument order and the id they set.
  */
 public final class GiftAndVirtualCardScreenLambda implements g {
@@ -53,6 +54,21 @@ public final class GiftAndVirtualCardScreenLambda implements g {
         this.content = content;
     }
 
+    /**
+     * Virtual card destination (classId 1); content comes second here, matching its position in
+     * the r0_2.p call.
+     */
+    public GiftAndVirtualCardScreenLambda(PaddingValues navController, a_2 content, NavigateToRouteAction onBack, NavigateToRouteAction onCardTap, NavigateToRouteAction onSend, NavigateToRouteAction onRefresh, NavigateToRouteAction onSelect, NavigateToRouteAction onDismiss) {
+        this.classId = 1;
+        this.navController = navController;
+        this.content = content;
+        this.onBack = onBack;
+        this.onCardTap = onCardTap;
+        this.onSend = onSend;
+        this.onRefresh = onRefresh;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+    }
 
     @Override
     public final Object b(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
@@ -84,6 +100,26 @@ public final class GiftAndVirtualCardScreenLambda implements g {
                 }
                 return A_2.a;
             default:
+                h0.g cardScope = (h0.g) scopeArg;
+                h_2 cardEntry = (h_2) entryArg;
+                o_2 cardComposer = (o_2) composerArg;
+                if (z.v((Number) changedArg, cardScope, "$this$composable", cardEntry, "it")) {
+                    p_2.k("com.fenvania.android.feature.virtualCard.navigation.virtualCardScreen.<anonymous> (VirtualCardNavigation.kt:30)");
+                }
+                PaddingValues cardNavController = this.navController;
+                a_2 cardContent = this.content;
+                NavigateToRouteAction cardOnBack = (NavigateToRouteAction) this.onBack;
+                NavigateToRouteAction cardOnCardTap = (NavigateToRouteAction) this.onCardTap;
+                NavigateToRouteAction cardOnSend = (NavigateToRouteAction) this.onSend;
+                NavigateToRouteAction cardOnRefresh = (NavigateToRouteAction) this.onRefresh;
+                NavigateToRouteAction cardOnSelect = (NavigateToRouteAction) this.onSelect;
+                NavigateToRouteAction cardOnDismiss = (NavigateToRouteAction) this.onDismiss;
+                // The argument order must match r0_2.p, with content placed before the callbacks,
+                // unlike the GiftScreen call above.
+                r0_2.p(null, cardNavController, cardContent, cardOnBack, cardOnCardTap, cardOnSend, cardOnRefresh, cardOnSelect, cardOnDismiss, cardComposer, 0);
+                if (p_2.g()) {
+                    p_2.j();
+                }
                 return A_2.a;
         }
     }

@@ -13,6 +13,11 @@ import androidx.navigation.NavOptions
 import androidx.navigation.compose.NavHost
 import androidx.compose.foundation.layout.PaddingValues
 import app.action.HomeNavGraph
+import app.action.NavigateToRouteAction
+import app.cards2.CardViewModel
+import app.cards2.VirtualCardScreen
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.LocalViewModelFactory
 
 object r0_2 {
     /**
@@ -48,5 +53,21 @@ object r0_2 {
             drawerEnabled, onBackClick as ga.a_2<*>, onSupportClicked as ga.c_2<*, *>, navController.controller, items)
         @Suppress("UNCHECKED_CAST")
         (@Composable { NavHost(navController.controller, startDestination, modifier, builder = graph) } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
+
+    /**
+     * The virtual card route (app/cards2/VirtualCardScreen.kt): its view model (null: DI's), the scaffold's padding, the
+     * back callback and NavigateToRouteAction's kinds 0 to 5.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(viewModel: CardViewModel?, innerPadding: PaddingValues, onBack: Function0<*>, onTransactions: NavigateToRouteAction,
+          onKyc: NavigateToRouteAction, onCreate: NavigateToRouteAction, onTopUp: NavigateToRouteAction,
+          onTorneVio: NavigateToRouteAction, onFaq: NavigateToRouteAction, composer: o_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (@Composable {
+            VirtualCardScreen(viewModel ?: viewModel<CardViewModel>(factory = LocalViewModelFactory.current), innerPadding,
+                onBack, onTransactions, onKyc, onCreate, onTopUp, onTorneVio, onFaq)
+        } as (Composer, Int) -> Unit)(composer.composer, 0)
     }
 }
