@@ -112,6 +112,10 @@ internal fun HomeNavGraph(
         )
     )
     screenComposable(
+        route = "torneVio",
+        content = ActionScreen(innerPadding, onBackClick, 9)
+    )
+    screenComposable(
         route = "dailyReward",
         content = ScreenContent(
             innerPadding,

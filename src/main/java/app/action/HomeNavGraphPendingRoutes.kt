@@ -90,9 +90,5 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
             8,
         )
     )
-    screenComposable(
-        route = "torneVio",
-        content = ActionScreen(innerPadding, onBackClick, 9)
-    )
 
 }

@@ -32,6 +32,7 @@ import app.cards.sources.CardListSource;
 import app.cards.sources.CardSelectionSource;
 import app.cards.sources.CardSessionSource;
 import app.cards2.CardViewModel;
+import app.tornevio.TorneVioViewModel;
 import lambda.DelayedAction;
 
 import javax.inject.Provider;
@@ -157,6 +158,11 @@ public final class SwitchingProvider implements Provider {
                 return new settings.SettingsViewModel(
                         new ActivityPauseState(viewModel.singletonComponent.createRetrofitHelper()),
                         new StateProvider(viewModel.createConfigProvider())
+                );
+
+            case 20:
+                return new TorneVioViewModel(
+                        new CardSelectionSource(viewModel.createSessionStore())
                 );
 
             case 23:

@@ -29,7 +29,6 @@ import app.report.ReportViewModel;
 import app.state.EventViewModel;
 import app.store.StoreModule;
 import app.ui.screens.ScreenViewModel;
-import app.tornevio.TorneVioViewModel;
 import app.fenvania.state.LinkViewModel;
 import dagger.internal.Preconditions;
 import kyc.KycViewModel;
@@ -186,11 +185,6 @@ public final class SwitchingProviderPendingCases implements Provider {
             case 19:
                 return new LinkViewModel(
                         new CardListSource(viewModel.createSessionStore()),
-                        new CardSelectionSource(viewModel.createSessionStore())
-                );
-
-            case 20:
-                return new TorneVioViewModel(
                         new CardSelectionSource(viewModel.createSessionStore())
                 );
 

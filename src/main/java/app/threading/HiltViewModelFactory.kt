@@ -74,7 +74,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 providerFactoryHelper.p("settings.SettingsViewModel", viewModelEntryPoint.analyticsProvider)
                 providerFactoryHelper.p("i9.z", viewModelEntryPoint.chatProvider)
                 providerFactoryHelper.p("o9.w", viewModelEntryPoint.logProvider)
-                providerFactoryHelper.p("u9.p", viewModelEntryPoint.cacheProvider)
+                providerFactoryHelper.p("app.tornevio.TorneVioViewModel", viewModelEntryPoint.cacheProvider)
                 providerFactoryHelper.p("x9.z", viewModelEntryPoint.reviewProvider)
                 providerFactoryHelper.p("A9.v", viewModelEntryPoint.videoProvider)
                 providerFactoryHelper.p("app.cards2.CardViewModel", viewModelEntryPoint.imageProvider)

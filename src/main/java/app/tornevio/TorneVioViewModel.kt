@@ -1,6 +1,8 @@
 package app.tornevio
 
 import androidx.lifecycle.viewModelScope
+import app.camera.CameraViewModel
+import app.camera.UiEvent
 import kotlinx.coroutines.launch
 
 /**
@@ -8,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class TorneVioViewModel(
     private val repository: CardSelectionSource
-) : CameraViewModel<Event, UiState, IntentType>() {
+) : CameraViewModel() {
 
     init {
         // The first load starts as soon as the model is created, while the state is still Loading.
@@ -17,8 +19,8 @@ class TorneVioViewModel(
         }
     }
 
-    override fun handleIntent(value: Event) {
-        handleEvents(value)
+    override fun handleIntent(value: UiEvent) {
+        handleEvents(value as Event)
     }
 
     override fun createInitialState(): UiState = Loading
@@ -43,4 +45,19 @@ class TorneVioViewModel(
         }
     }
 
+    /**
+     * The card codes (GET v1/vbank/cards/otp): the list is empty, as NetworkOtpList has no fields yet; a failure's
+     * message becomes the state.
+     */
+    private suspend fun load() {
+        val state = try {
+            repository.dataSource.network.service.getCardOtps()
+            Success(emptyList())
+        } catch (e: Exception) {
+            Failure(e.message.orEmpty())
+        }
+        setState { state }
+    }
+
+    private fun sendIntent(intent: IntentType) = sendEffect { intent }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import com.fenvania.android.R
 
 /**
- * The app's icons, the members the FAQ rows read: drawables (placeholder art) painted through
+ * The app's icons, the members the FAQ rows and the card codes' top bar read: drawables (placeholder art) painted through
  * UiComponents.iconPainter, and the browser's image vector (material's Share standing in for Rounded.Language). The
  * class's other version, RoundedIcons.java, is out of the build until its vector builder's stand-ins are in.
  */
@@ -19,6 +19,10 @@ object RoundedIcons {
 
     @JvmField
     val SUPPORT: Int = R.drawable.ic_faq_support
+
+    /** The top bars' back arrow (the card codes screen's). */
+    @JvmField
+    val ArrowBack: Int = R.drawable.ic_arrow_back
 
     @JvmField
     val LANGUAGE: ImageVector = Icons.Rounded.Share
