@@ -112,6 +112,10 @@ internal fun HomeNavGraph(
         )
     )
     screenComposable(
+        route = "virtualCardTransaction",
+        content = ActionScreen(innerPadding, onBackClick, 0)
+    )
+    screenComposable(
         route = "torneVio",
         content = ActionScreen(innerPadding, onBackClick, 9)
     )

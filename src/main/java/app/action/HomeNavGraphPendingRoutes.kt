@@ -65,10 +65,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
         content = ActionScreen(innerPadding, onBackClick, 7)
     )
     screenComposable(
-        route = "virtualCardTransaction",
-        content = ActionScreen(innerPadding, onBackClick, 0)
-    )
-    screenComposable(
         route = "kycCard",
         content = ActionScreen(innerPadding, onBackClick, 8)
     )

@@ -33,6 +33,7 @@ import app.cards.sources.CardSelectionSource;
 import app.cards.sources.CardSessionSource;
 import app.cards2.CardViewModel;
 import app.tornevio.TorneVioViewModel;
+import app.state.EventViewModel;
 import lambda.DelayedAction;
 
 import javax.inject.Provider;
@@ -163,6 +164,11 @@ public final class SwitchingProvider implements Provider {
             case 20:
                 return new TorneVioViewModel(
                         new CardSelectionSource(viewModel.createSessionStore())
+                );
+
+            case 22:
+                return new EventViewModel(
+                        new CardListSource(viewModel.createSessionStore())
                 );
 
             case 23:

@@ -26,7 +26,6 @@ import app.paywall.PayWallViewModel;
 import app.profile.ProfileViewModel;
 import app.quest.QuestViewModel;
 import app.report.ReportViewModel;
-import app.state.EventViewModel;
 import app.store.StoreModule;
 import app.ui.screens.ScreenViewModel;
 import app.fenvania.state.LinkViewModel;
@@ -195,11 +194,6 @@ public final class SwitchingProviderPendingCases implements Provider {
                         new CardSelectionSource(viewModel.createSessionStore())
                 );
 
-
-            case 22:
-                return new EventViewModel(
-                        new CardListSource(viewModel.createSessionStore())
-                );
 
 
         }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.webview.WebViewRoute
+import app.state.EventViewModel
+import app.state.VirtualCardTransactionRoute
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.tornevio.TorneVioRute
 import app.tornevio.TorneVioViewModel
@@ -11,7 +13,7 @@ import app.ui.LocalViewModelFactory
 
 /**
  * The graph's screen for the routes HomeNavGraph adds as ActionScreen(innerPadding, onBackClick, kind): [kind] picks the
- * route's screen, 1 the webview, 9 the card codes (torneVio). The other kinds' screens (virtualCardTransaction 0, inbox 2,
+ * route's screen, 0 the card's transactions, 1 the webview, 9 the card codes (torneVio). The other kinds' screens (inbox 2,
  * inviteFriend 3, ourApp 4, rateUs 5, social 6, ads 7, kycCard 8) are not in the build yet: their routes stand in
  * HomeNavGraphPendingRoutes.kt.
  */
@@ -22,6 +24,7 @@ class ActionScreen(
 ) : ga.g {
     override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val content: @Composable () -> Unit = when (kind) {
+            0 -> { { VirtualCardTransactionRoute(viewModel<EventViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             1 -> { { WebViewRoute(innerPadding) { onBackClick() } } }
             9 -> { { TorneVioRute(viewModel<TorneVioViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             else -> { {} }

@@ -76,7 +76,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 providerFactoryHelper.p("o9.w", viewModelEntryPoint.logProvider)
                 providerFactoryHelper.p("app.tornevio.TorneVioViewModel", viewModelEntryPoint.cacheProvider)
                 providerFactoryHelper.p("x9.z", viewModelEntryPoint.reviewProvider)
-                providerFactoryHelper.p("A9.v", viewModelEntryPoint.videoProvider)
+                providerFactoryHelper.p("app.state.EventViewModel", viewModelEntryPoint.videoProvider)
                 providerFactoryHelper.p("app.cards2.CardViewModel", viewModelEntryPoint.imageProvider)
                 providerFactoryHelper.p("app.webview.WebViewViewModel", viewModelEntryPoint.navigationProvider)
                 // Null when the class has no plain binding in the map.
