@@ -99,6 +99,10 @@ internal fun HomeNavGraph(
         )
     )
     screenComposable(
+        route = "inbox",
+        content = ActionScreen(innerPadding, onBackClick, 2)
+    )
+    screenComposable(
         route = "virtualCard",
         content = VirtualCardScreen(
             innerPadding,

@@ -41,10 +41,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
         )
     )
     screenComposable(
-        route = "inbox",
-        content = ActionScreen(innerPadding, onBackClick, 2)
-    )
-    screenComposable(
         route = "inviteFriend",
         content = ActionScreen(innerPadding, onBackClick, 3)
     )

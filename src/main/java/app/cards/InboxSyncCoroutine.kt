@@ -12,13 +12,13 @@ class InboxSyncCoroutine(
 ) : suspend (FlowCollector<List<InboxItem>>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<List<InboxItem>>) {
-        val inbox = sources.network.service.fetchInbox()
+        val inbox = sources.network.service.getInbox()
         // A null conversion becomes an empty list, so the settings merge and the emit still run
         // with no ids.
         val items = inbox.asExternalModel() ?: emptyList()
         // Ids are merged before the emit, so collectors see items only after the settings hold
         // their ids.
-        sources.store.settings.mergeUserPreferenceList(items.map { it.id })
+        sources.store.settings.addAllToList(ArrayList(items.map { it.id }))
         collector.emit(items)
     }
 }

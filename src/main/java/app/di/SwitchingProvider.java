@@ -34,6 +34,7 @@ import app.cards.sources.CardSessionSource;
 import app.cards2.CardViewModel;
 import app.tornevio.TorneVioViewModel;
 import app.state.EventViewModel;
+import inbox.InboxViewModel;
 import lambda.DelayedAction;
 
 import javax.inject.Provider;
@@ -126,6 +127,15 @@ public final class SwitchingProvider implements Provider {
                         new ContainerProvider(viewModel.createConfigProvider(), 1),
                         viewModel.savedStateHandle,
                         new ContainerProvider(viewModel.createConfigProvider(), 2)
+                );
+
+            case 8:
+                // The inbox: its messages' job over the sync sources (variant 0), as the FAQ's (case 4).
+                return new InboxViewModel(
+                        new SyncProvider(new SyncSources(StoreModule.provideLocalStore(),
+                                (VirtunumApi) viewModel.singletonComponent.clientProvider.get(),
+                                viewModel.singletonComponent.createRepository(), 0)
+                        )
                 );
 
             case 11:

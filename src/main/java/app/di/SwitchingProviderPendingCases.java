@@ -25,7 +25,6 @@ import app.network.FenvaniaApi;
 import app.paywall.PayWallViewModel;
 import app.profile.ProfileViewModel;
 import app.quest.QuestViewModel;
-import app.report.ReportViewModel;
 import app.store.StoreModule;
 import app.ui.screens.ScreenViewModel;
 import app.fenvania.state.LinkViewModel;
@@ -88,14 +87,6 @@ public final class SwitchingProviderPendingCases implements Provider {
                         new DataProvider(viewModel.createLocalStore())
                 );
                 throw null;
-            case 8:
-                return new ReportViewModel(
-                        new SyncProvider(new SyncSources(StoreModule.provideLocalStore(),
-                                (FenvaniaApi) viewModel.singletonComponent.clientProvider.get(),
-                                viewModel.singletonComponent.createRepository(), 0)
-                        )
-                );
-
             case 9:
                 // The two ContainerProvider arguments wrap separate AppContainer instances with
                 // modes 3 and 0. Both read the same cached String from cacheProvider.

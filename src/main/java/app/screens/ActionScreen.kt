@@ -10,12 +10,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.tornevio.TorneVioRute
 import app.tornevio.TorneVioViewModel
 import app.ui.LocalViewModelFactory
+import inbox.InboxRoute
 
 /**
  * The graph's screen for the routes HomeNavGraph adds as ActionScreen(innerPadding, onBackClick, kind): [kind] picks the
- * route's screen, 0 the card's transactions, 1 the webview, 9 the card codes (torneVio). The other kinds' screens (inbox 2,
- * inviteFriend 3, ourApp 4, rateUs 5, social 6, ads 7, kycCard 8) are not in the build yet: their routes stand in
- * HomeNavGraphPendingRoutes.kt.
+ * route's screen, 0 the card's transactions, 1 the webview, 2 the inbox, 9 the card codes (torneVio). The other kinds'
+ * screens (inviteFriend 3, ourApp 4, rateUs 5, social 6, ads 7, kycCard 8) are not in the build yet: their routes stand
+ * in HomeNavGraphPendingRoutes.kt.
  */
 class ActionScreen(
     private val innerPadding: PaddingValues,
@@ -27,6 +28,7 @@ class ActionScreen(
             0 -> { { VirtualCardTransactionRoute(viewModel<EventViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             1 -> { { WebViewRoute(innerPadding) { onBackClick() } } }
             9 -> { { TorneVioRute(viewModel<TorneVioViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
+            2 -> { { InboxRoute(innerPadding) { onBackClick() } } }
             else -> { {} }
         }
         @Suppress("UNCHECKED_CAST")

@@ -62,7 +62,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 providerFactoryHelper.p("app.refresh.HomeViewModel", viewModelEntryPoint.contactProvider)
                 providerFactoryHelper.p("feature.history.HistoryViewModel", viewModelEntryPoint.messageProvider)
                 providerFactoryHelper.p("app.compose.screens.HomeViewModel", viewModelEntryPoint.inboxProvider)
-                providerFactoryHelper.p("N8.o", viewModelEntryPoint.callProvider)
+                providerFactoryHelper.p("inbox.InboxViewModel", viewModelEntryPoint.callProvider)
                 providerFactoryHelper.p("Q8.B", viewModelEntryPoint.numberProvider)
                 providerFactoryHelper.p("r9.K", viewModelEntryPoint.paymentProvider)
                 providerFactoryHelper.p("signin.ScreenStateHolder", viewModelEntryPoint.mainActivityProvider)

@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.f0_2
 import app.factories.StateProvider
+import app.factories.SyncProvider
 import com.fenvania.android.FenvaNiaApplication
+import inbox.InboxViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
