@@ -54,6 +54,15 @@ internal fun HomeNavGraph(
         content = ActionScreen(innerPadding, onBackClick, 1)
     )
     screenComposable(
+        route = "paywall",
+        content = ScreenContent(
+            innerPadding,
+            onBackClick,
+            NavigateAction(navController, 3),
+            3,
+        )
+    )
+    screenComposable(
         route = "countryList",
         content = CountryListScreen(
             innerPadding,

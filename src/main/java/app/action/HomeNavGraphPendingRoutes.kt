@@ -24,15 +24,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
     items: List<Any?>,
 ) {
     screenComposable(
-        route = "paywall",
-        content = ScreenContent(
-            innerPadding,
-            onBackClick,
-            NavigateAction(navController, 3),
-            3,
-        )
-    )
-    screenComposable(
         route = "paywallGoogle",
         content = ScreenContent(
             innerPadding,

@@ -74,6 +74,9 @@ abstract class CameraViewModel : ViewModel() {
     /** [collectState] as app.refresh.RefreshTask calls it. */
     fun setUiState(states: StateFlow<ActionBase>) = collectState(states)
 
+    /** [collectState] as the paywall's app/paywall/OfferingsLoadCoroutine.java calls it. */
+    fun setState(states: StateFlow<ActionBase>) = collectState(states)
+
     /** [effect] to the screen, as app.refresh.HomeViewModel sends it. */
     fun updateState(effect: UiEffect) = updateState { effect }
 }

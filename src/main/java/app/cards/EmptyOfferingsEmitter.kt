@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class EmptyOfferingsEmitter(
-    private val channel: MutableStateFlow<List<PurchasePackage<Package>>>,
+    private val channel: MutableStateFlow<List<PurchasePackage>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // An empty list replaces whatever packages the state flow held before.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 
 class OfferingsCallback(
-    private val channel: MutableStateFlow<List<PurchasePackage<Package>>>,
+    private val channel: MutableStateFlow<List<PurchasePackage>>,
     private val type: Int,
 ) : Function1<Any, Unit> {
     override fun invoke(param: Any) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class PackagesEmitter(
     private val offerings: Offerings,
-    private val channel: MutableStateFlow<List<PurchasePackage<Package>>>,
+    private val channel: MutableStateFlow<List<PurchasePackage>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null current offering or package list yields an empty list rather than leaving the

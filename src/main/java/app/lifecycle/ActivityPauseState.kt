@@ -4,7 +4,9 @@ import app.data.GlobalInteractor
 import app.settings.SettingsCoordinator
 import com.fenvania.android.core.data.model.DarkThemeConfig
 import com.fenvania.android.core.data.model.UserData
+import app.payments.sync.Settings2
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -21,4 +23,7 @@ class ActivityPauseState(val settings: SettingsCoordinator) : GlobalInteractor {
     override suspend fun setDarkModeConfig(config: DarkThemeConfig) = settings.setDarkModeConfig(config)
 
     override fun sendSignal() {}
+
+    /** The payment gateways the login stored (the paywall's "crypto" check reads them). */
+    suspend fun getPaymentMethods(): List<String> = (settings.dataStore.data.first() as Settings2).paymentGatewayList
 }

@@ -11,6 +11,8 @@ import app.setting.SettingScreens;
 
 import countrylist.DailyRewardScreenKt;
 
+import session.report.AppMeasurementHost;
+
 import J0.o_2;
 import J0.p_2;
 
@@ -36,7 +38,7 @@ public final class ScreenContent implements ga.g {
      */
     @Override
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Kind values 0, 1, 2, 5 and 7 each pick one screen; the other screens' kinds stand in
+        // Kind values 0, 1, 2, 3, 5 and 7 each pick one screen; the other screens' kinds stand in
         // ScreenContentPendingKinds until their screens are in the build.
         switch (this.kind) {
             case 7:
@@ -63,6 +65,18 @@ public final class ScreenContent implements ga.g {
                     p_2.k("com.fenvania.android.feature.setting.navigation.settingScreen.<anonymous> (SettingNavigation.kt:29)");
                 }
                 SettingScreens.SettingRoute(null, (PaddingValues) this.controller, this.navigator, (NavigateAction) this.params, composer3, 0);
+                if (p_2.g()) {
+                    p_2.j();
+                }
+                return A_2.a;
+            case 3:
+                h0.g composable5 = (h0.g) obj;
+                h_2 backStackEntry5 = (h_2) obj2;
+                o_2 composer5 = (o_2) obj3;
+                if (z.v((Number) obj4, composable5, "$this$composable", backStackEntry5, "it")) {
+                    p_2.k("com.fenvania.android.feature.paywall.navigation.payWallScreen.<anonymous> (PayWallNavigation.kt:31)");
+                }
+                AppMeasurementHost.PayWallRoute(null, (PaddingValues) this.controller, this.navigator, (NavigateAction) this.params, composer5, 0);
                 if (p_2.g()) {
                     p_2.j();
                 }

@@ -10,8 +10,6 @@ import app.paywallgoogle.PayWallGoogleScreens;
 
 import app.widgets.ComposeHelpers;
 
-import session.report.AppMeasurementHost;
-
 import J0.o_2;
 import J0.p_2;
 
@@ -25,7 +23,7 @@ import n.z;
 import p0.N_2;
 
 /**
- * The kinds of ScreenContent whose screens are not in the build yet (README, left out): the paywalls,
+ * The kinds of ScreenContent whose screens are not in the build yet (README, left out): the Google paywall,
  * the virtual card's creation and top-up. Each goes back into ScreenContent as its screen compiles.
  */
 public final class ScreenContentPendingKinds implements ga.g {
@@ -66,18 +64,6 @@ public final class ScreenContentPendingKinds implements ga.g {
                     p_2.k("com.fenvania.android.feature.paywallGoogle.navigation.payWallGoogleScreen.<anonymous> (PayWallGoogleNavigation.kt:31)");
                 }
                 PayWallGoogleScreens.PayWallGoogleRoute(null, (N_2) this.controller, this.navigator, (NavigateAction) this.params, composer4, 0);
-                if (p_2.g()) {
-                    p_2.j();
-                }
-                return A_2.a;
-            case 3:
-                h0.g composable5 = (h0.g) obj;
-                h_2 backStackEntry5 = (h_2) obj2;
-                o_2 composer5 = (o_2) obj3;
-                if (z.v((Number) obj4, composable5, "$this$composable", backStackEntry5, "it")) {
-                    p_2.k("com.fenvania.android.feature.paywall.navigation.payWallScreen.<anonymous> (PayWallNavigation.kt:31)");
-                }
-                AppMeasurementHost.PayWallRoute(null, (N_2) this.controller, this.navigator, (NavigateAction) this.params, composer5, 0);
                 if (p_2.g()) {
                     p_2.j();
                 }

@@ -1,5 +1,6 @@
 package app.paywall
 
+import com.fenvania.android.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size

@@ -1,5 +1,6 @@
 package app.paywall
 
+import com.fenvania.android.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -20,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import animation.RawAnimation
 import billing.StoreProduct
+import billing.priceDetails
 import com.fenvania.android.core.data.model.fenvania.PurchasePackage
 import com.revenuecat.purchases.Package
 import icons.AppIcons

@@ -2,12 +2,16 @@ package app.paywall;
 
 import app.cards.EmptyOfferingsEmitter;
 import app.cards.OfferingsCallback;
-import app.emoji.FlowUtils;
+import app.emoji.ResultFlows;
 import app.state.MappedFlow;
-import com.revenuecat.purchases.ListenerConversionsCommonKt;
-import com.revenuecat.purchases.Purchases;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import revenuecat.PurchasesStandIn;
 import va.Z_2;
-import va.i0_2;
 
 /**
  * Loads RevenueCat offerings into a state flow and publishes the mapped
@@ -16,42 +20,41 @@ import va.i0_2;
  * If RevenueCat is not configured, the flow is filled by
  * [EmptyOfferingsEmitter] instead.
  */
-public final class OfferingsLoadCoroutine extends Z9.i implements ga.e_2 {
+public final class OfferingsLoadCoroutine extends Z9.i implements ga.e_2<Object, Object, Object> {
 
     public final PayWallViewModel viewModel;
 
-    public OfferingsLoadCoroutine(PayWallViewModel payWallViewModel, X9.c_2 continuation) {
+    public OfferingsLoadCoroutine(PayWallViewModel payWallViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = payWallViewModel;
     }
 
     @Override
-    public final X9.c_2 e(X9.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         return new OfferingsLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object h(Object obj) {
-        Y9.a_2 coroutineSingletons = Y9.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Y9.a_2.COROUTINE_SUSPENDED;
         n1.c_2.D(obj);
         PayWallViewModel viewModel = this.viewModel;
         // Read before loading starts; the value is not used afterwards in this method.
-        Object repositoryValue = viewModel.repository.value;
+        Object repositoryValue = viewModel.repository.target;
         // Starts empty (null) until a callback or the fallback emitter fills it.
-        i0_2 offerings = va.W_2.c(null);
-        Purchases.Companion companion = Purchases.Companion;
+        MutableStateFlow offerings = StateFlowKt.MutableStateFlow(null);
+        PurchasesStandIn companion = PurchasesStandIn.INSTANCE;
         // Without a configured shared instance, calling getOfferingsWith would fail, so the empty
         // emitter fills the flow instead.
         if (companion.isConfigured()) {
             // Callback kind 0 and kind 1 both write into the same offerings flow, one for success
             // and one for error.
-            ListenerConversionsCommonKt.getOfferingsWith(companion.getSharedInstance(), new OfferingsCallback(offerings, 0),
+            companion.getSharedInstance().getOfferingsWith(new OfferingsCallback(offerings, 0),
                     new OfferingsCallback(offerings, 1));
         } else {
-            sa.w_2.z(new EmptyOfferingsEmitter(offerings, null));
+            sa.w_2.y(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new EmptyOfferingsEmitter(offerings));
         }
-        za.e_2 dispatcher = sa.F_2.a;
-        va.t_2 flow = FlowUtils.wrap(va.W_2.r(offerings, za.d_2.Z));
+        Flow flow = ResultFlows.asResult(va.W_2.r(offerings, Dispatchers.getIO()));
         // The state is shared in the view model scope and shows PaywallInitialState until the
         // first mapped value arrives; the 500 ms argument delays stopping after the last collector
         // leaves.
@@ -62,8 +65,8 @@ public final class OfferingsLoadCoroutine extends Z9.i implements ga.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Starts a fresh copy for each call, so one instance can be launched again.
-        OfferingsLoadCoroutine offeringsLoadCoroutine = (OfferingsLoadCoroutine) e((X9.c_2) obj2, (sa.u_2) obj);
-        T9.A_2 unit = T9.A_2.a;
+        OfferingsLoadCoroutine offeringsLoadCoroutine = (OfferingsLoadCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
+        Object unit = T9.A_2.a;
         offeringsLoadCoroutine.h(unit);
         return unit;
     }

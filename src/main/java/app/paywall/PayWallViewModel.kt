@@ -5,27 +5,21 @@ import app.api.ApiService
 import app.camera.ActionBase
 import app.camera.CameraViewModel
 import app.camera.UiEvent
-import app.common.ActivityPauseState
-import app.emoji.toFlow
+import app.lifecycle.ActivityPauseState
 import app.analytics.IdleChecker
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PurchaseParams
-import com.revenuecat.purchases.Purchases
+import revenuecat.PurchasesStandIn as Purchases
 import com.revenuecat.purchases.models.StoreProduct
-import com.revenuecat.purchases.purchaseWith
-import com.revenuecat.purchases.restorePurchasesWith
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 
 class PayWallViewModel(
-    private val repository: IdleChecker,
+    @JvmField val repository: IdleChecker,
     private val api: ApiService,
   private val dataStore: ActivityPauseState
 ) : CameraViewModel()  {
@@ -34,11 +28,10 @@ class PayWallViewModel(
    * Offerings start loading as soon as the view model exists, on the IO dispatcher.
    */
   init {
-    viewModelScope.launch(Dispatchers.IO, block = OfferingsLoadCoroutine(this, null))
+    sa.w_2.u(viewModelScope, Dispatchers.IO, null, OfferingsLoadCoroutine(this, null), 0)
   }
 
-  override val initialState: ActionBase
-    get() = Loading
+  override fun createInitialState(): ActionBase = Loading
 
   override fun handleIntent(intent: UiEvent) {
     handleEvent(intent as PaywallEvent)
@@ -47,7 +40,7 @@ class PayWallViewModel(
   fun handleEvent(event: PaywallEvent) {
     when (event) {
       RefreshOfferings -> {
-        viewModelScope.launch(Dispatchers.IO, block = OfferingsLoadCoroutine(this, null))
+        sa.w_2.u(viewModelScope, Dispatchers.IO, null, OfferingsLoadCoroutine(this, null), 0)
       }
 
       is ShowPaymentDialog -> {
@@ -90,23 +83,12 @@ class PayWallViewModel(
         }
       }
 
-      is CryptoCheckRequest -> {
-        viewModelScope.launch {
-          // Observes the server key "crypto_" plus the product id, collected only while
-          // subscribed, with a 500 ms grace period.
-          val flow = toFlow(api.observe("crypto_" + event.product.id))
-          ActivityPauseState(flow, 13, this@PayWallViewModel)
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500L), Loading)
-            .collect()
-        }
-      }
-
       // Restore without a product changes no selection and resumes nothing.
       RestoreRequest -> {
           restorePurchases(null, null)
       }
 
-  is PaywallRetry -> updateState { PaywallCloseAction }
+  is PaywallRetry -> updateState { PaywallCloseAction.INSTANCE }
     }
   }
 
@@ -121,7 +103,7 @@ class PayWallViewModel(
       // If the product is not in the list, index is -1 and the assignment throws
       // IndexOutOfBoundsException.
       val index = items.indexOfFirst { (it.packageType as Package).product == product }
-      items[index] = items[index].copy(isSelected = true)
+      items[index] = items[index].copy(isPurchaseInProgress = true)
       reduceState {
         Success(items)
       }

@@ -5,6 +5,11 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.models.StoreProduct
+import com.fenvania.android.core.data.model.fenvania.PurchasePackage
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 /**
  * One callback class for several call sites: mode decides how the four constructor slots and the
@@ -20,6 +25,24 @@ class PaywallCallback(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: Any?) {
         when (mode) {
+            0 -> {
+                val continuation = activity as Continuation<CustomerInfo>?
+                val viewModel = viewModel as PayWallViewModel
+                val product = product as StoreProduct?
+                val list = list as List<PurchasePackage>
+                val info = it as CustomerInfo
+                // Resumes the coroutine suspended in handleEvent so the purchase can proceed after
+                // the restore completes.
+                continuation?.resume(info)
+                // Clears loading before re-emitting Success, so the selection highlight applied in
+                // restorePurchases is dropped by rebuilding from the original list.
+                viewModel.updateState { PaywallNone }
+                if (product != null) {
+                    viewModel.reduceState {
+                        Success(list)
+                    }
+                }
+            }
             1 -> {
                 val onSuccess = activity as () -> Unit
                 val activity = viewModel as Activity?

@@ -37,24 +37,6 @@ class PaywallCallbackOtherKinds(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: Any?) {
         when (mode) {
-            0 -> {
-                val continuation = activity as Continuation<CustomerInfo>?
-                val viewModel = viewModel as PayWallViewModel
-                val product = product as StoreProduct?
-                val list = list as List<PurchasePackage>
-                val info = it as CustomerInfo
-                // Resumes the coroutine suspended in handleEvent so the purchase can proceed after
-                // the restore completes.
-                continuation?.resume(info)
-                // Clears loading before re-emitting Success, so the selection highlight applied in
-                // restorePurchases is dropped by rebuilding from the original list.
-                viewModel.updateState { PaywallNone }
-                if (product != null) {
-                    viewModel.reduceState {
-                        Success(list)
-                    }
-                }
-            }
             2 -> {
                 val onCountrySelected = activity as KFunction1<CountrySelected, Unit>
                 val selection = viewModel as Pair<CountryListInfo, *>

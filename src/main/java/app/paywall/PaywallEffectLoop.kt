@@ -1,5 +1,6 @@
 package app.paywall
 
+import com.fenvania.android.R
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -27,7 +28,7 @@ fun PaywallEffectLoop(
         is SelectProduct -> {
             selectedProduct.value = currentState.product
         }
-        PaywallCloseAction -> {
+        PaywallCloseAction.INSTANCE -> {
             onSuccess()
         }
 

@@ -10,6 +10,10 @@ import app.action.ActionEmpty
 import app.action.ActionLoading
 import app.action.ActionResult
 import app.action.ActionSuccess
+import app.paywall.PaywallEmpty
+import app.paywall.PaywallFailure
+import app.paywall.Success
+import com.fenvania.android.core.data.model.fenvania.PurchasePackage
 import com.fenvania.android.core.data.model.fenvania.DailyMissionResponse
 import com.fenvania.android.core.data.model.fenvania.Gift
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,6 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class StateMapper(val collector: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
             1 -> collector.emit(
@@ -31,6 +36,23 @@ class StateMapper(val collector: FlowCollector<Any?>, val kind: Int) : FlowColle
                     is ActionSuccess<*> -> GiftSuccess(state.items as Gift)
                 }
             )
+
+            18 -> {
+                collector.emit(when (val state = value as ActionResult) {
+                    is ActionLoading -> PaywallFailure(state.message)
+                    ActionEmpty -> PaywallEmpty
+                    is ActionSuccess<*> -> {
+                        // A null list gives the empty paywall, while a present but empty list
+                        // gives a failure with no message, so the two cases stay distinguishable
+                        // downstream.
+                        val offers = state.items as List<*>?
+                        offers?.let {
+                            if (it.isEmpty()) PaywallFailure(null)
+                            else Success(it as List<PurchasePackage>)
+                        } ?: PaywallEmpty
+                    }
+                })
+            }
 
             else -> {
                 // This also serves as the fallback for every kind not matched above, so an

@@ -216,23 +216,6 @@ class StateMapperOtherKinds(val collector: FlowCollector<Any?>, val kind: Int) :
                 )
             }
 
-            18 -> {
-                collector.emit(when (val state = value as ActionResult<List<*>>) {
-                    is ActionLoading -> PaywallFailure(state.message)
-                    ActionEmpty -> PaywallEmpty
-                    is ActionSuccess -> {
-                        // A null list gives the empty paywall, while a present but empty list
-                        // gives a failure with no message, so the two cases stay distinguishable
-                        // downstream.
-                        val offers = state.items
-                        offers?.let {
-                            if (it.isEmpty()) PaywallFailure(null)
-                            else Success(it)
-                        } ?: PaywallEmpty
-                    }
-                })
-            }
-
             // unspecified size means the original size; sizes under half a pixel give nothing
             19 -> {
                 val size = value as Size

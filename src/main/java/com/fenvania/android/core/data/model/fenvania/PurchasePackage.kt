@@ -1,7 +1,7 @@
 package com.fenvania.android.core.data.model.fenvania
 
-data class PurchasePackage<T>(
-    val packageType: T,
+data class PurchasePackage(
+    val packageType: Any?,
     val title: String,
     val isSpecialOffer: Boolean = false,
     val isPopular: Boolean = false,

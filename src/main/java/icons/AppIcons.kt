@@ -1,0 +1,16 @@
+package icons
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.compose.ui.unit.dp
+
+/** The app's icons as the paywall's items draw them; placeholder art, as `res/drawable/ic_coin.xml`. */
+object AppIcons {
+    /** The coin: one solid circle. */
+    val Coin: ImageVector = ImageVector.Builder("Coin", 24.dp, 24.dp, 24f, 24f)
+        .addPath(PathParser().parsePathString("M12,2a10,10 0,1 1,0 20a10,10 0,1 1,0 -20z").toNodes(),
+            fill = SolidColor(Color(0xFFFFC107)))
+        .build()
+}
