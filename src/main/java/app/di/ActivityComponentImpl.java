@@ -33,7 +33,7 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
      * HiltViewModelFactory's map that are in the build); any other view model goes to the activity's own factory.
      */
     public final Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(10)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(11)
                 .put("countrylist.CountryListViewModel", Boolean.TRUE)
                 .put("app.email2.EmailViewModel", Boolean.TRUE)
                 .put("lambda.DelayedAction", Boolean.TRUE)
@@ -44,6 +44,7 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
                 .put("app.webview.WebViewViewModel", Boolean.TRUE)
                 .put("app.compose.screens.HomeViewModel", Boolean.TRUE)
                 .put("app.refresh.HomeViewModel", Boolean.TRUE)
+                .put("app.paywall.PayWallViewModel", Boolean.TRUE)
                 .build());
     }
 }

@@ -13,11 +13,13 @@ import app.factories.ApiProviderC;
 import app.factories.ApiProviderD;
 import app.factories.ApiProviderE;
 import app.factories.ContainerProvider;
+import app.factories.DataProvider;
 import app.factories.RemoteSourceProviderB;
 import app.factories.RemoteSourceProviderC;
 import app.factories.StateProvider;
 import app.factories.SyncProvider;
 import app.lifecycle.ActivityPauseState;
+import app.paywall.PayWallViewModel;
 import api.VirtunumApi;
 import app.store.StoreModule;
 import signin.ScreenStateHolder;
@@ -148,6 +150,13 @@ public final class SwitchingProvider implements Provider {
                         new IdleChecker(13, viewModel.createConfigProvider())
                 );
 
+
+            case 15:
+                return new PayWallViewModel(
+                        new IdleChecker(12, viewModel.createLocalStore()),
+                        new DataProvider(viewModel.createLocalStore()),
+                        singleton.createRepository()
+                );
 
             case 17:
                 return new settings.SettingsViewModel(

@@ -153,13 +153,6 @@ public final class SwitchingProviderPendingCases implements Provider {
                         singleton.createRepository()
                 );
 
-            case 15:
-                return new PayWallViewModel(
-                        new IdleChecker(12, viewModel.createLocalStore()),
-                        new DataProvider(viewModel.createLocalStore()),
-                        singleton.createRepository()
-                );
-
             case 16:
                 return new ProfileViewModel(
                         new ContainerProvider(viewModel.createConfigProvider(), 1),

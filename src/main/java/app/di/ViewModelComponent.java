@@ -3,6 +3,7 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.cards.ApiDataSource;
+import app.cards.RemoteDataSource;
 import container.AppContainer;
 import api.VirtunumApi;
 import app.store.StoreModule;
@@ -13,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The field names do not describe what each provider builds; only the id passed in the constructor
  * decides that. For example, sessionProvider uses id 4 and builds a DelayedAction.
- * The factories that only the view models not in the build yet call (the card session store, the local store) stand in
+ * The factories that only the view models not in the build yet call (the card session store) stand in
  * ViewModelComponentPendingFactories.
  */
 public final class ViewModelComponent implements ViewModelEntryPoint, GeneratedComponent {
@@ -102,5 +103,11 @@ public final class ViewModelComponent implements ViewModelEntryPoint, GeneratedC
                 (VirtunumApi) this.singletonComponent.clientProvider.get(),
                 this.singletonComponent.createRetrofitHelper(),
                 (String) this.singletonComponent.cacheProvider.get());
+    }
+
+    public final RemoteDataSource createLocalStore() {
+        return new RemoteDataSource(
+                StoreModule.provideLocalStore(),
+                (VirtunumApi) this.singletonComponent.clientProvider.get());
     }
 }

@@ -1,6 +1,5 @@
 package app.di;
 
-import app.cards.RemoteDataSource;
 import app.network.FenvaniaApi;
 import app.settings.SettingsCoordinator;
 import app.store.StoreModule;
@@ -23,12 +22,6 @@ public final class ViewModelComponentPendingFactories {
      */
     public final SettingsCoordinator createSessionStore() {
         return new SettingsCoordinator(
-                StoreModule.provideLocalStore(),
-                (FenvaniaApi) this.singletonComponent.clientProvider.get());
-    }
-
-    public final RemoteDataSource createLocalStore() {
-        return new RemoteDataSource(
                 StoreModule.provideLocalStore(),
                 (FenvaniaApi) this.singletonComponent.clientProvider.get());
     }

@@ -69,7 +69,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 providerFactoryHelper.p("app.di.UserRepository", viewModelEntryPoint.settingsProvider)
                 providerFactoryHelper.p("V8.A", viewModelEntryPoint.permissionProvider)
                 providerFactoryHelper.p("a9.Q", viewModelEntryPoint.contextProvider)
-                providerFactoryHelper.p("Y8.X", viewModelEntryPoint.pushProvider)
+                providerFactoryHelper.p("app.paywall.PayWallViewModel", viewModelEntryPoint.pushProvider)
                 providerFactoryHelper.p("d9.v", viewModelEntryPoint.notificationProvider)
                 providerFactoryHelper.p("settings.SettingsViewModel", viewModelEntryPoint.analyticsProvider)
                 providerFactoryHelper.p("i9.z", viewModelEntryPoint.chatProvider)

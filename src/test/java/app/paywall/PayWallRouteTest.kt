@@ -1,5 +1,6 @@
 package app.paywall
 
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
@@ -8,53 +9,46 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.f0_2
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.action.NavigateAction
-import app.analytics.IdleChecker
-import app.api.ApiService
-import app.lifecycle.ActivityPauseState
 import app.navigation.ScreenContent
 import app.navigation.screenComposable
+import app.threading.CompositeViewModelFactory
 import app.ui.LocalViewModelFactory
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import testing.settingsStore
 import testing.withComponentActivity
 
 /**
- * The paywall route as the graph adds it (ScreenContent's kind 3), over its view model in DI's case 15 shape, with the
- * RevenueCat stand-in's offering and a login that stored RevenueCat as its gateway: the packages show with their
- * prices, and buying one goes through the stand-in, whose unpaid answer the paywall shows as its error toast.
+ * The paywall route as the graph adds it (ScreenContent's kind 3), over its view model from DI (SwitchingProvider's
+ * case 15), with the RevenueCat stand-in's offering: the packages show with their prices, and buying one goes through
+ * the stand-in, whose unpaid answer the paywall shows as its error toast.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayWallRouteTest {
+    init {
+        // A device's id, which the client's headers carry (DI builds the client for the view model's local store).
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    }
+
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = withComponentActivity(compose) { storeScope.cancel() }
-
-    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
-    private val settings = settingsStore(storeScope)
+    val rules: RuleChain = withComponentActivity(compose)
 
     @Test
     fun thePackagesShowWithPricesAndAnUnpaidPurchaseShowsItsError() {
-        runBlocking { settings.saveList(listOf("revenue_cat")) }
-        val factory = viewModelFactory {
-            initializer { PayWallViewModel(IdleChecker(12, null), object : ApiService {}, ActivityPauseState(settings)) }
-        }
+        val activity = compose.activity
+        val factory = CompositeViewModelFactory.create(activity, f0_2.of(activity.defaultViewModelProviderFactory))
         compose.setContent {
             val navController = rememberNavController()
             CompositionLocalProvider(LocalViewModelFactory provides factory) {

@@ -1,0 +1,7 @@
+package com.fenvania.android.core.data.local
+
+/**
+ * What RemoteDataSource holds beside the network, as DI hands it over: StoreModule.provideLocalStore(), the dispatcher
+ * the data sources' requests run on.
+ */
+typealias LocalStore = sa.q_2
