@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class OurAppViewModel(
     val api: OurApiSource, val localSource: OurAppLocalSource, val storage: StorageSource
-) :CameraViewModel<OurAppEvent,Loading,ToastState>() {
+) :CameraViewModel() {
     var selectedItemName :String? = null
     var loadedCount = 0
     var pageIndex = 0

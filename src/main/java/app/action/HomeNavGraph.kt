@@ -103,6 +103,10 @@ internal fun HomeNavGraph(
         content = ActionScreen(innerPadding, onBackClick, 2)
     )
     screenComposable(
+        route = "ourApp",
+        content = ActionScreen(innerPadding, onBackClick, 4)
+    )
+    screenComposable(
         route = "virtualCard",
         content = VirtualCardScreen(
             innerPadding,

@@ -76,4 +76,7 @@ abstract class CameraViewModel : ViewModel() {
 
     /** [effect] to the screen, as app.refresh.HomeViewModel sends it. */
     fun updateState(effect: UiEffect) = updateState { effect }
+
+    /** [updateState] as ourapp.OurAppViewModel calls it, with the toast it sends. */
+    fun sendUiToast(factory: () -> Any?) = updateState(factory)
 }

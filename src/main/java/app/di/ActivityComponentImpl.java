@@ -33,7 +33,7 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
      * HiltViewModelFactory's map that are in the build); any other view model goes to the activity's own factory.
      */
     public final Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(14)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(15)
                 .put("countrylist.CountryListViewModel", Boolean.TRUE)
                 .put("app.email2.EmailViewModel", Boolean.TRUE)
                 .put("lambda.DelayedAction", Boolean.TRUE)
@@ -48,6 +48,7 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
                 .put("app.tornevio.TorneVioViewModel", Boolean.TRUE)
                 .put("app.state.EventViewModel", Boolean.TRUE)
                 .put("inbox.InboxViewModel", Boolean.TRUE)
+                .put("ourapp.OurAppViewModel", Boolean.TRUE)
                 .build());
     }
 }

@@ -13,6 +13,7 @@ import app.factories.ApiProviderC;
 import app.factories.ApiProviderD;
 import app.factories.ApiProviderE;
 import app.factories.ContainerProvider;
+import app.factories.RemoteSourceProvider;
 import app.factories.RemoteSourceProviderB;
 import app.factories.RemoteSourceProviderC;
 import app.factories.StateProvider;
@@ -20,6 +21,7 @@ import app.factories.SyncProvider;
 import app.lifecycle.ActivityPauseState;
 import api.VirtunumApi;
 import app.store.StoreModule;
+import container.AppContainer;
 import signin.ScreenStateHolder;
 import app.util.ScopedProvider;
 import countrylist.CountryListViewModel;
@@ -35,6 +37,7 @@ import app.cards2.CardViewModel;
 import app.tornevio.TorneVioViewModel;
 import app.state.EventViewModel;
 import inbox.InboxViewModel;
+import ourapp.OurAppViewModel;
 import lambda.DelayedAction;
 
 import javax.inject.Provider;
@@ -164,6 +167,17 @@ public final class SwitchingProvider implements Provider {
                         new IdleChecker(13, viewModel.createConfigProvider())
                 );
 
+            case 13:
+                return new OurAppViewModel(
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 2),
+                        new ContainerProvider(
+                                new AppContainer(StoreModule.provideLocalStore(),
+                                        (VirtunumApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                       (String) viewModel.singletonComponent.cacheProvider.get()
+                                ), 0),
+                        new StateProvider(viewModel.createConfigProvider())
+                );
 
             case 17:
                 return new settings.SettingsViewModel(

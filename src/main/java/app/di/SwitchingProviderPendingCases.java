@@ -30,7 +30,6 @@ import app.ui.screens.ScreenViewModel;
 import app.fenvania.state.LinkViewModel;
 import dagger.internal.Preconditions;
 import kyc.KycViewModel;
-import ourapp.OurAppViewModel;
 import social.SocialViewModel;
 import app.dispatch.DispatchHolder;
 
@@ -120,18 +119,6 @@ public final class SwitchingProviderPendingCases implements Provider {
                         (Application) Preconditions.checkNotNull(ComposeHelpers.findApplication(singleton.appModule.context))
                 );
 
-
-            case 13:
-                return new OurAppViewModel(
-                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 2),
-                        new ContainerProvider(
-                                new AppContainer(StoreModule.provideLocalStore(),
-                                        (FenvaniaApi) viewModel.singletonComponent.clientProvider.get(),
-                                        viewModel.singletonComponent.createRetrofitHelper(),
-                                       (String) viewModel.singletonComponent.cacheProvider.get()
-                                ), 0),
-                        new StateProvider(viewModel.createConfigProvider())
-                );
 
             case 14:
                 return new LocalDataViewModel(

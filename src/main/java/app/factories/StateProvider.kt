@@ -19,4 +19,12 @@ class StateProvider(@JvmField val container: AppContainer) : GlobalCoordinator {
 
     /** The gift's data (app.refresh.RefreshRepository, case 5), once per collection: GET v1/users/load/free_coin. */
     fun observe(): Flow<Gift> = flow { fetchGift(container, this) }
+
+    /** The last result our apps' view model (case 13, as ourapp.StorageSource) saved: a claim the backend took. */
+    @JvmField var saved: Any? = null
+
+    /** Keeps [result] as [saved]. */
+    fun save(result: Any?) {
+        saved = result
+    }
 }

@@ -67,7 +67,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 providerFactoryHelper.p("r9.K", viewModelEntryPoint.paymentProvider)
                 providerFactoryHelper.p("signin.ScreenStateHolder", viewModelEntryPoint.mainActivityProvider)
                 providerFactoryHelper.p("app.di.UserRepository", viewModelEntryPoint.settingsProvider)
-                providerFactoryHelper.p("V8.A", viewModelEntryPoint.permissionProvider)
+                providerFactoryHelper.p("ourapp.OurAppViewModel", viewModelEntryPoint.permissionProvider)
                 providerFactoryHelper.p("a9.Q", viewModelEntryPoint.contextProvider)
                 providerFactoryHelper.p("Y8.X", viewModelEntryPoint.pushProvider)
                 providerFactoryHelper.p("d9.v", viewModelEntryPoint.notificationProvider)
