@@ -13,7 +13,7 @@ import app.factories.StateProvider
 /** The prizes' claims (DI's case 13: RemoteSourceProvider, mode 2). */
 typealias OurApiSource = RemoteSourceProvider
 
-/** The user's load (DI's case 13: ContainerProvider, mode 0). */
+/** The gift's load (DI's case 13: ContainerProvider, mode 0). */
 typealias OurAppLocalSource = ContainerProvider
 
 /** Where a claim's result is kept (DI's case 13: StateProvider). */

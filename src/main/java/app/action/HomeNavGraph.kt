@@ -107,6 +107,10 @@ internal fun HomeNavGraph(
         content = ActionScreen(innerPadding, onBackClick, 4)
     )
     screenComposable(
+        route = "social",
+        content = ActionScreen(innerPadding, onBackClick, 6)
+    )
+    screenComposable(
         route = "virtualCard",
         content = VirtualCardScreen(
             innerPadding,

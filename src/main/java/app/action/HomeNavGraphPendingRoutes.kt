@@ -45,10 +45,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
         content = ActionScreen(innerPadding, onBackClick, 3)
     )
     screenComposable(
-        route = "social",
-        content = ActionScreen(innerPadding, onBackClick, 6)
-    )
-    screenComposable(
         route = "rateUs",
         content = ActionScreen(innerPadding, onBackClick, 5)
     )

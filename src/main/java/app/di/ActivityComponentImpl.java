@@ -33,7 +33,7 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
      * HiltViewModelFactory's map that are in the build); any other view model goes to the activity's own factory.
      */
     public final Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(15)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(16)
                 .put("countrylist.CountryListViewModel", Boolean.TRUE)
                 .put("app.email2.EmailViewModel", Boolean.TRUE)
                 .put("lambda.DelayedAction", Boolean.TRUE)
@@ -49,6 +49,7 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
                 .put("app.state.EventViewModel", Boolean.TRUE)
                 .put("inbox.InboxViewModel", Boolean.TRUE)
                 .put("ourapp.OurAppViewModel", Boolean.TRUE)
+                .put("social.SocialViewModel", Boolean.TRUE)
                 .build());
     }
 }

@@ -38,6 +38,7 @@ import app.tornevio.TorneVioViewModel;
 import app.state.EventViewModel;
 import inbox.InboxViewModel;
 import ourapp.OurAppViewModel;
+import social.SocialViewModel;
 import lambda.DelayedAction;
 
 import javax.inject.Provider;
@@ -182,6 +183,18 @@ public final class SwitchingProvider implements Provider {
             case 17:
                 return new settings.SettingsViewModel(
                         new ActivityPauseState(viewModel.singletonComponent.createRetrofitHelper()),
+                        new StateProvider(viewModel.createConfigProvider())
+                );
+
+            case 18:
+                return new SocialViewModel(
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 2),
+                        new ContainerProvider(
+                                new AppContainer(StoreModule.provideLocalStore(),
+                                        (VirtunumApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                        (String) viewModel.singletonComponent.cacheProvider.get()
+                                ), 0),
                         new StateProvider(viewModel.createConfigProvider())
                 );
 

@@ -30,7 +30,6 @@ import app.ui.screens.ScreenViewModel;
 import app.fenvania.state.LinkViewModel;
 import dagger.internal.Preconditions;
 import kyc.KycViewModel;
-import social.SocialViewModel;
 import app.dispatch.DispatchHolder;
 
 import javax.inject.Provider;
@@ -145,18 +144,6 @@ public final class SwitchingProviderPendingCases implements Provider {
                                         viewModel.singletonComponent.createRetrofitHelper(),
                                         (String) viewModel.singletonComponent.cacheProvider.get()
                                 ), 0)
-                );
-
-            case 18:
-                return new SocialViewModel(
-                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 2),
-                        new ContainerProvider(
-                                new AppContainer(StoreModule.provideLocalStore(),
-                                        (FenvaniaApi) viewModel.singletonComponent.clientProvider.get(),
-                                        viewModel.singletonComponent.createRetrofitHelper(),
-                                        (String) viewModel.singletonComponent.cacheProvider.get()
-                                ), 0),
-                        new StateProvider(viewModel.createConfigProvider())
                 );
 
             case 19:

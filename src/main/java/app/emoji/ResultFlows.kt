@@ -25,6 +25,9 @@ object ResultFlows {
 /** [ResultFlows] under the name HomeViewModel imports it by. */
 typealias FlowBridge = ResultFlows
 
+/** [ResultFlows] under the name social.SocialViewModel imports it by. */
+typealias EmojiFlows = ResultFlows
+
 /** [ResultFlows.asResult] as the view models call it, on the flow. */
 fun <T> Flow<T>.asResult(): Flow<ActionResult> = ResultFlows.asResult(this)
 

@@ -7,7 +7,7 @@ import retrofit2.HttpException
 
 /**
  * The prizes' claims over the remote data source DI (SwitchingProvider) builds over createSessionFactory(), with a
- * mode: mode 2 is the one our apps' view model (case 13, as ourapp.OurApiSource) takes; the others are the view models'
+ * mode: mode 2 is the one our apps' and the social prizes' view models (cases 13 and 18) take; the others are the view models'
  * not in the build yet.
  */
 class RemoteSourceProvider(@JvmField val remote: RemoteDataSource2) {
@@ -21,4 +21,7 @@ class RemoteSourceProvider(@JvmField val remote: RemoteDataSource2) {
         if (!response.isSuccessful) throw HttpException(response)
         emit(Unit)
     }
+
+    /** [fetch] under the name the social prizes' view model (case 18, as repository.ItemLoader) calls it by. */
+    fun load(identifier: String): Flow<Unit> = fetch(identifier)
 }

@@ -13,11 +13,13 @@ import app.ui.LocalViewModelFactory
 import inbox.InboxRoute
 import ourapp.OurAppRoute
 import ourapp.OurAppViewModel
+import social.SocialRoute
+import social.SocialViewModel
 
 /**
  * The graph's screen for the routes HomeNavGraph adds as ActionScreen(innerPadding, onBackClick, kind): [kind] picks the
- * route's screen, 0 the card's transactions, 1 the webview, 2 the inbox, 4 our apps, 9 the card codes (torneVio). The
- * other kinds' screens (inviteFriend 3, rateUs 5, social 6, ads 7, kycCard 8) are not in the build yet: their routes stand
+ * route's screen, 0 the card's transactions, 1 the webview, 2 the inbox, 4 our apps, 6 the social prizes, 9 the card codes
+ * (torneVio). The other kinds' screens (inviteFriend 3, rateUs 5, ads 7, kycCard 8) are not in the build yet: their routes stand
  * in HomeNavGraphPendingRoutes.kt.
  */
 class ActionScreen(
@@ -31,6 +33,7 @@ class ActionScreen(
             1 -> { { WebViewRoute(innerPadding) { onBackClick() } } }
             9 -> { { TorneVioRute(viewModel<TorneVioViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             2 -> { { InboxRoute(innerPadding) { onBackClick() } } }
+            6 -> { { SocialRoute(viewModel<SocialViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             4 -> { { OurAppRoute(viewModel<OurAppViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             else -> { {} }
         }

@@ -72,7 +72,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 providerFactoryHelper.p("Y8.X", viewModelEntryPoint.pushProvider)
                 providerFactoryHelper.p("d9.v", viewModelEntryPoint.notificationProvider)
                 providerFactoryHelper.p("settings.SettingsViewModel", viewModelEntryPoint.analyticsProvider)
-                providerFactoryHelper.p("i9.z", viewModelEntryPoint.chatProvider)
+                providerFactoryHelper.p("social.SocialViewModel", viewModelEntryPoint.chatProvider)
                 providerFactoryHelper.p("o9.w", viewModelEntryPoint.logProvider)
                 providerFactoryHelper.p("app.tornevio.TorneVioViewModel", viewModelEntryPoint.cacheProvider)
                 providerFactoryHelper.p("x9.z", viewModelEntryPoint.reviewProvider)
