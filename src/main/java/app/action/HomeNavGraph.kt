@@ -112,6 +112,14 @@ internal fun HomeNavGraph(
         content = ActionScreen(innerPadding, onBackClick, 2)
     )
     screenComposable(
+        route = "ourApp",
+        content = ActionScreen(innerPadding, onBackClick, 4)
+    )
+    screenComposable(
+        route = "social",
+        content = ActionScreen(innerPadding, onBackClick, 6)
+    )
+    screenComposable(
         route = "virtualCard",
         content = VirtualCardScreen(
             innerPadding,

@@ -36,14 +36,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
         content = ActionScreen(innerPadding, onBackClick, 3)
     )
     screenComposable(
-        route = "ourApp",
-        content = ActionScreen(innerPadding, onBackClick, 4)
-    )
-    screenComposable(
-        route = "social",
-        content = ActionScreen(innerPadding, onBackClick, 6)
-    )
-    screenComposable(
         route = "rateUs",
         content = ActionScreen(innerPadding, onBackClick, 5)
     )

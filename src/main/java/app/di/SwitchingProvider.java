@@ -14,6 +14,7 @@ import app.factories.ApiProviderD;
 import app.factories.ApiProviderE;
 import app.factories.ContainerProvider;
 import app.factories.DataProvider;
+import app.factories.RemoteSourceProvider;
 import app.factories.RemoteSourceProviderB;
 import app.factories.RemoteSourceProviderC;
 import app.factories.StateProvider;
@@ -22,6 +23,7 @@ import app.lifecycle.ActivityPauseState;
 import app.paywall.PayWallViewModel;
 import api.VirtunumApi;
 import app.store.StoreModule;
+import container.AppContainer;
 import signin.ScreenStateHolder;
 import app.util.ScopedProvider;
 import countrylist.CountryListViewModel;
@@ -37,6 +39,8 @@ import app.cards2.CardViewModel;
 import app.tornevio.TorneVioViewModel;
 import app.state.EventViewModel;
 import inbox.InboxViewModel;
+import ourapp.OurAppViewModel;
+import social.SocialViewModel;
 import lambda.DelayedAction;
 
 import javax.inject.Provider;
@@ -166,6 +170,17 @@ public final class SwitchingProvider implements Provider {
                         new IdleChecker(13, viewModel.createConfigProvider())
                 );
 
+            case 13:
+                return new OurAppViewModel(
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 2),
+                        new ContainerProvider(
+                                new AppContainer(StoreModule.provideLocalStore(),
+                                        (VirtunumApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                       (String) viewModel.singletonComponent.cacheProvider.get()
+                                ), 0),
+                        new StateProvider(viewModel.createConfigProvider())
+                );
 
             case 15:
                 return new PayWallViewModel(
@@ -177,6 +192,18 @@ public final class SwitchingProvider implements Provider {
             case 17:
                 return new settings.SettingsViewModel(
                         new ActivityPauseState(viewModel.singletonComponent.createRetrofitHelper()),
+                        new StateProvider(viewModel.createConfigProvider())
+                );
+
+            case 18:
+                return new SocialViewModel(
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 2),
+                        new ContainerProvider(
+                                new AppContainer(StoreModule.provideLocalStore(),
+                                        (VirtunumApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                        (String) viewModel.singletonComponent.cacheProvider.get()
+                                ), 0),
                         new StateProvider(viewModel.createConfigProvider())
                 );
 
