@@ -8,8 +8,6 @@ import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -20,8 +18,7 @@ object e_2 {
     @JvmStatic
     fun F(id: Int, composer: o_2): Painter {
         lateinit var painter: Painter
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { painter = painterResource(id) } as (Composer, Int) -> Unit)(composer.composer, 0)
+        composer.content { painter = painterResource(id) }
         return painter
     }
 
@@ -34,8 +31,7 @@ object e_2 {
     @Suppress("UNUSED_PARAMETER")
     fun c(modifier: Modifier?, innerPadding: PaddingValues, onSupportClicked: ga.c_2<*, *>, onBackClick: ga.a_2<*>,
           composer: o_2, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { FaqRoute(innerPadding, onSupportClicked) } as (Composer, Int) -> Unit)(composer.composer, 0)
+        composer.content { FaqRoute(innerPadding, onSupportClicked) }
     }
 
     /**

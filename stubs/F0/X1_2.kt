@@ -37,8 +37,7 @@ object X1_2 {
           composer: o_2, changed: Int, default: Int) {
         val realModifier = if (default and 1 == 0 && modifier != null) modifier else Modifier
         val block = columnContent(content)
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { Card(modifier = realModifier, content = block) } as (Composer, Int) -> Unit)(composer.composer, 0)
+        composer.content { Card(modifier = realModifier, content = block) }
     }
 
     /**
@@ -51,10 +50,9 @@ object X1_2 {
         val realModifier = if (default and 2 == 0 && modifier != null) modifier else Modifier
         val realEnabled = if (default and 4 == 0) enabled else true
         val block = columnContent(content)
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             Card(onClick = { onClick() }, modifier = realModifier, enabled = realEnabled, content = block)
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 
     /**
@@ -68,10 +66,9 @@ object X1_2 {
         val realEnabled = if (default and 4 == 0) enabled else true
         @Suppress("UNCHECKED_CAST")
         val block = R0.d_2.of(content) as @Composable () -> Unit
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             IconButton(onClick = { onClick() }, modifier = realModifier, enabled = realEnabled, content = block)
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 
     /**

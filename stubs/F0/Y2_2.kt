@@ -7,7 +7,6 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
@@ -38,8 +37,7 @@ object Y2_2 {
         val realMaxLines = if (given(13)) maxLines else Int.MAX_VALUE
         val realMinLines = if (given(14)) minLines else 1
         val realStyle = if (given(16)) style?.style else null
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             Text(
                 text = text,
                 modifier = realModifier,
@@ -54,7 +52,7 @@ object Y2_2 {
                 minLines = realMinLines,
                 style = realStyle ?: LocalTextStyle.current,
             )
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 
     /** ProvideTextStyle(value, content). */
@@ -62,8 +60,7 @@ object Y2_2 {
     fun a(value: M_2, content: Any, composer: o_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val block = R0.d_2.of(content) as @Composable () -> Unit
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { ProvideTextStyle(value.style, block) } as (Composer, Int) -> Unit)(composer.composer, 0)
+        composer.content { ProvideTextStyle(value.style, block) }
     }
 
     /** A TextUnit from its packed form (unit type in bits 32..39: 1 = sp, 2 = em; the float value in the low bits). */

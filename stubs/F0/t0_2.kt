@@ -6,7 +6,6 @@ import J0.o_2
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -17,20 +16,18 @@ object t0_2 {
     @JvmStatic
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: o_2, changed: Int,
           mask: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             Icon(painter, contentDescription, modifier(modifier, mask), tint(tint, mask))
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint), with a's mask. */
     @JvmStatic
     fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: o_2,
           changed: Int, mask: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             Icon(imageVector, contentDescription, modifier(modifier, mask), tint(tint, mask))
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 
     private fun modifier(modifier: Modifier?, mask: Int): Modifier =

@@ -4,7 +4,6 @@ package F0
 import androidx.compose.material3.DrawerDefaults
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import J0.o_2
@@ -20,8 +19,7 @@ object z1_2 {
           content: Any, composer: o_2, changed: Int) {
         val drawer = composable(drawerContent)
         val body = composable(content)
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             ModalNavigationDrawer(
                 drawerContent = drawer,
                 modifier = modifier ?: Modifier,
@@ -30,7 +28,7 @@ object z1_2 {
                 scrimColor = if (scrimColor == 0L) DrawerDefaults.scrimColor else Color(scrimColor.toULong()),
                 content = body,
             )
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 
     /** An app lambda as a real @Composable () -> Unit: R0.d_2 already is one; anything else is adapted by one. */

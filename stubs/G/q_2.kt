@@ -4,8 +4,6 @@ package G
 import J0.o_2
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object q_2 {
@@ -20,8 +18,8 @@ object q_2 {
           flingBehavior: Any?, reverseLayout: Boolean, userScrollEnabled: Any?, content: Any, composer: o_2,
           changed: Int, mask: Int) {
         val body = content as LazyListScope.() -> Unit
-        (@Composable {
+        composer.content {
             LazyColumn(modifier) { body() }
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 }

@@ -3,8 +3,6 @@ package H
 
 import J0.o_2
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -14,13 +12,12 @@ object Dividers {
     fun horizontal(modifier: Modifier?, color: Long, composer: o_2, mask: Int) {
         val realModifier = if (mask and 1 == 0 && modifier != null) modifier else Modifier
         val given = mask and 4 == 0
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             if (given) {
                 HorizontalDivider(modifier = realModifier, color = Color(color.toULong()))
             } else {
                 HorizontalDivider(modifier = realModifier)
             }
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 }

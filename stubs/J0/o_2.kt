@@ -4,6 +4,7 @@
 
 package J0
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
@@ -15,6 +16,12 @@ class o_2(@JvmField val composer: Composer) {
     var O: Boolean = composer.inserting
 
     private inline fun <T> moved(block: () -> T): T = block().also { O = composer.inserting }
+
+    /** Runs [content] in this composition: how the decompiled code's calls reach the app's and libraries' composables. */
+    fun content(content: @Composable () -> Unit) = moved {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     fun x(): Boolean = composer.skipping
     fun w(): Boolean = composer.defaultsInvalid

@@ -4,8 +4,6 @@ package Ua
 
 import J0.o_2
 import androidx.compose.foundation.Image
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.DefaultAlpha
@@ -21,10 +19,9 @@ object d_2 {
     @JvmStatic
     fun d(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, colorFilter: d1.j_2?,
           composer: o_2, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             Image(imageVector, contentDescription, modifier, colorFilter = colorFilter?.filter)
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 
     /**
@@ -35,8 +32,7 @@ object d_2 {
     fun c(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
           contentScale: ContentScale?, alpha: Float, colorFilter: d1.j_2?, composer: o_2, changed: Int, mask: Int) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             Image(
                 painter, contentDescription, modifier ?: Modifier,
                 alignment = if (given(3) && alignment != null) alignment else Alignment.Center,
@@ -44,7 +40,7 @@ object d_2 {
                 alpha = if (given(5)) alpha else DefaultAlpha,
                 colorFilter = if (given(6)) colorFilter?.filter else null,
             )
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 
     /** The app's NavController.navigateFaq(navOptions, args). */

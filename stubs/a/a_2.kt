@@ -4,8 +4,6 @@ package a
 import J0.o_2
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgeDefaults
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -15,12 +13,11 @@ object a_2 {
     @JvmStatic
     fun m(modifier: Modifier, containerColor: Long, content: Any, composer: o_2, changed: Int) {
         val body = R0.d_2.of(content)
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             Badge(
                 modifier = modifier,
                 containerColor = if (containerColor == 0L) BadgeDefaults.containerColor else Color(containerColor.toULong()),
             ) { body.invoke(this, currentComposer, 0) }
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 }

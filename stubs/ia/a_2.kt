@@ -3,8 +3,6 @@
 package ia
 
 import J0.o_2
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -14,10 +12,9 @@ object a_2 {
     /** The Lottie animation in raw resource [rawRes], played [iterations] times, in [modifier]. */
     @JvmStatic
     fun g(rawRes: Int, iterations: Int, changed: Int, composer: o_2, modifier: Modifier) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(rawRes))
             LottieAnimation(composition.value, modifier, iterations = iterations)
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 }

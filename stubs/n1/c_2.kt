@@ -3,8 +3,6 @@
 package n1
 
 import J0.o_2
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -27,10 +25,9 @@ object c_2 {
     @JvmStatic
     fun a(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, composer: o_2,
           changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 
     /**
@@ -42,8 +39,7 @@ object c_2 {
           composer: o_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val click = onClick as () -> Unit
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             val colors = if (containerColor == 0L) ButtonDefaults.buttonColors()
             else ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()))
             Button(onClick = click, modifier = modifier, enabled = !isLoading, colors = colors) {
@@ -55,7 +51,7 @@ object c_2 {
                     Text(text ?: stringResource(R.string.sign_in_google))
                 }
             }
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 
     /** throwOnFailure(result): a coroutine resumed with a failure throws its exception. */

@@ -5,15 +5,12 @@ package p0
 import J0.o_2
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.safeDrawing
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 object c_2 {
     @JvmStatic
     fun f(composer: o_2): Holder {
         lateinit var holder: Holder
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { holder = Holder(WindowInsets.safeDrawing) } as (Composer, Int) -> Unit)(composer.composer, 0)
+        composer.content { holder = Holder(WindowInsets.safeDrawing) }
         return holder
     }
 

@@ -3,8 +3,6 @@ package ui
 import J0.o_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
@@ -27,12 +25,11 @@ object UiComponents {
     @JvmStatic
     fun faqItem(modifier: Modifier, item: FAQItem, expanded: Boolean, onItemClick: Function1<FAQItem?, Unit>,
                 onSupport: Function0<Unit>, composer: o_2, @Suppress("UNUSED_PARAMETER") changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             val content = R0.d_2.of(FaqItemView(item, onItemClick, expanded, onSupport, LocalContext.current))
             Surface(modifier, shape = RoundedCornerShape(12.dp)) {
                 content.invoke(androidx.compose.runtime.currentComposer, 0)
             }
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 }

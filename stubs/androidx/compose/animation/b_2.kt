@@ -2,8 +2,6 @@
 package androidx.compose.animation
 
 import J0.o_2
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object b_2 {
@@ -17,7 +15,7 @@ object b_2 {
     fun b(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
           content: Any, composer: o_2, changed: Int) {
         val block = R0.d_2.of(content)
-        (@Composable {
+        composer.content {
             AnimatedVisibility(
                 visible,
                 modifier ?: Modifier,
@@ -25,6 +23,6 @@ object b_2 {
                 exit ?: (shrinkOut() + fadeOut()),
                 label ?: "AnimatedVisibility",
             ) { block.invoke(this, androidx.compose.runtime.currentComposer, 0) }
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 }

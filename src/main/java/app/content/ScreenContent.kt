@@ -3,8 +3,6 @@ package app.content
 import F0.o0_2
 import J0.o_2
 import androidx.compose.material3.Scaffold
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.ui2.AppContentLambda
 import app.ui2.AppState
@@ -20,7 +18,7 @@ fun ScreenContent(appState: AppState, startDestination: String, drawerState: o0_
                   composer: o_2, changed: Int) {
     val content = AppContentLambda(appState, startDestination, drawerState, onUserInfo as Function1<String, Unit>,
         onReloadUser as Function0<Unit>, onSupportClicked as Function1<String, Unit>, drawerEnabled, items as List<String>)
-    (@Composable {
+    composer.content {
         Scaffold { padding -> content.invoke(padding, o_2.of(currentComposer), 0) }
-    } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
 }

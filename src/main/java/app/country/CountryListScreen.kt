@@ -1,8 +1,6 @@
 package app.country
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import app.action.DeferredAction
 import app.action.NavigateAction
 import countrylist.CountryRoute
@@ -19,8 +17,7 @@ class CountryListScreen(
     @Suppress("UNUSED_PARAMETER") onNavigate: NavigateAction,
 ) : ga.g {
     override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { CountryRoute(innerPadding) { onBackClick() } } as (Composer, Int) -> Unit)((p3 as J0.o_2).composer, 0)
+        (p3 as J0.o_2).content { CountryRoute(innerPadding) { onBackClick() } }
         return Unit
     }
 }

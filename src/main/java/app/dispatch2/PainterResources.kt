@@ -23,7 +23,6 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -89,10 +88,9 @@ object PainterResources {
         composer: J0.o_2,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             HomeRoute(viewModel, padding, drawerState, onShop, onUserInfo as (Any?) -> Any?, onCountryList)
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 
     /**
@@ -113,11 +111,10 @@ object PainterResources {
         composer: J0.o_2,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             HomeContent(state, onEvent as (Any?) -> Any?, tabState, padding, drawerState, onShop,
                 onCountryList as (Any?) -> Any?, info)
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 }
 

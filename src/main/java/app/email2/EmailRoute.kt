@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import J0.o_2
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -59,7 +58,6 @@ object EmailScreenHelper {
     @Suppress("UNUSED_PARAMETER")
     fun EmailRoute(viewModel: EmailViewModel?, innerPadding: PaddingValues, onBack: ga.a_2<*>,
                    onShowEmail: NavigateAction, composer: o_2, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { EmailRoute(innerPadding, onShowEmail, { onBack() }) } as (Composer, Int) -> Unit)(composer.composer, 0)
+        composer.content { EmailRoute(innerPadding, onShowEmail, { onBack() }) }
     }
 }

@@ -14,7 +14,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -40,11 +39,10 @@ fun GiftScreen(viewModel: HomeViewModel?, innerPadding: PaddingValues, onDailyRe
                onInviteFriend: NavigateToRouteAction, onSocial: NavigateToRouteAction, onOurApp: NavigateToRouteAction,
                onRateUs: NavigateToRouteAction, onAds: NavigateToRouteAction, onBack: Function0<*>?, composer: o_2,
                changed: Int) {
-    @Suppress("UNCHECKED_CAST")
-    (@Composable {
+    composer.content {
         GiftScreen(viewModel ?: viewModel<HomeViewModel>(factory = LocalViewModelFactory.current), innerPadding,
             onDailyReward, onInviteFriend, onSocial, onOurApp, onRateUs, onAds, onBack)
-    } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
 }
 
 /**

@@ -4,8 +4,6 @@ import F0.o0_2
 import J0.o_2
 import android.content.Context
 import androidx.compose.material3.ModalDrawerSheet
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -35,8 +33,7 @@ fun MainScreen(
     composer: o_2,
     changed: Int,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    (@Composable {
+    composer.content {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val imageUrlState = remember(profileImageUrl) { J0.b_2.u(profileImageUrl) }
@@ -48,5 +45,5 @@ fun MainScreen(
             )
         )
         ModalDrawerSheet { sheet.invoke(this, currentComposer, 0) }
-    } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
 }

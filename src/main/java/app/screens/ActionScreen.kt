@@ -2,7 +2,6 @@ package app.screens
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import app.webview.WebViewRoute
 import app.state.EventViewModel
 import app.state.VirtualCardTransactionRoute
@@ -37,8 +36,7 @@ class ActionScreen(
             4 -> { { OurAppRoute(viewModel<OurAppViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             else -> { {} }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)((p3 as J0.o_2).composer, 0)
+        (p3 as J0.o_2).content(content)
         return Unit
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,8 +38,7 @@ object SettingScreens {
     @Suppress("UNUSED_PARAMETER")
     fun SettingRoute(viewModel: SettingsViewModel?, innerPadding: PaddingValues, onBack: Function0<*>?,
                      onNavigate: NavigateAction, composer: o_2, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { SettingRouteContent(viewModel, onNavigate) } as (Composer, Int) -> Unit)(composer.composer, 0)
+        composer.content { SettingRouteContent(viewModel, onNavigate) }
     }
 }
 

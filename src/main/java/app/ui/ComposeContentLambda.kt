@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -21,8 +20,7 @@ class ComposeContentLambda(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val mail = item as EmailInbox
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { InboxRow(mail) } as (Composer, Int) -> Unit)((composer as J0.o_2).composer, 0)
+        (composer as J0.o_2).content { InboxRow(mail) }
         return Unit
     }
 }

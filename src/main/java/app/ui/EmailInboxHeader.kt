@@ -1,7 +1,5 @@
 package app.ui
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 /**
  * The inbox list's first item, as the list adds it (a composable lambda of the item's scope): the address header of
@@ -14,8 +12,7 @@ class EmailInboxHeader(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val header = ComposeBlockDispatcher(initiator, type, target)
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { header(scope, null) } as (Composer, Int) -> Unit)((composer as J0.o_2).composer, 0)
+        (composer as J0.o_2).content { header(scope, null) }
         return Unit
     }
 }

@@ -5,7 +5,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -47,8 +46,7 @@ class LoginScreen(
     private val onLoggedIn: () -> Unit,
 ) : ga.g {
     override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { LoginRoute(innerPadding, onLoggedIn) } as (Composer, Int) -> Unit)((p3 as J0.o_2).composer, 0)
+        (p3 as J0.o_2).content { LoginRoute(innerPadding, onLoggedIn) }
         return Unit
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -31,8 +30,7 @@ import com.fenvania.android.R
 @Suppress("UNUSED_PARAMETER")
 fun HistoryRoute(viewModel: HistoryViewModel?, onBack: Function0<*>, onShop: DeferredAction, navigate: NavigateAction,
                  composer: o_2, changed: Int) {
-    @Suppress("UNCHECKED_CAST")
-    (@Composable { HistoryRouteContent(viewModel) } as (Composer, Int) -> Unit)(composer.composer, 0)
+    composer.content { HistoryRouteContent(viewModel) }
 }
 
 /**

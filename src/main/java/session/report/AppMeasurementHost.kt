@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -42,11 +41,10 @@ import com.revenuecat.purchases.models.StoreProduct
  */
 fun PayWallRoute(viewModel: PayWallViewModel?, innerPadding: PaddingValues, onBack: Function0<*>?,
                  onNavigate: NavigateAction, composer: o_2, changed: Int) {
-    @Suppress("UNCHECKED_CAST")
-    (@Composable {
+    composer.content {
         PayWallRoute(viewModel ?: viewModel<PayWallViewModel>(factory = LocalViewModelFactory.current), innerPadding,
             onBack, onNavigate)
-    } as (Composer, Int) -> Unit)(composer.composer, 0)
+    }
 }
 
 /**

@@ -5,8 +5,6 @@ package com.google.android.gms.internal.play_billing
 import J0.o_2
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavOptions
@@ -35,8 +33,7 @@ object r0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun j(size: Int, strokeWidth: Float, color: Long, trackWidth: Float, composer: o_2, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { CircularProgressIndicator(Modifier.size(size.dp)) } as (Composer, Int) -> Unit)(composer.composer, 0)
+        composer.content { CircularProgressIndicator(Modifier.size(size.dp)) }
     }
 
     /**
@@ -51,8 +48,7 @@ object r0_2 {
           onSupportClicked: Function1<*, *>, drawerEnabled: Boolean, items: List<*>, composer: o_2, changed: Int) {
         val graph = HomeNavGraph(innerPadding, drawerState, onReloadUser as ga.a_2<*>, onUserInfo as ga.c_2<*, *>,
             drawerEnabled, onBackClick as ga.a_2<*>, onSupportClicked as ga.c_2<*, *>, navController.controller, items)
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { NavHost(navController.controller, startDestination, modifier, builder = graph) } as (Composer, Int) -> Unit)(composer.composer, 0)
+        composer.content { NavHost(navController.controller, startDestination, modifier, builder = graph) }
     }
 
     /**
@@ -64,10 +60,9 @@ object r0_2 {
     fun p(viewModel: CardViewModel?, innerPadding: PaddingValues, onBack: Function0<*>, onTransactions: NavigateToRouteAction,
           onKyc: NavigateToRouteAction, onCreate: NavigateToRouteAction, onTopUp: NavigateToRouteAction,
           onTorneVio: NavigateToRouteAction, onFaq: NavigateToRouteAction, composer: o_2, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        composer.content {
             VirtualCardScreen(viewModel ?: viewModel<CardViewModel>(factory = LocalViewModelFactory.current), innerPadding,
                 onBack, onTransactions, onKyc, onCreate, onTopUp, onTorneVio, onFaq)
-        } as (Composer, Int) -> Unit)(composer.composer, 0)
+        }
     }
 }
