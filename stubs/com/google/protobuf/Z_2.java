@@ -16,6 +16,11 @@ public final class Z_2 {
         schema.mergeFrom(message, CodedInputStreamReader.forCodedInput(reader.input.stream), extensionRegistry.registry);
     }
 
+    /** writeTo(message, writer). */
+    public void e(Object message, J_2 writer) throws IOException {
+        schema.writeTo(message, writer.writer);
+    }
+
     /** makeImmutable(message). */
     public void b(Object message) {
         schema.makeImmutable(message);

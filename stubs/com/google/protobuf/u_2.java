@@ -26,6 +26,11 @@ public abstract class u_2 extends GeneratedMessageLite<u_2, s_2> {
         return result;
     }
 
+    /** getSerializedSize(schema): the message's own schema, as a null schema gives. */
+    public final int b(Object schema) {
+        return getSerializedSize();
+    }
+
     /** newMutableInstance(). */
     public final u_2 i() {
         return newMutableInstance();
