@@ -1,5 +1,6 @@
-// Stand-in for RevenueCat (Purchases' shared instance: its offerings, purchase and restore, as the paywall calls them):
-// there is no RevenueCat project or store here. It is configured; its current offering holds the packages below
+// Stand-in for RevenueCat (Purchases' shared instance: its offerings, purchase and restore, as the paywall calls them,
+// and its configuration, as the app's start gives it): there is no RevenueCat project or store here. It is configured
+// (it keeps the configuration the app gives it); its current offering holds the packages below
 // (RevenueCat's own TestStoreProduct, with the purchasing data a purchase's parameters read); a purchase answers unpaid (the store's cancelled purchase) unless a test's own
 // call (payNext) marks the next one paid; a restore answers a customer who holds no purchase.
 package revenuecat
@@ -12,6 +13,7 @@ import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.ProductType
 import com.revenuecat.purchases.PurchaseParams
+import com.revenuecat.purchases.PurchasesConfiguration
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.PurchasesErrorCode
 import com.revenuecat.purchases.VerificationResult
@@ -36,6 +38,14 @@ object PurchasesStandIn {
 
     @JvmStatic
     fun isConfigured() = true
+
+    /** The configuration the app gave (its API key and app user id), if it gave one. */
+    var configuration: PurchasesConfiguration? = null
+        private set
+
+    fun configure(configuration: PurchasesConfiguration) {
+        this.configuration = configuration
+    }
 
     @JvmStatic
     val sharedInstance: PurchasesStandIn get() = this

@@ -1,7 +1,7 @@
 package app.di
 
 import app.settings.SettingsCoordinator
-import com.revenuecat.purchases.Purchases
+import revenuecat.PurchasesStandIn as Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 
 class PurchasesConfigurator(
@@ -24,6 +24,6 @@ class PurchasesConfigurator(
         if (appUserId != null && appUserId.length > 0) {
             configuration.appUserID(appUserId)
         }
-        Purchases.Companion.configure(configuration.build())
+        Purchases.configure(configuration.build())
     }
 }

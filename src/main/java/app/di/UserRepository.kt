@@ -17,14 +17,22 @@ import ui.LoadingState
 
 /**
  * The main view model (DI's case 12; MainActivity names it ui.MainViewModel): the state the app starts from, read
- * from the settings store, and the push token's registration.
+ * from the settings store, the push token's registration, and RevenueCat's setup (PurchasesConfigurator), which it
+ * starts.
  */
 class UserRepository(
     application: Application,
-    private val userData: ActivityPauseState,
+    val preferences: ActivityPauseState,
     private val pushRepository: IdleChecker,
     private val configRepository: IdleChecker,
 ) : AndroidViewModel(application) {
+
+    /** The application, which PurchasesConfigurator gives RevenueCat. */
+    val context: Application get() = getApplication()
+
+    init {
+        viewModelScope.launch { PurchasesConfigurator(this@UserRepository).configure() }
+    }
 
     /**
      * LoadingState until the settings are read; then whether a user is signed in, the user data and its payment
@@ -32,7 +40,7 @@ class UserRepository(
      */
     @Suppress("UNCHECKED_CAST")
     val launchState: StateFlow<MainUiState> =
-        combine(userData.settings.delegate as Flow<UserData>, userData.settings.hasLogin) { data, isLogin ->
+        combine(preferences.settings.delegate as Flow<UserData>, preferences.settings.hasLogin) { data, isLogin ->
             MainUiStateSuccess(data, isLogin, data.gateways, GoogleSignIn.getLastSignedInAccount(application))
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
 

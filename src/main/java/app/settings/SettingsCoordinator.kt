@@ -55,6 +55,9 @@ class SettingsCoordinator : LoginPreferences {
     val dataStore: L2.i<Any?>
         get() = target as L2.i<Any?>
 
+    /** The stored user id (RevenueCat's app user id), read as ReadStringBlock reads it. */
+    suspend fun readPreferenceString(): String? = kotlinx.coroutines.coroutineScope { ReadStringBlock(this@SettingsCoordinator, null)(this) }
+
     fun readStringBlocking(): String {
         val block = ReadStringBlock(this, null)
         return sa.w_2.y(X9.j_2.X, block) as String

@@ -28,6 +28,7 @@ import androidx.lifecycle.Lifecycle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import revenuecat.PurchasesStandIn
 
 /**
  * MainActivity as the launcher starts it, over the app's own component and the backend stand-in. The first test is the
@@ -87,6 +88,15 @@ class MainActivityTest {
                 val permission = shadowOf(activity).lastRequestedPermission.requestedPermissions[0]
                 assertEquals("android.permission.POST_NOTIFICATIONS", permission)
             }
+        }
+    }
+
+    @Test
+    fun theStartConfiguresRevenueCatWithTheStoredUserId() {
+        runBlocking { component.createRetrofitHelper().saveStringSetting("user-7") }
+        start("Sign in with Google").use {
+            compose.waitUntil(5_000) { PurchasesStandIn.configuration?.appUserID == "user-7" }
+            assertEquals("<REVENUECAT_API_KEY>", PurchasesStandIn.configuration!!.apiKey)
         }
     }
 
