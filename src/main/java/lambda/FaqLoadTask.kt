@@ -15,7 +15,7 @@ class FaqLoadTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.uiState.value = try {
-            FAQSuccess(fetchFaqs(viewModel.services.startup, type.orEmpty()).first(), type)
+            FAQSuccess(fetchFaqs(viewModel.services.startup, type).first(), type)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

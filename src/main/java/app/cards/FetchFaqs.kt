@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 
 fun fetchFaqs(
     faqApi: SyncSources,
-    faqLocale: String
+    faqLocale: String?
 ): Flow<List<FAQItem>> = flow {
     // A null mapped result becomes an empty list, so collectors never receive null.
     emit(faqApi.network.service.getFaq(faqLocale).asExternalModel().orEmpty())

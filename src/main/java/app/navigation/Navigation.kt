@@ -28,9 +28,12 @@ fun NavController.navigateAndPop(navOptions: NavOptions, homeArgs: Int) {
     navigate("home", bundleOf("homeArgs" to homeArgs), navOptions)
 }
 
-/** Opens the FAQ; its view model reads [args] under "FaqArg". */
+/**
+ * Opens the FAQ; its view model reads [args] under "FaqArg". The drawer gives none: the FAQ opens without a type
+ * (FaqArgsModel's type is nullable for that), and the backend answers its default FAQ.
+ */
 fun NavController.navigateFaq(navOptions: NavOptions?, args: FaqArgsModel?) {
-    navigate("faq", bundleOf("FaqArg" to args), navOptions)
+    navigate("faq", bundleOf("FaqArg" to (args ?: FaqArgsModel(null))), navOptions)
 }
 
 /**

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -72,13 +73,24 @@ class MainActivityTest {
         }
     }
 
-    @Test
-    fun withAStoredLoginTheAppStartsOnHomeWithTheBalanceAndRegistersThePushToken() {
+    /** Signs in at the backend stand-in and stores the login, as the login route does; gives the login's token. */
+    private fun signIn(): String {
         val settings = component.createRetrofitHelper()
-        val login = runBlocking {
+        return runBlocking {
             settings.saveLogin(flow { FetchLogin(this, component.createTokenFactory(), "google-id-token") }.single())
             settings.login.first().token
         }
+    }
+
+    /** Opens the drawer from home's top bar and picks [entry]. */
+    private fun pickInDrawer(entry: String) {
+        compose.onNodeWithContentDescription("Drawer").performClick()
+        compose.onNodeWithText(entry).performClick()
+    }
+
+    @Test
+    fun withAStoredLoginTheAppStartsOnHomeWithTheBalanceAndRegistersThePushToken() {
+        val login = signIn()
         start("Example Chat").use { scenario ->
             compose.waitUntil(5_000) { compose.onAllNodesWithText("20").fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(5_000) { backend.pushTokenOf(login) != null }
@@ -87,6 +99,15 @@ class MainActivityTest {
                 val permission = shadowOf(activity).lastRequestedPermission.requestedPermissions[0]
                 assertEquals("android.permission.POST_NOTIFICATIONS", permission)
             }
+        }
+    }
+
+    @Test
+    fun theDrawersFaqShowsTheQuestions() {
+        signIn()
+        start("Example Chat").use {
+            pickInDrawer("FAQ")
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("How long is a number mine?").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
