@@ -73,7 +73,9 @@ object PainterResources {
     /**
      * The home route: the content over [viewModel] (when null, the one the view model factory gives), in the scaffold's
      * [padding]. [onShop] opens the shop, [onCountryList] (NavigateAction's kind 1) a service's countries; the user the
-     * view model loads goes to [onUserInfo]. [onReloadUser] and [drawerEnabled] are the graph's, which it does not use.
+     * view model loads goes to [onUserInfo]. [drawerEnabled] is the main screen's flag that a language was picked in the
+     * drawer; while it is set, the route runs [onReloadUser] (LambdaDispatcher's type 5: the flag cleared, the activity
+     * recreated in the picked language).
      */
     @JvmStatic
     fun homeScreen(
@@ -81,14 +83,15 @@ object PainterResources {
         padding: PaddingValues,
         drawerState: F0.o0_2,
         onShop: DeferredAction,
-        @Suppress("UNUSED_PARAMETER") onReloadUser: ga.a_2<*>,
+        onReloadUser: ga.a_2<*>,
         onUserInfo: ga.c_2<*, *>,
         onCountryList: NavigateAction,
-        @Suppress("UNUSED_PARAMETER") drawerEnabled: Boolean,
+        drawerEnabled: Boolean,
         composer: J0.o_2,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
         composer.content {
+            LaunchedEffect(drawerEnabled) { if (drawerEnabled) onReloadUser() }
             HomeRoute(viewModel, padding, drawerState, onShop, onUserInfo as (Any?) -> Any?, onCountryList)
         }
     }

@@ -27,9 +27,10 @@ object AppNavigation {
     /**
      * The loaded user's info (HomeScreenLoader's kind 0, [onStateChange]) comes back as [windowSizeClassValue] (the
      * unread messages), [isDarkTheme] (unread mail), [isHighContrast] (an active virtual card) and [locale] (the profile
-     * image); [isLogin] is the profile image's upload running, [isLoggedIn] enables the drawer. The drawer's language
-     * entry runs [navigateToGeneralWeb], its profile edit [onTabSelectedChange], its dismissal [onLogin]; the home
-     * route's reload [onLoggedInChange], the FAQ's support [onWindowChange] (the support chat, whatever the item).
+     * image); [isLogin] is the profile image's upload running, [isLoggedIn] that a language was picked (the home route
+     * then runs [onLoggedInChange], which recreates the activity in it). The drawer's language entry runs
+     * [navigateToGeneralWeb], its profile edit [onTabSelectedChange], its dismissal [onLogin]; the FAQ's support
+     * [onWindowChange] (the support chat, whatever the item).
      */
     @Composable
     fun host(

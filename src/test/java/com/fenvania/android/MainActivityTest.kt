@@ -112,6 +112,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun aLanguagePickedInTheDrawerRecreatesTheActivityInIt() {
+        signIn()
+        start("Example Chat").use { scenario ->
+            pickInDrawer("Language")
+            compose.onNodeWithText("فارسی").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { assertEquals("fa", it.resources.configuration.locales[0].language) }
+        }
+    }
+
+    @Test
     fun aLocalePickedWhileInTheBackgroundRecreatesTheActivityInIt() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.moveToState(Lifecycle.State.STARTED)
