@@ -1,5 +1,6 @@
 package countrylist
 
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
@@ -7,24 +8,23 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.f0_2
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import api.VirtunumApi
 import app.action.ItemNavigateAction
-import app.billing.DailyRewardViewModel
-import app.cards.RewardsRepository
+import app.cards.FetchLogin
 import app.cards.loadUserInfo
-import app.email2.SignedInMailbox
+import app.di.AppComponent
 import app.navigation.ScreenContent
 import app.navigation.screenComposable
+import app.network.BaseUrl
+import app.threading.CompositeViewModelFactory
 import app.ui.LocalViewModelFactory
 import backend.BackendStandIn
+import com.fenvania.android.FenvaNiaApplication
 import container.AppContainer
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
@@ -34,13 +34,14 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
-import testing.settingsStore
 import testing.withComponentActivity
 
 /**
- * The dailyReward route as the graph adds it (ScreenContent's kind 7), over its view model, against the backend
- * stand-in: the missions' progress shows, and claiming the current mission adds its coins once and moves on.
+ * The dailyReward route as the graph adds it (ScreenContent's kind 7), over its view model from DI (SwitchingProvider's
+ * case 2), signed in at the backend stand-in: the missions' progress shows, and claiming the current mission adds its
+ * coins once and moves on.
  */
 @RunWith(RobolectricTestRunner::class)
 class DailyRewardRouteTest {
@@ -48,14 +49,19 @@ class DailyRewardRouteTest {
 
     @get:Rule
     val rules: RuleChain = withComponentActivity(compose) {
+        System.clearProperty(BaseUrl.PROPERTY)
         backend.close()
-        storeScope.cancel()
     }
 
-    private val backend = BackendStandIn.start()
-    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
-    private val signedIn = SignedInMailbox(backend.baseUrl, settingsStore(storeScope))
-    private val container = AppContainer(Dispatchers.IO, signedIn.source.network)
+    private val backend = BackendStandIn.start().also { System.setProperty(BaseUrl.PROPERTY, it.baseUrl) }
+    private val app = (RuntimeEnvironment.getApplication() as FenvaNiaApplication).also {
+        Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    }
+    private val component = (app.generatedComponent() as AppComponent).also { component ->
+        val settings = component.createRetrofitHelper()
+        runBlocking { settings.saveLogin(flow { FetchLogin(this, component.createTokenFactory(), "google-id-token") }.single()) }
+    }
+    private val container = AppContainer(Dispatchers.IO, component.clientProvider.get() as VirtunumApi)
 
     private fun coins() = runBlocking { flow { loadUserInfo(container, this) }.single() }.coin.toInt()
 
@@ -66,7 +72,8 @@ class DailyRewardRouteTest {
     fun claimingTheMissionAddsItsCoinsOnce() {
         // The reward's sound plays through Robolectric's media player, which needs to know the sound's length.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1, 0) }
-        val factory = viewModelFactory { initializer { DailyRewardViewModel(RewardsRepository(signedIn.source.network)) } }
+        val activity = compose.activity
+        val factory = CompositeViewModelFactory.create(activity, f0_2.of(activity.defaultViewModelProviderFactory))
         compose.setContent {
             val navController = rememberNavController()
             CompositionLocalProvider(LocalViewModelFactory provides factory) {

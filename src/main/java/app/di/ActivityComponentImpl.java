@@ -33,7 +33,7 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
      * HiltViewModelFactory's map that are in the build); any other view model goes to the activity's own factory.
      */
     public final Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(17)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(18)
                 .put("countrylist.CountryListViewModel", Boolean.TRUE)
                 .put("app.email2.EmailViewModel", Boolean.TRUE)
                 .put("lambda.DelayedAction", Boolean.TRUE)
@@ -51,6 +51,7 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
                 .put("app.paywall.PayWallViewModel", Boolean.TRUE)
                 .put("ourapp.OurAppViewModel", Boolean.TRUE)
                 .put("social.SocialViewModel", Boolean.TRUE)
+                .put("app.billing.DailyRewardViewModel", Boolean.TRUE)
                 .build());
     }
 }

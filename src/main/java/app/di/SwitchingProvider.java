@@ -3,7 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.analytics.IdleChecker;
+import app.billing.DailyRewardViewModel;
 import app.cards.ApiDataSource;
+import app.cards.RewardsRepository;
 import app.cards.SyncSources;
 import app.compose.ComposeHelpers;
 import app.email2.EmailViewModel;
@@ -87,6 +89,13 @@ public final class SwitchingProvider implements Provider {
                         new ApiProviderE(viewModel.singletonComponent.createTokenFactory()),
                         new ApiProviderE(viewModel.singletonComponent.createTokenFactory()),
                         new ContainerProvider(viewModel.createConfigProvider(), 2)
+                );
+
+            case 2:
+                // The daily reward's view model, as the route names it (LambdaRunner), over the missions' source that
+                // this case gives the other version's BillingViewModel (SwitchingProviderPendingCases).
+                return new DailyRewardViewModel(
+                        new RewardsRepository(viewModel.singletonComponent.createSessionFactory().getNetwork())
                 );
 
             case 3:

@@ -74,6 +74,7 @@ public final class SwitchingProviderPendingCases implements Provider {
 
 
             case 2:
+                // SwitchingProvider's case 2 builds the route's DailyRewardViewModel; this other version stays here.
                 // The built model is discarded and this branch always ends in a NullPointerException.
                 new BillingViewModel(
                         singleton.appModule.context,

@@ -56,7 +56,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 val providerFactoryHelper = B0.k_2(25, 3)
                 providerFactoryHelper.p("r8.E", viewModelEntryPoint.dispatcherProvider)
                 providerFactoryHelper.p("countrylist.CountryListViewModel", viewModelEntryPoint.stateProvider)
-                providerFactoryHelper.p("w8.O", viewModelEntryPoint.networkProvider)
+                providerFactoryHelper.p("app.billing.DailyRewardViewModel", viewModelEntryPoint.networkProvider)
                 providerFactoryHelper.p("app.email2.EmailViewModel", viewModelEntryPoint.accountProvider)
                 providerFactoryHelper.p("lambda.DelayedAction", viewModelEntryPoint.sessionProvider)
                 providerFactoryHelper.p("app.refresh.HomeViewModel", viewModelEntryPoint.contactProvider)
