@@ -42,7 +42,8 @@ import testing.withComponentActivity
 
 /**
  * The webview route as the graph adds it (ActionScreen's kind 1): the settings screen's terms link opens its page's title
- * over a WebView on the link's url, Back leaves it; a mail (NavigateAction's kind 0, the mailbox's) opens its html.
+ * over a WebView on the link's url, Back leaves it; a mail (NavigateAction's kind 0, the mailbox's) opens its html under
+ * the title Email.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebViewRouteTest {
@@ -103,5 +104,7 @@ class WebViewRouteTest {
         compose.runOnUiThread { NavigateAction(navController, 0)(mail) }
 
         assertEquals("<p>Code 1234</p>", shadowOf(openedWebView()).lastLoadData.data)
+        // Its title, the string the code names by number (2131820702).
+        compose.onNodeWithText("Email").assertExists()
     }
 }

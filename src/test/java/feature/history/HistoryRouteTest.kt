@@ -86,7 +86,7 @@ class HistoryRouteTest {
 
         compose.runOnUiThread { viewModel.handleEvent(NumberStateEvent(number)) }
         waitFor { shows("Reactivate ${number.phoneNumber} for 10 coins") }
-        compose.onNodeWithText("Reactivate").performClick()
+        compose.onNodeWithText("Buy").performClick()
         waitFor { history.active().size == 2 }
         assertEquals(0, history.coins())
         waitFor { !shows("for 10 coins") }
