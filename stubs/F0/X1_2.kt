@@ -1,5 +1,6 @@
 // Stand-in for the material3 statics that R8 merged into one class, named F0.X1_2 in the decompiled code:
-// MaterialTheme's colorScheme (o) and typography (q) getters, Card (c, and d with onClick) and IconButton (g).
+// MaterialTheme's colorScheme (o) and typography (q) getters, Card (c, and d with onClick), IconButton (g), and
+// dynamicTonalPalette (n), the system's palette, which material3 keeps internal.
 package F0
 
 import J0.o_2
@@ -76,6 +77,12 @@ object X1_2 {
      * one. The cast is unchecked on purpose: Kotlin's checked cast to a function type takes d_2 for a Function2 (the
      * first arity it implements) and throws.
      */
+    @JvmStatic
+    fun n(context: android.content.Context): Z2_2 = Z2_2(
+        Class.forName("androidx.compose.material3.DynamicTonalPaletteKt")
+            .getMethod("dynamicTonalPalette", android.content.Context::class.java).invoke(null, context)!!,
+    )
+
     private fun columnContent(block: Any): @Composable ColumnScope.() -> Unit =
         unchecked(R0.d_2.of(block))
 

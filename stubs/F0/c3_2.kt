@@ -5,7 +5,7 @@ package F0
 import G1.M_2
 import androidx.compose.material3.Typography
 
-class c3_2(@JvmField val real: Typography) {
+open class c3_2(@JvmField val real: Typography) {
     /** displaySmall */
     @JvmField val c = M_2(real.displaySmall)
     /** headlineMedium */

@@ -5,7 +5,7 @@ package F0
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 
-class o0_2(@JvmField val state: DrawerState) {
+open class o0_2(@JvmField val state: DrawerState) {
     /** DrawerState(initialValue, confirmStateChange); the app's function answers a Boolean for a DrawerValue. */
     constructor(initialValue: DrawerValue, confirmStateChange: Function1<*, *>) : this(
         DrawerState(initialValue) {

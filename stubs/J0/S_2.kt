@@ -5,7 +5,7 @@ package J0
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.neverEqualPolicy
 
-class S_2 internal constructor() {
+open class S_2 internal constructor() {
     companion object {
         @JvmField
         val Z: SnapshotMutationPolicy<Any?> = neverEqualPolicy()

@@ -1,5 +1,7 @@
 // Stand-in for androidx.compose.runtime.Composer under the R8 name the decompiled code uses: it wraps the real
-// composer that Compose hands in (see R0.d_2 for where it crosses) and forwards each renamed member to it.
+// composer that Compose hands in (see R0.d_2 for where it crosses) and forwards each renamed member to it. Every wrapper
+// is made by of() as a runtime.Composer, which extends it through J0.Composer with the names the other decompiled files
+// call, so that each kind of file gets the one composer it casts to.
 @file:OptIn(InternalComposeApi::class)
 
 package J0
@@ -10,12 +12,12 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 
-class o_2(@JvmField val composer: Composer) {
+open class o_2(@JvmField val composer: Composer) {
     /** Composer.inserting, read as a field by the decompiled code; brought up to date by every call that moves. */
     @JvmField
     var O: Boolean = composer.inserting
 
-    private inline fun <T> moved(block: () -> T): T = block().also { O = composer.inserting }
+    protected inline fun <T> moved(block: () -> T): T = block().also { O = composer.inserting }
 
     /** Runs [content] in this composition: how the decompiled code's calls reach the app's and libraries' composables. */
     fun content(content: @Composable () -> Unit) = moved {
@@ -59,6 +61,6 @@ class o_2(@JvmField val composer: Composer) {
     companion object {
         /** The wrapper of a composer, whichever of the two kinds comes in. */
         @JvmStatic
-        fun of(composer: Any?): o_2 = composer as? o_2 ?: o_2(composer as Composer)
+        fun of(composer: Any?): runtime.Composer = composer as? runtime.Composer ?: runtime.Composer(composer as Composer)
     }
 }

@@ -9,6 +9,13 @@ class p0_2(private val scope: ScopeUpdateScope) {
         set(block) {
             field = block
             @Suppress("UNCHECKED_CAST")
-            if (block != null) scope.updateScope { composer, changed -> (block as Function2<Any?, Any?, Any?>)(o_2(composer), changed) }
+            if (block != null) scope.updateScope { composer, changed -> (block as Function2<Any?, Any?, Any?>)(o_2.of(composer), changed) }
+        }
+
+    /** The same block, under the name the kind-b files (runtime.Composer's endRestartGroup) set it by. */
+    var updateBlock: Function2<*, *, *>?
+        get() = d
+        set(block) {
+            d = block
         }
 }

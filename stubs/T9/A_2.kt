@@ -3,5 +3,5 @@ package T9
 
 object A_2 {
     @JvmField
-    val a: Unit = Unit
+    val a: kotlin.Unit = kotlin.Unit
 }

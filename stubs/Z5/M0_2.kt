@@ -4,7 +4,7 @@ package Z5
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-class M0_2(@Suppress("UNUSED_PARAMETER") capacity: Int) {
+open class M0_2(@Suppress("UNUSED_PARAMETER") capacity: Int) {
     @JvmField
     val Y = ArrayList<PathNode>()
 

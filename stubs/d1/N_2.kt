@@ -4,7 +4,7 @@ package d1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-class N_2(color: Long) {
+open class N_2(color: Long) {
     @JvmField
     val brush = SolidColor(Color(color.toULong()))
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 
 /** BlendModeColorFilter(color, blendMode); R8 keeps BlendMode as its int, and the one the code passes is 5, SrcIn. */
-class j_2(color: Long, @Suppress("UNUSED_PARAMETER") blendMode: Int) {
+open class j_2(color: Long, @Suppress("UNUSED_PARAMETER") blendMode: Int) {
     @JvmField
     val filter = BlendModeColorFilter(Color(color.toULong()), BlendMode.SrcIn)
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
  * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
  * autoMirror) with R8's default mask; the code passes 96, the tint color and blend mode left to their defaults.
  */
-class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+open class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
           @Suppress("UNUSED_PARAMETER") tintColor: Long, @Suppress("UNUSED_PARAMETER") tintBlendMode: Int,
           autoMirror: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int) {
     private val builder = ImageVector.Builder(name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth,

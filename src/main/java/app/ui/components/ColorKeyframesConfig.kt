@@ -4,7 +4,7 @@ import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.ui.graphics.Color
 
-private class ColorKeyframesConfig(val startColor: Color, val endColor: Color) : KeyframesSpec.KeyframesSpecConfig<Color>.() -> Unit {
+private class ColorKeyframesConfig(val startColor: Color, val endColor: Color) : (KeyframesSpec.KeyframesSpecConfig<Color>) -> Unit {
     override fun invoke(p1: KeyframesSpec.KeyframesSpecConfig<Color>) {
 
         // Keyframes at 500 and 1000 ms cover only the first sixth of the 6000 ms run; the colour

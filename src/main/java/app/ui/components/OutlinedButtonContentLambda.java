@@ -3,8 +3,8 @@ package app.ui.components;
 import runtime.Composer;
 import runtime.ComposerDebug;
 import lambda.ComposableLambda;
-import layout.RowScope;
-import lang.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 import functions.Function2;
 
 /**

@@ -15,7 +15,7 @@ import runtime.Composer;
 import runtime.ComposerDebug;
 import searchicon.SearchIconCache;
 import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathFillType;
 

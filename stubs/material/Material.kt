@@ -1,0 +1,38 @@
+// Stand-ins for androidx.compose.material3 under the made-up package material, as the decompiled composables call it:
+// LocalContentColor (ContentColors), whose value they read as a graphics.ColorValue, Text (MaterialTextKt) as R8
+// flattened it (F0.Y2_2.b, which also takes a real TextStyle as the style), and the drawer's state (SignInState, as the
+// drawer and its items hold it), R8's F0.o0_2.
+@file:OptIn(InternalComposeApi::class)
+
+package material
+
+import J0.o_2
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+
+object ContentColors {
+    @JvmField
+    val LocalContentColor = runtime.CompositionLocal { composer ->
+        graphics.ColorValue(composer.consume(androidx.compose.material3.LocalContentColor).value.toLong())
+    }
+}
+
+object MaterialTextKt {
+    @JvmStatic
+    fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, font: Any?, letterSpacing: Long,
+             textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+             style: Any?, composer: o_2, changed: Int, changed1: Int, default: Int) =
+        F0.Y2_2.b(text, modifier, color, fontSize, font, letterSpacing, textAlign as R1.k_2?, lineHeight, overflow,
+            softWrap, maxLines, minLines, if (style is androidx.compose.ui.text.TextStyle) G1.M_2(style) else style as G1.M_2?,
+            composer, changed, changed1, default)
+
+    @JvmStatic
+    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, font: Any?, letterSpacing: Long,
+             textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+             style: Any?, composer: o_2, changed: Int, changed1: Int, default: Int) =
+        Text(text, modifier, color, fontSize, font, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+            minLines, style, composer, changed, changed1, default)
+}
+
+class SignInState(state: DrawerState) : F0.o0_2(state)

@@ -1,0 +1,66 @@
+// Stand-ins for androidx.compose.material3 under the made-up package material3, as the decompiled composables call it:
+// Text (MaterialTextKt, material's), Icon (IconKt) and OutlinedButton under the R8-merged name the dialogs call it by
+// (ColorTokens.AlertDialog), each as R8 flattened it, with the real function's default mask.
+package material3
+
+import J0.o_2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object MaterialTextKt {
+    /** Text(...) as material.MaterialTextKt.Text takes it. */
+    @JvmStatic
+    fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, font: Any?, letterSpacing: Long,
+             textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+             style: Any?, composer: o_2, changed: Int, changed1: Int, default: Int) =
+        material.MaterialTextKt.Text(text, modifier, color, fontSize, font, letterSpacing, textAlign, lineHeight,
+            overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+}
+
+object IconKt {
+    /** Icon(imageVector, contentDescription, modifier, tint); mask bit 2 modifier, 3 tint. */
+    @JvmStatic
+    fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: o_2,
+             changed: Int, default: Int) {
+        composer.content {
+            Icon(imageVector, contentDescription, if (default and 4 == 0 && modifier != null) modifier else Modifier,
+                if (default and 8 == 0) Color(tint.toULong()) else LocalContentColor.current)
+        }
+    }
+}
+
+object ColorTokens {
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content): R8 dropped elevation
+     * and interactionSource; the mask keeps the real indices (1 modifier, 2 enabled, 3 shape, 4 colors, 6 border,
+     * 7 contentPadding), a set bit meaning the default.
+     */
+    @JvmStatic
+    fun AlertDialog(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+                    border: BorderStroke?, contentPadding: PaddingValues?, content: Any, composer: o_2, changed: Int,
+                    default: Int) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        val body = R0.d_2.of(content)
+        composer.content {
+            val realEnabled = if (given(2)) enabled else true
+            OutlinedButton(
+                onClick = { onClick() },
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                enabled = realEnabled,
+                shape = if (given(3) && shape != null) shape else ButtonDefaults.outlinedShape,
+                colors = if (given(4) && colors != null) colors.real() else ButtonDefaults.outlinedButtonColors(),
+                border = if (given(6)) border else ButtonDefaults.outlinedButtonBorder(realEnabled),
+                contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
+            ) { body.invoke(this, currentComposer, 0) }
+        }
+    }
+}

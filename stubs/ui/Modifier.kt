@@ -1,0 +1,28 @@
+// Stand-ins for androidx.compose.ui under the made-up package ui, as the decompiled Kotlin composables import them
+// (Java files import the real Modifier and TextStyle, which they hold only as types): Modifier, TextStyle, the
+// alignments under the names the code reads, and materializeModifier (ui.ModifierMaterializer, ui.ModifierKt).
+package ui
+
+import J0.o_2
+import androidx.compose.ui.Alignment
+
+typealias Modifier = androidx.compose.ui.Modifier
+
+typealias TextStyle = androidx.compose.ui.text.TextStyle
+
+object Alignments {
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val CENTER_HORIZONTAL: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val center: Alignment = Alignment.Center
+}
+
+object ModifierMaterializer {
+    @JvmStatic
+    fun materialize(composer: o_2, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        W0.a_2.c(composer, modifier)
+}
+
+typealias ModifierKt = ModifierMaterializer
