@@ -3,8 +3,9 @@
 // it, and R0.d_2, R8's name, extends those, so each kind of file takes the lambdas the others make). This is where the
 // app's composable lambdas, written against J0.o_2, meet the real Compose runtime: the real lambda it holds hands the
 // app's block an o_2 around the real composer, and a call made with an o_2 reaches the real lambda with the composer
-// inside it. Either side may invoke it; a block that takes the real composer itself (a Kotlin @Composable lambda) is
-// held as it is.
+// inside it. Either side may invoke it; a block that takes the real composer itself (a Kotlin @Composable lambda, or a
+// class that implements a @Composable function type, whose invoke the Compose compiler leaves without the erased bridge)
+// is called through the invoke it declares; one made of another composable lambda shares that one's real lambda.
 package lambda;
 
 import J0.o_2;
@@ -18,14 +19,19 @@ import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposableLambda implements Function2, Function3, Function4, Function5 {
-    private final ComposableLambdaImpl lambda;
+    private ComposableLambdaImpl lambda;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
-        lambda = new ComposableLambdaImpl(key, tracked, adapt(block));
+        lambda = block instanceof ComposableLambda
+                ? ((ComposableLambda) block).lambda : new ComposableLambdaImpl(key, tracked, adapt(block));
     }
 
     public void update(Object block) {
-        lambda.update(adapt(block));
+        if (block instanceof ComposableLambda) {
+            lambda = ((ComposableLambda) block).lambda;
+        } else {
+            lambda.update(adapt(block));
+        }
     }
 
     private static Composer real(Object composer) {
@@ -56,27 +62,47 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
         return lambda.invoke(p1, p2, p3, real(composer), changed(changed));
     }
 
-    /** Whether the block's class declares an invoke that takes the real composer: a Kotlin @Composable lambda. */
-    private static final ClassValue<Boolean> TAKES_REAL_COMPOSER = new ClassValue<>() {
+    /** The invoke that the block's class declares with the real composer, if any: a Kotlin @Composable lambda's. */
+    private static final ClassValue<Method> REAL_INVOKE = new ClassValue<>() {
         @Override
-        protected Boolean computeValue(Class<?> type) {
+        protected Method computeValue(Class<?> type) {
             for (Method method : type.getMethods()) {
                 if (method.getName().equals("invoke")) {
                     for (Class<?> parameter : method.getParameterTypes()) {
                         if (parameter == Composer.class) {
-                            return true;
+                            return method;
                         }
                     }
                 }
             }
-            return false;
+            return null;
         }
     };
 
+    private static Object call(Method invoke, Object block, Object... args) {
+        try {
+            return invoke.invoke(block, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The app's block as the real runtime calls it: with a real composer, which it wraps before the block sees it. */
     static Object adapt(Object block) {
-        if (block instanceof ComposableLambda || TAKES_REAL_COMPOSER.get(block.getClass())) {
-            return block;
+        Method invoke = REAL_INVOKE.get(block.getClass());
+        if (invoke != null) {
+            switch (invoke.getParameterCount()) {
+                case 2:
+                    return (Function2) (composer, changed) -> call(invoke, block, composer, changed);
+                case 3:
+                    return (Function3) (a, composer, changed) -> call(invoke, block, a, composer, changed);
+                case 4:
+                    return (Function4) (a, b, composer, changed) -> call(invoke, block, a, b, composer, changed);
+                default:
+                    return (Function5) (a, b, c, composer, changed) -> call(invoke, block, a, b, c, composer, changed);
+            }
         }
         if (block instanceof Function5) {
             Function5 f = (Function5) block;

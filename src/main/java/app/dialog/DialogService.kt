@@ -1,18 +1,17 @@
 package app.dialog
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.DialogProperties
+import dialogs.DialogKt
 
 /** The app's message dialog, as the main screen shows a force message (app/di/MainActivityContent.kt). */
 object DialogService {
 
     /**
-     * [title] and [message] with a button labelled [buttonTitle] that runs [onConfirm]; a dismissal that [config]
-     * allows (back, a tap outside) runs [onDismiss]. [additionalAction], when given, labels a second button that runs
-     * [onAdditionalAction].
+     * The design system's alert dialog (dialogs.DialogKt.DialogContent): [title] and [message] with a button labelled
+     * [buttonTitle] that runs [onConfirm]; a dismissal that [config] allows (back, a tap outside) runs [onDismiss].
+     * [additionalAction], when given, labels the dismiss button, which runs [onAdditionalAction].
      */
     @Composable
     fun MessageDialog(
@@ -25,15 +24,14 @@ object DialogService {
         additionalAction: String?,
         onAdditionalAction: (() -> Any?)?,
     ) {
-        AlertDialog(
-            onDismissRequest = { onDismiss() },
-            confirmButton = { TextButton(onClick = { onConfirm() }) { Text(buttonTitle) } },
-            dismissButton = additionalAction?.let { label ->
-                { TextButton(onClick = { onAdditionalAction?.invoke() }) { Text(label) } }
-            },
-            title = { Text(title) },
-            text = { Text(message) },
-            properties = config,
+        DialogKt.DialogContent(
+            { if (config.dismissOnBackPress || config.dismissOnClickOutside) onDismiss() }, title, message, null,
+            buttonTitle, action(onConfirm), additionalAction, onAdditionalAction?.let(::action),
+            J0.o_2.of(currentComposer), 0, 0,
         )
+    }
+
+    private fun action(block: () -> Any?) = object : functions.Function0<Any?> {
+        override fun invoke(): Any? = block()
     }
 }

@@ -66,9 +66,13 @@ import java.util.Locale
 
 /**
  * The home screen's two composables that R8 merged into this class with others of the app: the home route (the graph's
- * home destination, HomeNavigationComposable) and its content (HomeContent, the previews).
+ * home destination, HomeNavigationComposable) and its content (HomeContent, the previews); and painterResource.
  */
 object PainterResources {
+
+    /** painterResource(id), which R8 merged into this class too (R8's B.e_2.F). */
+    @JvmStatic
+    fun painterResource(id: Int, composer: J0.o_2): androidx.compose.ui.graphics.painter.Painter = B.e_2.F(id, composer)
 
     /**
      * The home route: the content over [viewModel] (when null, the one the view model factory gives), in the scaffold's

@@ -26,4 +26,15 @@ object RoundedIcons {
 
     @JvmField
     val LANGUAGE: ImageVector = Icons.Rounded.Share
+
+    /**
+     * The drawer entries' icons that the drawer item's icon (feature/history/ContentLambda.java, kind 2) tints with its
+     * own colors, and the one it draws untinted: the tree names no drawable for either, so they are 0, which no
+     * drawable is, and every entry takes the content color.
+     */
+    @JvmField
+    val HIGHLIGHTED_ICON: Int = 0
+
+    @JvmField
+    val PLAIN_ICON: Int = 0
 }

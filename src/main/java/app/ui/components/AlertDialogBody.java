@@ -1,13 +1,13 @@
 package app.ui.components;
 
 import material3.ButtonColors;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import functions.Function0;
 import functions.Function2;
 import internal.ComposableLambda;
 import internal.ComposableLambdaKt;
 import app.ui.compose.DialogTextLambda;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.ColorValue;
 import runtime.Composer;
 import runtime.ComposerDebug;
@@ -64,10 +64,9 @@ public final class AlertDialogBody implements Function2 {
                     }
                     Modifier modifier = ModifierCompanion.INSTANCE;
                     Modifier buttonModifier = this.title == null ? c_2.c(modifier, 1.0f) : modifier;
-                    float buttonDimension = DialogButtonDefaults.dimension;
                     // The same fixed color drives the button color, and a copy at 12 percent alpha
                     // gives the disabled color.
-                    ButtonColors buttonColors = DialogButtonDefaults.colors(ColorKt.Color(4294951175L), ColorValue.copyAlpha(0.12f, ColorKt.Color(4294951175L)), composer, 24966, 10);
+                    ButtonColors buttonColors = ButtonDefaultsHelper.filledButtonColors(ColorKt.Color(4294951175L), ColorValue.copyAlpha(0.12f, ColorKt.Color(4294951175L)), composer, 24966, 10);
                     ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(271438071, new DialogTextLambda(this.message, 5), composer);
                     // Mask 44 differs from the 60 used by variant 0 because this call supplies
                     // buttonColors instead of leaving them defaulted.

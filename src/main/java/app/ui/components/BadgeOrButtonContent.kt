@@ -1,8 +1,6 @@
 package app.ui.components
 
 import F0.Y2_2
-import buttons.ButtonSingletons
-import common.RowContent
 
 /**
  * Kind 0 draws an empty badge label; any other kind draws the shared outlined button content.
@@ -25,26 +23,6 @@ class BadgeOrButtonContent(val kind: Int) : (p0.X_2, J0.o_2, Int) -> Unit {
                     }
                     // Empty text gives the badge its minimal size
                     Y2_2.b("", W0.n_2.a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068)
-                    if (J0.p_2.g()) {
-                        J0.p_2.j()
-                    }
-                }
-            }
-            else -> {
-                var dirty = changed
-                // Scope stability is recorded only when the caller left bits 6 unset.
-                if (dirty and 6 == 0) {
-                    dirty = dirty or if (composer.g(scope)) 4 else 2
-                }
-                if (dirty and 0x13 == 18 && composer.x()) {
-                    composer.N()
-                } else {
-                    if (J0.p_2.g()) {
-                        J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaOutlinedButton.<anonymous> (Button.kt:200)")
-                    }
-                    // Renders the shared outlined content instead of a passed-in one, so all
-                    // instances look the same.
-                    RowContent.render(scope, ButtonSingletons.outlinedContent, composer, dirty and 0xe)
                     if (J0.p_2.g()) {
                         J0.p_2.j()
                     }

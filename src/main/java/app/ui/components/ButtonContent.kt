@@ -4,6 +4,7 @@ import F0.Y2_2
 import F0.c3_2
 import F0.d3_2
 import common.RowContent
+import app.ui.components.OutlinedButtonContentLambda as ButtonTextContent
 
 /**
  * One class for three button bodies: kind 0 is filled, kind 1 outlined, anything else a text

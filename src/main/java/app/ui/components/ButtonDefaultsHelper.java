@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import foundation.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import graphics.ColorValue;
 import layout.PaddingValuesImpl;
 import material.ButtonColors;

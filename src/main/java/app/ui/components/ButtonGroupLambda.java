@@ -3,13 +3,13 @@ package app.ui.components;
 import material.ButtonColors;
 import runtime.Composer;
 import runtime.ComposeHelpersKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import lambda.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
-import foundation.BorderStroke;
-import layout.PaddingValues;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
 import buttons.AppMeasurementHost;
 
 /**

@@ -2,13 +2,13 @@ package app.ui.components;
 
 import runtime.Composer;
 import runtime.ComposeHelpersKt;
-import lang.Function;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import lambda.ComposableLambda;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import material.ButtonColors;
 import buttons.AppMeasurementHost;
 import shared.SharedComposables;
@@ -43,31 +43,15 @@ public final class CountryPickerLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public CountryPickerLambda(CountryListInfo countryResponse, String label, boolean enabled, Function0 onClick, Function0 onSelected, Function0 onDismiss, int changedFlags) {
-        this.selector = 1;
-        this.country = countryResponse;
-        this.label = label;
-        this.enabled = enabled;
-        this.onClick = onClick;
-        this.onSelected = onSelected;
-        this.onDismiss = onDismiss;
-        this.changedFlags = changedFlags;
-    }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.selector) {
-            case 0 -> {
+            default -> {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // These casts hold only for objects built by the first constructor.
                 AppMeasurementHost.FilledButton(this.onClick, (Modifier) this.country, this.enabled, (ButtonColors) this.label, (PaddingValues) this.onSelected, (ComposableLambda) this.onDismiss, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.INSTANCE;
-            }
-            default -> {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                SharedComposables.CountryListItem((CountryListInfo) this.country, (String) this.label, this.enabled, this.onClick, (Function0) this.onSelected, (Function0) this.onDismiss, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ import runtime.Composer;
 import runtime.ComposerDebug;
 import runtime.ComposerKeys;
 import kotlin.Unit;
-import foundation.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import serialization.SerialDescriptorFactory;
 
 /**

@@ -90,7 +90,7 @@ class DrawerItemContent2(
             if (selected && count == Drawables.selectedBadgeIcon) {
                 a.a_2.m(
                     androidx.compose.foundation.layout.b_2.m(modifierCompanion, 8f, 0.0f, 0.0f, 0.0f, 14), 0L,
-                    DrawerSingletons.badge, composer, 390
+                    ButtonDefaultsConstants.OutlinedButtonContent, composer, 390
                 )
             }
             // Ends the last group and the row node together, and also closes the trace section.

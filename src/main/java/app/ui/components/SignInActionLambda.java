@@ -6,7 +6,7 @@ import runtime.Composer;
 import runtime.ComposeHelpersKt;
 import navigation.ComposeHelpers;
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
 

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import runtime.Composer;
 import runtime.ComposeHelpersKt;
 import navigation.ComposeHelpers;
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -60,7 +60,7 @@ public final class SignInContentLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Here changedFlags is passed as a plain drawer argument, not as the composer's flags;
         // those are built from 1 alone.
-        ComposeHelpers.FenvaNiaDrawer(this.state, this.account, this.changedFlags, this.enabledFlag, this.loadingFlag, this.errorMessage, this.showDialogFlag, this.onSignIn, this.onSuccess, this.onFailure, composer, ComposeHelpersKt.updateChangedFlags(1));
+        app.main.MainScreenKt.MainScreen(this.state, this.account, this.changedFlags, this.enabledFlag, this.loadingFlag, this.errorMessage, this.showDialogFlag, this.onSignIn, this.onSuccess, this.onFailure, composer, ComposeHelpersKt.updateChangedFlags(1));
 
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import sections.SectionHeader
 
 class DialogTextLambda(
     private val text: String,
@@ -46,25 +45,6 @@ class DialogTextLambda(
                     style = MaterialTheme.typography.labelMedium
                 )
             }
-            // Kind 0 is the bordered header text used by the sticky headers in the history list;
-            // it sets color and weight directly instead of a typography style.
-            0 -> {
-                Text(
-                    text = text,
-                    modifier = Modifier.padding(8.dp),
-                    color = MaterialTheme.colorScheme.primary,
-                    fontWeight = FontWeight.f0
-                )
-            }
-            6 -> {
-                Text(
-                    text = text,
-                    color = MaterialTheme.colorScheme.secondary,
-                    style = MaterialTheme.typography.labelMedium
-                )
-            }
-            // Kind 1 passes the text to SectionHeader and applies no styling here.
-            1 -> SectionHeader(text)
             else -> {
                 Text(
                     text = text,

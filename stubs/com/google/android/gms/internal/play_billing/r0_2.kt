@@ -36,6 +36,11 @@ object r0_2 {
         composer.content { CircularProgressIndicator(Modifier.size(size.dp)) }
     }
 
+    /** The same indicator as its restart lambda calls it (app/ui/components/BillingLayoutInvoker.java), its size a float. */
+    @JvmStatic
+    fun j(size: Float, strokeWidth: Float, color: Long, trackWidth: Float, composer: o_2, changed: Int) =
+        j(size.toInt(), strokeWidth, color, trackWidth, composer, changed)
+
     /**
      * The app's navigation host (AppContentLambda's): the home graph (app/action/HomeNavGraph.kt) on the app's
      * controller, starting on [startDestination], in [modifier]. The graph's screens get [innerPadding], the drawer, the
