@@ -5,7 +5,8 @@
 // app's block an o_2 around the real composer, and a call made with an o_2 reaches the real lambda with the composer
 // inside it. Either side may invoke it; a block that takes the real composer itself (a Kotlin @Composable lambda, or a
 // class that implements a @Composable function type, whose invoke the Compose compiler leaves without the erased bridge)
-// is called through the invoke it declares; one made of another composable lambda shares that one's real lambda.
+// is called through the invoke it declares, a real composable lambda is held as it is, and one made of another of these
+// composable lambdas shares that one's real lambda.
 package lambda;
 
 import J0.o_2;
@@ -91,6 +92,9 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
 
     /** The app's block as the real runtime calls it: with a real composer, which it wraps before the block sees it. */
     static Object adapt(Object block) {
+        if (block instanceof androidx.compose.runtime.internal.ComposableLambda) {
+            return block;
+        }
         Method invoke = REAL_INVOKE.get(block.getClass());
         if (invoke != null) {
             switch (invoke.getParameterCount()) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.compose.rememberNavController
 import app.ui.LocalViewModelFactory
+import app.ui.theme.FenvaNiaBackground
 import app.ui2.AppScaffold
 import app.ui2.AppState
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -19,7 +20,8 @@ import network.NetworkMonitor
 /**
  * The app as the main screen composes it (app/di/MainActivityContent.kt; app/ui2/AccountScreenLambda.java restarts the
  * same function as AccountScreen): the app's state over a new navigation controller (or [appState]), the drawer's
- * state, and the shell (app/ui2/AppScaffold.kt) starting on [startDestination]. The routes' view models come from the
+ * state, and the shell (app/ui2/AppScaffold.kt, FenvaNiaApp's content) starting on [startDestination], on the theme's
+ * background (FenvaNiaBackground). The routes' view models come from the
  * activity's factory, DI's.
  */
 object AppNavigation {
@@ -65,8 +67,12 @@ object AppNavigation {
         )
         val activity = LocalViewModelStoreOwner.current as HasDefaultViewModelProviderFactory
         CompositionLocalProvider(LocalViewModelFactory provides activity.defaultViewModelProviderFactory) {
-            R0.d_2.of(shell).invoke(currentComposer, 0)
+            FenvaNiaBackground(content = remember(shell) { background(R0.d_2.of(shell)) })
         }
+    }
+
+    private fun background(shell: R0.d_2) = object : ga.Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, changed: Any?): Any? = shell.invoke(composer, changed)
     }
 
     private fun action(block: Function0<*>) = object : ga.a_2<Any?> {

@@ -7,7 +7,7 @@ import F0.X1_2;
 import F0.Z2_2;
 
 import J0.Composer;
-import J0.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import J0.p0_2;
 import J0.p_2;
 
@@ -16,7 +16,7 @@ import app.di.ScreenLambda;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import w1.AndroidCompositionLocals_androidKt;
 
 public abstract class ThemeDefaults {
    public static final ColorScheme lightColorScheme;

@@ -2,7 +2,12 @@ package com.fenvania.android
 
 import android.os.Looper
 import android.provider.Settings
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,6 +19,7 @@ import org.junit.Rule
 import app.cards.FetchLogin
 import app.di.AppComponent
 import app.network.BaseUrl
+import com.fenvania.android.core.data.model.DarkThemeConfig
 import backend.BackendStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -22,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import messaging.FirebaseMessagingStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.lifecycle.Lifecycle
@@ -87,6 +94,30 @@ class MainActivityTest {
                 val permission = shadowOf(activity).lastRequestedPermission.requestedPermissions[0]
                 assertEquals("android.permission.POST_NOTIFICATIONS", permission)
             }
+        }
+    }
+
+    /** The color of the first background the app draws: the theme's, under the shell (FenvaNiaBackground). */
+    private fun appBackground(): Color =
+        compose.onAllNodes(SemanticsMatcher("any node") { true }, useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { node -> node.layoutInfo.getModifierInfo() }.map { it.modifier }
+            .filterIsInstance<InspectableValue>().first { it.nameFallback == "background" }
+            .inspectableElements.first { it.name == "color" }.value as Color
+
+    @Test
+    fun theStoredDarkThemeSettingColorsTheAppsBackground() {
+        val inspecting = isDebugInspectorInfoEnabled
+        isDebugInspectorInfoEnabled = true
+        try {
+            val settings = component.createRetrofitHelper()
+            runBlocking { settings.setDarkModeConfig(DarkThemeConfig.LIGHT) }
+            val light = start("Sign in with Google").use { appBackground() }
+            runBlocking { settings.setDarkModeConfig(DarkThemeConfig.DARK) }
+            val dark = start("Sign in with Google").use { appBackground() }
+            assertTrue("light: $light", light.luminance() > 0.5f)
+            assertTrue("dark: $dark", dark.luminance() < 0.5f)
+        } finally {
+            isDebugInspectorInfoEnabled = inspecting
         }
     }
 
