@@ -1,7 +1,7 @@
 // Stand-ins for androidx.compose.material3 under the made-up package material, as the decompiled composables call it:
 // LocalContentColor (ContentColors), whose value they read as a graphics.ColorValue, Text (MaterialTextKt) as R8
-// flattened it (F0.Y2_2.b, which also takes a real TextStyle as the style), and the drawer's state (SignInState, as the
-// drawer and its items hold it), R8's F0.o0_2.
+// flattened it (F0.Y2_2.b, which also takes a real TextStyle as the style), the drawer's state (SignInState, as the
+// drawer and its items hold it), R8's F0.o0_2, IconButton (IconButtonKt) and MaterialTheme's getters (ColorTokens).
 @file:OptIn(InternalComposeApi::class)
 
 package material
@@ -36,3 +36,20 @@ object MaterialTextKt {
 }
 
 class SignInState(state: DrawerState) : F0.o0_2(state)
+
+/** IconButton (IconButtonKt.iconButton), R8's F0.X1_2.g. */
+object IconButtonKt {
+    @JvmStatic
+    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any,
+                   composer: o_2, changed: Int, default: Int) =
+        F0.X1_2.g(onClick, modifier, enabled, colors, content, composer, changed, default)
+}
+
+/** MaterialTheme's colorScheme and typography (ColorTokens), the real ones. */
+object ColorTokens {
+    @JvmStatic
+    fun colorScheme(composer: o_2): androidx.compose.material3.ColorScheme = F0.X1_2.o(composer).real
+
+    @JvmStatic
+    fun typography(composer: o_2): androidx.compose.material3.Typography = F0.X1_2.q(composer).real
+}

@@ -1,0 +1,26 @@
+// Stand-ins for kotlin.collections under the made-up package collections, as the decompiled composables call it: the
+// empty list and map (EmptyList.INSTANCE, EmptyMap.INSTANCE, which Kotlin keeps internal), listOf (Lists,
+// ListBuilders) and the index overflow check (CollectionChecks).
+package collections
+
+object EmptyList {
+    @JvmField
+    val INSTANCE: List<Any?> = emptyList()
+}
+
+object EmptyMap {
+    @JvmField
+    val INSTANCE: Map<Any?, Any?> = emptyMap()
+}
+
+object Lists {
+    @JvmStatic
+    fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
+}
+
+typealias ListBuilders = Lists
+
+object CollectionChecks {
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}
