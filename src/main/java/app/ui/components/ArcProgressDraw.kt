@@ -10,7 +10,7 @@ private class ArcProgressDraw(
     val arcColor: Color,
     val sweepAngle: Float,
     val progress: State<Number>
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
     override fun invoke(p1: DrawScope) {
         // Draw track
         p1.drawCircle(
