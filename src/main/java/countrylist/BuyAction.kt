@@ -7,8 +7,8 @@ import app.camera.UiEvent
  */
 interface BuyAction : UiEvent
 
-/** Loads the list again. */
-object Retry : BuyAction
+/** Loads the list again; as an effect (ScreenEffectCollector), the number is bought: the home's numbers open. */
+object Retry : BuyAction, BuyDialogAction
 
 /** Leaves the screen. */
 object Back : BuyAction

@@ -19,7 +19,7 @@ suspend fun CountryListLoader(
     selectionState: MutableState<Pair<CountryListInfo?, Int>?>,
 ) {
     val flow = viewModel.effects
-    val layout = LayoutParamsWithInsets
+    val layout = null
     // One collector instance handles every effect, writing into the three shared states.
     val collector = ScreenEffectCollector(onRetry, uiState, listState, selectionState, context, onDismiss)
     flow.collect(va.A_2(layout, collector))

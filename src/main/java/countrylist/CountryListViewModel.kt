@@ -21,6 +21,7 @@ import repository.SelectionRepository
 import app.action.ActionEmpty
 import app.action.ActionLoading
 import app.action.ActionSuccess
+import feature.history.ModelFactory
 
 class CountryListViewModel(
     savedStateHandle: SavedStateHandle,
@@ -63,7 +64,7 @@ class CountryListViewModel(
         when (event) {
             is Retry -> loadCountryList()
             is Back -> {
-                setEffect { CountryListEffect.NavigateBack }
+                setEffect { Dismiss }
             }
             is ShowCountryBuyDialog -> {
                 val country = event.countryInfo
@@ -91,7 +92,7 @@ class CountryListViewModel(
                             if (result is ActionSuccess<*>) {
                                 // The free-price screen opens only after the fetch succeeds. The
                                 // id and count come from the event, not from the result.
-                                setEffect { CountryListEffect.OpenFreePrice(id, count) }
+                                setEffect { Idle }
                             }
                         }
                 }
@@ -109,9 +110,9 @@ class CountryListViewModel(
                     ).asResult()
                         .map { result ->
                             when (result) {
-                                is ActionLoading -> setState { ErrorState(result.message, args.fullName) }
+                                is ActionLoading -> setEffect(ModelFactory(result, 10))
                                 ActionEmpty -> Unit
-                                is ActionSuccess<*> -> setEffect { CountryListEffect.OpenNumber(countryInfo, userCoin) }
+                                is ActionSuccess<*> -> setEffect { Retry }
                             }
                             // The result is handled as a side effect inside map. Each emission
                             // maps to whatever uiState holds at that moment.
@@ -134,14 +135,14 @@ class CountryListViewModel(
                                 is ActionLoading -> {
                                     // The error effect is sent first, then the state returns to
                                     // the cached list content.
-                                    setEffect { CountryListEffect.ShowError }
+                                    setEffect { ShowError(result.message) }
                                     setState { ListSuccess(getCountryList(), args.fullName) }
                                 }
                                 // Content is restored before navigating, so the state is not left
                                 // on a previous free-price or error screen.
                                 ActionEmpty -> {
                                     setState { ListSuccess(getCountryList(), args.fullName) }
-                                    setEffect { CountryListEffect.OpenBuyNumber(countryInfo, userCoin) }
+                                    setEffect { FreePrice2(countryInfo, userCoin) }
                                 }
                                 is ActionSuccess<*> -> setState {
                                     // Keeps the cached list and adds the info returned for this

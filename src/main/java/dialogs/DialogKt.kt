@@ -40,4 +40,32 @@ object DialogKt {
             )
         }
     }
+
+    /**
+     * FenvaNiaBuyNumberErrorDialog (core's Dialog.kt), as the country list shows a buy's refusal: the tree holds its
+     * parts, which this lays out in an AlertDialog like [DialogContent]: [title] and [message] (DialogContent2's kinds 2
+     * and 3), the confirm button labelled [confirmText] that runs [onConfirm] (AlertDialogBody's kind 1, full width
+     * when there is no dismiss button) and the dismiss button labelled [dismissText] that runs [onDismiss]
+     * (DialogSlotContent's kind 1); a dismissal of the dialog runs [onDismissRequest].
+     */
+    @JvmStatic
+    fun BuyNumberErrorDialog(onDismissRequest: Function0<*>, title: String?, message: String?, confirmText: String,
+                             onConfirm: functions.Function0<*>, dismissText: String?, onDismiss: functions.Function0<*>?,
+                             composer: o_2) {
+        composer.content {
+            val confirm = remember(onConfirm, dismissText, confirmText) {
+                R0.d_2.of(AlertDialogBody(1, onConfirm, dismissText, confirmText))
+            }
+            val dismiss = remember(onDismiss, dismissText) { R0.d_2.of(DialogSlotContent(1, onDismiss, dismissText)) }
+            val titleText = remember(title) { R0.d_2.of(DialogContent2(title ?: "", 2)) }
+            val messageText = remember(message) { R0.d_2.of(DialogContent2(message ?: "", 3)) }
+            AlertDialog(
+                onDismissRequest = { onDismissRequest() },
+                confirmButton = { confirm.invoke(currentComposer, 0) },
+                dismissButton = dismissText?.let { { dismiss.invoke(currentComposer, 0) } },
+                title = title?.let { { titleText.invoke(currentComposer, 0) } },
+                text = message?.let { { messageText.invoke(currentComposer, 0) } },
+            )
+        }
+    }
 }

@@ -28,7 +28,7 @@ import testing.settingsStore
 /**
  * The country list's view model over the data sources as DI (SwitchingProvider, case 1) builds them, against the
  * backend stand-in: the service's countries and prices load, a number is bought with the user's coins, and a price
- * the coins don't cover ends in the screen's error state.
+ * the coins don't cover is refused with the backend's message, the list staying.
  */
 @RunWith(RobolectricTestRunner::class)
 class CountryListViewModelTest {
@@ -87,23 +87,21 @@ class CountryListViewModelTest {
         viewModel.handleIntent(FreePriceCoinEvent(state.data.infoList.first(), 20))
         waitFor { viewModel.uiState.value is FreePriceSuccess }
         assertEquals(listOf(10, 14), (viewModel.uiState.value as FreePriceSuccess).freePriceList.map { it.cost })
-        assertEquals(listOf(CountryListEffect.OpenBuyNumber(state.data.infoList.first(), 20)), effects(viewModel))
+        assertEquals(listOf(FreePrice2(state.data.infoList.first(), 20)), effects(viewModel))
     }
 
     @Test
-    fun aNumberIsBoughtWithTheCoinsAndAPriceTheyDontCoverEndsInTheErrorState() {
+    fun aNumberIsBoughtWithTheCoinsAndAPriceTheyDontCoverIsRefusedWithTheBackendsMessage() {
         val viewModel = viewModel()
         val (first, second) = loaded(viewModel).data.infoList
 
         viewModel.handleIntent(BuyNumber2(first, first.price, 20))
         waitFor { coins() == 10 }
-        waitFor { effects(viewModel) == listOf(CountryListEffect.OpenNumber(first, 20)) }
+        waitFor { effects(viewModel) == listOf(Retry) }
 
         viewModel.handleIntent(BuyNumber2(second, 16.0, 10))
-        waitFor { viewModel.uiState.value is ErrorState }
-        val error = viewModel.uiState.value as ErrorState
-        assertEquals("Example Chat", error.toolbarTitle)
-        assertTrue(error.msg, error.msg.contains("402"))
+        waitFor { effects(viewModel) == listOf(BuyNumberError("Not enough coins: 16 needed, 10 left", null, null)) }
+        assertTrue(viewModel.uiState.value is ListSuccess)
         assertEquals(10, coins())
     }
 }

@@ -1,103 +1,76 @@
 package countrylist
 
-import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.action.NavigateAction
-import app.email2.SignedInMailbox
-import app.ui.LocalViewModelFactory
-import backend.BackendStandIn
-import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
-import container.AppContainer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.single
-import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import repository.CountryRepository
-import repository.PaymentRepository
-import repository.SelectionRepository
-import testing.settingsStore
-import testing.withComponentActivity
+import org.robolectric.annotation.Config
+import testing.SignedInApp
 
 /**
- * The countryList route, opened by NavigateAction's kind 1 with the service, over its view model as DI builds it, against
- * the backend stand-in: the service's countries show with their prices; a country's buy dialog shows the user's coins, and its buy takes the price off them.
+ * The countryList route as the app reaches it, signed in against the backend stand-in: home's service row opens the
+ * service's countries with their prices; a country's buy dialog buys a number at its price, and the route's effect
+ * (Retry) takes the user to home's activations, where home and the drawer show the coins the buy left; a price above
+ * the coins doesn't offer the buy: its dialog sends the user on to the shop.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class CountryRouteTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
     @get:Rule
-    val rules: RuleChain = withComponentActivity(compose) {
-        backend.close()
-        storeScope.cancel()
-    }
+    val compose = createEmptyComposeRule()
 
-    private val backend = BackendStandIn.start()
-    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
-    private val signedIn = SignedInMailbox(backend.baseUrl, settingsStore(storeScope))
-    private val container = AppContainer(Dispatchers.IO, signedIn.source.network)
+    private val app = SignedInApp(compose)
 
-    private fun coins() = runBlocking { SelectionRepository(container).fetch().single() }.coin.toDouble().toInt()
+    @After
+    fun stop() = app.close()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
-    private lateinit var navController: NavHostController
-
-    @Test
-    fun theCountriesShowWithTheirPricesAndTheDialogBuysANumber() {
-        val factory = viewModelFactory {
-            initializer {
-                CountryListViewModel(
-                    createSavedStateHandle(),
-                    CountryRepository(signedIn.source),
-                    CountryRepository(signedIn.source),
-                    PaymentRepository(signedIn.source),
-                    PaymentRepository(signedIn.source),
-                    SelectionRepository(container),
-                )
-            }
-        }
-        compose.setContent {
-            navController = rememberNavController()
-            CompositionLocalProvider(LocalViewModelFactory provides factory) {
-                NavHost(navController, startDestination = "home") {
-                    composable("home") {}
-                    composable("countryList") { CountryRoute(PaddingValues()) { navController.popBackStack() } }
-                }
-            }
-        }
-        // The home list's service row opens the route as NavigateAction's kind 1 does, its service as the argument.
-        compose.runOnUiThread { NavigateAction(navController, 1).invoke(CountryListArgModel("ec", "Example Chat")) }
-
-        waitForText("United States")
+    private fun openCountries() {
+        app.start()
+        compose.onNodeWithText("Example Chat").performClick()
+        app.waitFor("United States")
         compose.onNodeWithText("United Kingdom").assertExists()
         compose.onNodeWithText("10.0").assertExists()
         compose.onNodeWithText("16.0").assertExists()
+    }
 
+    @Test
+    fun aCountrysDialogBuysANumberAndHomeShowsItWithTheCoinsLeft() {
+        openCountries()
         compose.onNodeWithText("United States").performClick()
-        waitForText("Your coins: 20")
+        app.waitFor("Price: 10.0")
         compose.onNodeWithText("Buy").performClick()
-        compose.waitUntil(5_000) { coins() == 10 }
-        compose.onNodeWithText("Your coins: 20").assertDoesNotExist()
+
+        app.waitFor("+1555", substring = true)
+        app.waitFor("10")
+        compose.onNodeWithText("20").assertDoesNotExist()
+        compose.onNodeWithContentDescription("Drawer").performClick()
+        compose.onAllNodesWithText("10")[0].assertExists()
+        compose.onNodeWithText("20").assertDoesNotExist()
+    }
+
+    @Test
+    fun aPriceAboveTheCoinsSendsTheUserOnToTheShop() {
+        openCountries()
+        compose.onNodeWithText("United States").performClick()
+        app.waitFor("Buy")
+        compose.onNodeWithText("Buy").performClick()
+        app.waitFor("+1555", substring = true)
+        compose.onNodeWithText("Activations").assertExists()
+
+        compose.onNodeWithText("Services").performClick()
+        app.waitFor("Example Chat")
+        compose.onNodeWithText("Example Chat").performClick()
+        app.waitFor("United Kingdom")
+        compose.onNodeWithText("United Kingdom").performClick()
+        app.waitFor("Price: 16.0")
+        compose.onNodeWithText("Buy").assertDoesNotExist()
+        compose.onNodeWithText("Buy coins").performClick()
+        app.waitFor("p0001")
     }
 }

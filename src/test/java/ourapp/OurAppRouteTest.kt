@@ -84,7 +84,7 @@ class OurAppRouteTest {
 
         compose.onNodeWithText("Our apps").assertExists()
         compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() != null }
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("401"))
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Not signed in"))
 
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitUntil(5_000) { navController.currentDestination?.route == "home" }

@@ -60,6 +60,12 @@ abstract class CameraViewModel : ViewModel() {
     /** [effect] as the settings screen's CollectEffectsCoroutine reads it. */
     val intents: Flow<Any?> get() = effect
 
+    /** [effect] as the country list's CountryListLoader and the home's loadData read it. */
+    val effects: Flow<Any?> get() = effect
+
+    /** [effect] as the home's loadData reads it. */
+    val events: Flow<Any?> get() = effect
+
     /** [updateState] as SettingsViewModel calls it. */
     fun sendEffect(factory: () -> Any?) = updateState(factory)
 

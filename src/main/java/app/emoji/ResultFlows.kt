@@ -1,5 +1,7 @@
 package app.emoji
 
+import org.json.JSONObject
+import retrofit2.HttpException
 import app.action.ActionEmpty
 import app.action.ActionLoading
 import app.action.ActionResult
@@ -10,12 +12,21 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 object ResultFlows {
-    /** asResult(): [ActionEmpty] first, then each value as a success; a failure ends the flow as one [ActionLoading]. */
+    /**
+     * asResult(): [ActionEmpty] first, then each value as a success; a failure ends the flow as one [ActionLoading], with
+     * the backend's message where its refusal gives one.
+     */
     @JvmStatic
     fun <T> asResult(flow: Flow<T>): Flow<ActionResult> = flow
         .map<T, ActionResult> { ActionSuccess(it) }
         .onStart { emit(ActionEmpty) }
-        .catch { emit(ActionLoading(it.message.orEmpty())) }
+        .catch { emit(ActionLoading(messageOf(it))) }
+
+    /** A refusal's message, the "message" of its body, or else the failure's own. */
+    private fun messageOf(failure: Throwable): String =
+        (failure as? HttpException)?.response()?.errorBody()?.string()
+            ?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
+            ?.takeIf { it.isNotEmpty() } ?: failure.message.orEmpty()
 
     /** [asResult] under the name HomeViewModel calls it by. */
     @JvmStatic

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function0;
 import home.FreeCoinState;
 import home.ShowLoadingState;
 import home.UserInfoLoaded;
+import countrylist.BuyNumberError;
 import app.action.ActionLoading;
 import app.action.ActionResult;
 import app.action.ActionSuccess;
 
 /**
- * The home's effects of a result (kinds 1 to 7); the kinds of the other screens, whose effects are not in the build yet,
+ * The home's effects of a result (kinds 1 to 7) and the country list buy's failure (kind 10); the kinds of the other screens, whose effects are not in the build yet,
  * are in ModelFactoryOtherKinds.java, left out.
  *
  * kind picks the result type; most kinds expect an ActionLoading source and read its message, and
@@ -58,6 +59,11 @@ public final class ModelFactory implements Function0 {
             case 7:  {
                 ActionSuccess result = (ActionSuccess) source;
                 return new UserInfoLoaded((UserLoadInfo) result.data);
+            }
+            case 10:  {
+                ActionLoading err = (ActionLoading) source;
+                // The two null arguments leave BuyNumberError's other fields empty.
+                return new BuyNumberError(err.message, null, null);
             }
             default:
                 throw new IllegalArgumentException("kind " + kind + " is in ModelFactoryOtherKinds, not in the build yet");

@@ -1,7 +1,6 @@
 package feature.history;
 
 import activation.ActivationError;
-import countrylist.BuyNumberError;
 import buynumber.BuyNumberErrorEffect;
 import functions.Function0;
 import numbers.NumbersError;
@@ -11,7 +10,7 @@ import results.ActionSuccess;
 
 /**
  * The kinds of ModelFactory's R8-merged class other than the home's (in the build as ModelFactory): the effects of the
- * activation, the country list's buy, the buy dialog and the numbers' errors.
+ * activation, the buy dialog and the numbers' errors.
  *
  * kind picks the result type; most kinds expect an ActionLoading source and read its message, and
  * 4 and 7 expect an ActionSuccess.
@@ -41,11 +40,6 @@ public final class ModelFactoryOtherKinds implements Function0 {
             case 9:  {
                 ActionLoading err = (ActionLoading) source;
                 return new ActivationError(err.message);
-            }
-            case 10:  {
-                ActionLoading err = (ActionLoading) source;
-                // The two null arguments leave BuyNumberError's other fields empty.
-                return new BuyNumberError(err.message, null, null);
             }
             default: {
                 ActionLoading err = (ActionLoading) source;

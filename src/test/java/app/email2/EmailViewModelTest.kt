@@ -103,7 +103,7 @@ class EmailViewModelTest {
         viewModel.handleEvent(ShowEmailMessageEvent("m0"))
         shown.clear()
         waitFor { shown.addAll(effects(viewModel)); shown.any { it is ShowErrorEffect } }
-        assertTrue((shown.last() as ShowErrorEffect).message.contains("404"))
+        assertEquals("No message m0", (shown.last() as ShowErrorEffect).message)
 
         viewModel.handleEvent(BackEvent)
         assertEquals(listOf(CloseEffect), effects(viewModel))
