@@ -347,8 +347,14 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         val perPage = query["per_page"]?.toInt()?.takeIf { it > 0 } ?: 20
         val all = numbers.filter { it.owner == me && it.state in states }.asReversed()
         val shown = all.drop((page - 1) * perPage).take(perPage)
-        // the history entries have no fields yet: one {} stands for each number
-        return NetworkHistoryNumber(page, perPage, all.size > page * perPage, ICONS, ICONS, shown.map { NetworkHistoryNumberInfo() })
+        return NetworkHistoryNumber(page, perPage, all.size > page * perPage, ICONS, ICONS, shown.map {
+            NetworkHistoryNumberInfo(
+                it.id, it.phone, it.code.ifEmpty { null }, if (it.state == OK) "SUCCESSFUL" else "CANCELED", it.createdAt,
+                null, "${it.country}.png", "${it.service}.png", COUNTRIES[it.country],
+                SERVICES.firstOrNull { service -> service.serviceShortName == it.service }?.serviceFullName,
+                reactivation = it.state == OK, reactivationDisableMsg = "Only a number that received a code can be reactivated",
+            )
+        })
     }
 
     private fun reactivable(me: User, id: String?) = numbers.firstOrNull { it.owner == me && it.id == id && it.state == OK }

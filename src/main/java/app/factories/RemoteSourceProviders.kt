@@ -7,6 +7,8 @@ import feature.history.ReActiveError
 import feature.history.ReActiveStateResult
 import feature.history.ReActiveSuccess
 import kotlinx.coroutines.flow.Flow
+import com.fenvania.android.core.data.model.fenvania.HistoryNumber
+import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -26,7 +28,24 @@ class RemoteSourceProviderC(@JvmField val remote: RemoteDataSource2) {
         .map<ReActiveState, ReActiveStateResult> { ReActiveSuccess(it) }
         .catch { emit(ReActiveError(it.message.orEmpty())) }
 
+    /**
+     * The history's numbers in [state] (GET v1/vsms/history/numbers), page by page while the backend has a next one:
+     * the numbers so far after each page; a failure ends the list where it is.
+     */
+    fun getHistory(state: String): Flow<List<HistoryNumber>> = flow {
+        val numbers = mutableListOf<HistoryNumber>()
+        var page = 1
+        do {
+            val answer = remote.network.service.getNumberHistory(state, page++, HISTORY_PAGE_SIZE)
+            numbers += answer.asExternalModel()
+            emit(numbers.toList())
+        } while (answer.hasNextPage == true)
+    }.catch { }
+
     /** Reactivates the number (POST v1/vsms/reactivate); true when the backend took it, false when it refused. */
     suspend fun buyNumber(numberId: String): Boolean =
         runCatching { remote.network.service.reactivateNumber(numberId) }.isSuccess
 }
+
+/** The history's page size. */
+private const val HISTORY_PAGE_SIZE = 20

@@ -5,7 +5,7 @@ import com.fenvania.android.core.data.model.fenvania.CountryListInfo;
 import functions.Function0;
 import functions.Function1;
 import app.compose.screens.SwitchTabEvent;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 and 1 send an event carrying index to the callback and return Unit; any other kind

@@ -12,8 +12,13 @@ interface HistoryEvent : UiEvent
 /** The events of a number's reactivation: its state, the reactivation, the disabled dialog. */
 abstract class ReactiveEvent : HistoryEvent
 
-/** Tab [tabIndex] is chosen. */
-class TabSelectedEvent(val tabIndex: Int) : HistoryEvent
+/** Tab [index] is chosen. */
+open class TabSelectedEvent(@JvmField var index: Int) : HistoryEvent {
+    val tabIndex: Int get() = index
+}
+
+/** [TabSelectedEvent] as the tabs' click (ClickCallbackLambda's kind 0) makes it, its index set after. */
+class HomeAction : TabSelectedEvent(0)
 
 /** The list flips between its two states. */
 object ToggleEvent : HistoryEvent

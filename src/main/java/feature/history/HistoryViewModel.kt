@@ -6,6 +6,7 @@ import app.camera.UiEvent
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.HistoryNumber
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
+import com.fenvania.android.core.data.model.fenvania.HistoryState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -24,6 +25,22 @@ class HistoryViewModel(
 
     val tabStateHolder = tabState.asStateFlow()
     private var needsRefresh = true
+
+    /** The chosen tab's numbers, as the history's list shows them (HistoryListContent). */
+    val historyItems = MutableStateFlow<List<HistoryNumber>>(emptyList())
+
+    init {
+        loadHistory()
+    }
+
+    /** Loads the chosen tab's numbers (its state, HistoryState's text of the tab's index) if the list is stale. */
+    private fun loadHistory() {
+        if (!needsRefresh) return
+        needsRefresh = false
+        historyItems.value = emptyList()
+        val state = HistoryState.getTextByIndex(tabStateHolder.value.currentIndex)
+        viewModelScope.launch { repository.getHistory(state).collect { historyItems.value = it } }
+    }
     
     override fun createInitialState() = InitialState
     override fun handleIntent(event: UiEvent) = handleEvent(event as HistoryEvent)
@@ -38,6 +55,7 @@ class HistoryViewModel(
                     // Switching tabs means the shown list belongs to another tab, so the next load
                     // must refresh.
                     needsRefresh = true
+                    loadHistory()
                 }
             }
             is ToggleEvent -> toggleState()
@@ -45,6 +63,7 @@ class HistoryViewModel(
                 // Forces a reload even when the tab is unchanged, before toggling the view.
                 needsRefresh = true
                 toggleState()
+                loadHistory()
             }
             is NumberStateEvent -> {
                 viewModelScope.launch { fetchNumberState(event.number) }

@@ -6,14 +6,14 @@ import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState;
 import components.FontComposables;
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import runtime.Composer;
 import runtime.ComposerDebug;
 import runtime.ComposerKeys;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * source 0 and 1 draw the tab items for two screens; any other value draws the tab row, which

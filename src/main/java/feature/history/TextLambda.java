@@ -5,7 +5,7 @@ import material.MaterialTextKt;
 import resources.SerialDescriptorFactory;
 import runtime.Composer;
 import runtime.ComposerDebug;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * source selects only the trace label; both branches draw the same text from titleRes.

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewmodel.initializer
@@ -31,7 +33,7 @@ import testing.withComponentActivity
 
 /**
  * The history route composed for real, as the graph's history case calls it, its view model as DI builds it (the
- * route's own, as the graph gives it null), against the backend stand-in: the tabs; the reactivation dialog
+ * route's own, as the graph gives it null), against the backend stand-in: the tabs (TabsLambda's kind 0); the reactivation dialog
  * (ReactiveNumberDialogContent, its buy label ReactiveContentLambda's kind 0) shows a number's state and reactivates
  * it; a failure and a disabled number show their messages.
  */
@@ -86,7 +88,8 @@ class HistoryRouteTest {
 
         compose.runOnUiThread { viewModel.handleEvent(NumberStateEvent(number)) }
         waitFor { shows("Reactivate ${number.phoneNumber} for 10 coins") }
-        compose.onNodeWithText("Buy").performClick()
+        // the dialog's buy, drawn over the list's item, which offers the reactivation too
+        compose.onAllNodesWithText("Buy").onLast().performClick()
         waitFor { history.active().size == 2 }
         assertEquals(0, history.coins())
         waitFor { !shows("for 10 coins") }

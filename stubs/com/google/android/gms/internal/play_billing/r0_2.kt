@@ -70,4 +70,13 @@ object r0_2 {
                 onBack, onTransactions, onKyc, onCreate, onTopUp, onTorneVio, onFaq)
         }
     }
+
+    /**
+     * The history's item (HistoryListContent's ActiveNumberItem, whose body is ComposeContentLambda's kind 0), as
+     * app/ui/compose/HistoryListLambda.kt calls it: feature/history/HistoryScreen.kt's glue.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun d(number: com.fenvania.android.core.data.model.fenvania.HistoryNumber, onState: (Any?) -> Unit,
+          onDisable: (Any?) -> Unit) = feature.history.ActiveNumberItem(number, onState, onDisable)
 }

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's rememberComposableLambda under the made-up name the decompiled tabs call.
+package lambdas
+
+import J0.o_2
+
+object ComposableLambdas {
+    /** rememberComposableLambda(key, tracked, block): the tree's lambda as a composable lambda (R0.e_2.f). */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: o_2): R0.d_2 = R0.e_2.f(key, block, composer)
+}
