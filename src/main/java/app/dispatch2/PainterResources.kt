@@ -1,6 +1,5 @@
 package app.dispatch2
 
-import android.widget.Toast
 import activation.list.PendingCodePoller
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -18,8 +17,6 @@ import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -33,6 +30,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -48,10 +47,10 @@ import app.compose.screens.PendingState
 import app.compose.screens.RefreshEvent
 import app.compose.screens.ResetState
 import app.compose.screens.ServiceListState
-import app.compose.screens.ShowBoughtNumber
-import app.compose.screens.ShowToast
-import app.compose.screens.SwitchTabEvent
-import app.compose.screens.UserLoaded
+import app.compose.screens.LifecycleVisibilityEffect
+import app.compose.screens.loadData
+import app.payment.dialog.DialogVisibility
+import feature.history.TabsLambda
 import app.ui.LocalViewModelFactory
 import app.util.copyToClipboard
 import com.fenvania.android.R
@@ -139,21 +138,28 @@ private fun HomeRoute(
     val tabState by viewModel.tabState.collectAsState()
     val info by viewModel.userState.collectAsState()
     val context = LocalContext.current
-    val cancelAsked = remember { mutableStateOf<BoughtNumber?>(null) }
+    // The effects' states as HomeEventHandler sets them: the number whose cancel is asked, the dialog's visibility and
+    // the free coin count.
+    val cancelAsked = remember { J0.X_2Impl(mutableStateOf(null)) }
+    val dialogVisibility = remember { J0.X_2Impl(mutableStateOf(DialogVisibility.Hide)) }
+    val freeCoinCount = remember { J0.X_2Impl(mutableStateOf(null)) }
     LaunchedEffect(viewModel) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                is ShowToast -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
-                is UserLoaded -> onUserInfo(effect.info)
-                is ShowBoughtNumber -> cancelAsked.value = effect.number
-                else -> {}
-            }
-        }
+        loadData(viewModel, context, { onUserInfo(it) }, cancelAsked, dialogVisibility, freeCoinCount)
     }
     val onEvent = remember(viewModel) { { event: Any? -> viewModel.handleIntent(event as app.camera.UiEvent) } }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val lifecycleState by lifecycle.currentStateFlow.collectAsState()
+    LaunchedEffect(lifecycleState) {
+        val onStarted = object : na.e_2<Unit>, (Any?) -> Unit {
+            override fun invoke(p1: Any?) { onEvent(p1) }
+        }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            LifecycleVisibilityEffect(D.N_2(lifecycle), onStarted, dialogVisibility, null).invoke(this, continuation)
+        }
+    }
     PainterResources.homeScreen(state as HomeRenderScope, onEvent, tabState, padding, drawerState, onShop, onCountryList,
         info, J0.o_2.of(currentComposer), 0)
-    cancelAsked.value?.let { number ->
+    (cancelAsked.value as BoughtNumber?)?.let { number ->
         AlertDialog(
             onDismissRequest = { cancelAsked.value = null },
             title = { Text(number.phoneNumber) },
@@ -191,12 +197,14 @@ private fun HomeContent(
             Text(stringResource(R.string.app_name), Modifier.weight(1f))
             TextButton(onClick = { onShop() }) { Text(info.coin) }
         }
-        TabRow(tabState.currentIndex) {
-            tabState.titles.forEachIndexed { index, title ->
-                Tab(index == tabState.currentIndex, { onEvent(SwitchTabEvent().apply { this.index = index }) },
-                    text = { Text(stringResource(title)) })
+        // HomeContent's top bar (HomeTabs.kt): the tabs as TabsLambda draws them, a tap sending SwitchTabEvent.
+        val onTab = remember(onEvent) {
+            object : functions.Function1<Any?, Any?> {
+                override fun invoke(p1: Any?): Any? = onEvent(p1)
             }
         }
+        val tabs = remember(tabState, onTab) { R0.d_2.of(TabsLambda(tabState, onTab, 2)) }
+        tabs.invoke(currentComposer, 0)
         when (state) {
             is ServiceListState -> ServiceList(state, onCountryList)
             is LoadingState -> Column(Modifier.padding(16.dp)) {

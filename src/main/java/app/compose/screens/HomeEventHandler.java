@@ -15,7 +15,7 @@ import android.widget.Toast;
 /**
  * Maps one home effect to one UI action; the effect is stored by e before invokeSuspend reads it.
  */
-public final class HomeEventHandler extends SuspendLambda implements Function2 {
+public final class HomeEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object effect;
     public final Context context;
     public final Function1 onUserLoaded;
@@ -33,7 +33,6 @@ public final class HomeEventHandler extends SuspendLambda implements Function2 {
         this.currentValue = currentValue;
     }
 
-    @Override
     public final Continuation e(Continuation continuation, Object obj) {
         HomeEventHandler handler = new HomeEventHandler(this.context, this.onUserLoaded, this.boughtNumber, this.dialogVisibility, this.currentValue, continuation);
         // invokeSuspend reads this field, so it must be set before the handler runs.

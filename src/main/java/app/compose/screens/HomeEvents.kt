@@ -18,3 +18,6 @@ object CollectTicketsEvent : HomeAction
 
 /** Load the user (their coins). */
 object LoadUserInfoEvent : HomeAction
+
+/** The home is started with no dialog showing (LifecycleVisibilityEffect): the user loads again, their coins too. */
+object LifecycleStartedEvent : HomeAction

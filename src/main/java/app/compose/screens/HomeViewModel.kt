@@ -113,6 +113,7 @@ class HomeViewModel(
                 ).collect(HomeEffectCollector(this@HomeViewModel, 1))
             }
             is LoadUserInfoEvent -> viewModelScope.launch { loadUserInfo() }
+            is LifecycleStartedEvent -> viewModelScope.launch { loadUserInfo() }
         }
     }
 }

@@ -13,7 +13,7 @@ import app.payment.dialog.DialogVisibility;
  * Runs once per launch and sends a started event only when the lifecycle is STARTED and the dialog
  * is hidden at that moment.
  */
-public final class LifecycleVisibilityEffect extends SuspendLambda implements Function2 {
+public final class LifecycleVisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final D.N_2 lifecycle;
     public final na.e_2 onEvent;
     public final J0.X_2 dialogVisibility;
@@ -25,7 +25,6 @@ public final class LifecycleVisibilityEffect extends SuspendLambda implements Fu
         this.dialogVisibility = dialogVisibility;
     }
 
-    @Override
     public final Continuation e(Continuation continuation, Object obj) {
         return new LifecycleVisibilityEffect(this.lifecycle, this.onEvent, this.dialogVisibility, continuation);
     }
@@ -47,6 +46,6 @@ public final class LifecycleVisibilityEffect extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming scope argument is only cast and then ignored by the body.
-        return ((LifecycleVisibilityEffect) e((Continuation) obj2, (sa.u_2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LifecycleVisibilityEffect) e((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

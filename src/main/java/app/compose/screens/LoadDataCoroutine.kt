@@ -13,7 +13,7 @@ suspend fun loadData(
 ) {
     // Suspends while the events are collected, passing each selected event to the handler with the
     // three holders.
-    vm.events.collect(va.A_2(HomeEventSelector, HomeEventHandler(appContext,tutorial,firstState,secondState,thirdState,null))
+    vm.events.collect(va.A_2(null, HomeEventHandler(appContext,tutorial,firstState,secondState,thirdState,null))
 
 
     )
