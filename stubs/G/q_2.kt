@@ -5,6 +5,8 @@ import J0.o_2
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
 
 object q_2 {
     /**
@@ -22,4 +24,9 @@ object q_2 {
             LazyColumn(modifier) { body() }
         }
     }
+
+    /** Modifier.border([width] dp, [color], [shape]), which R8 merged into this class too. */
+    @JvmStatic
+    fun P(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.border(width.dp, androidx.compose.ui.graphics.Color(color.toULong()), shape)
 }

@@ -3,11 +3,16 @@ package w0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 object e_2 {
     /** RoundedCornerShape(percent). */
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /** RoundedCornerShape(size dp). */
+    @JvmStatic
+    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
     /** RoundedCornerShape(topStart, topEnd, 0, 0): rounded at the top only. */
     @JvmStatic

@@ -29,7 +29,6 @@ import app.ui.LocalViewModelFactory
 import app.ui.compose.HistoryListLambda
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.HistoryNumber
-import com.fenvania.android.core.data.model.fenvania.NumberHistoryState
 import components.FontComposables
 
 /**
@@ -94,30 +93,12 @@ fun HistoryRouteContent(given: HistoryViewModel?) {
 }
 
 /**
- * A history number (HistoryListContent's ActiveNumberItem, whose body, ComposeContentLambda's kind 0, is not in the
- * build yet): its phone number, and by its state the status or the code; a successful number's tap asks for its
- * reactivation ([onState]) where the backend allows one, and otherwise shows why not ([onDisable]).
+ * A history number (HistoryListContent's ActiveNumberItem, whose function the tree does not hold): a card around its
+ * body, ComposeContentLambda's kind 0 (the flags, the phone number, the status or the code with the reactivation's
+ * button, [onState] asking for the reactivation's state and [onDisable] showing why there is none).
  */
 @Composable
 fun ActiveNumberItem(number: HistoryNumber, onState: (Any?) -> Unit, onDisable: (Any?) -> Unit) {
-    Card(Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 0.dp)) {
-        Column(Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.phone_number))
-            Text(number.phoneNumber)
-            when (number.state) {
-                NumberHistoryState.CANCELED, NumberHistoryState.REFUNDED -> {
-                    Text(stringResource(R.string.status))
-                    Text(stringResource(R.string.canceled))
-                }
-                NumberHistoryState.SUCCESSFUL -> number.code?.let { code ->
-                    Text(stringResource(R.string.code))
-                    Text(code)
-                    TextButton(onClick = { if (number.reactivation) onState(number) else onDisable(number) }) {
-                        Text(stringResource(R.string.reactive_buy_short))
-                    }
-                }
-                else -> {}
-            }
-        }
-    }
+    val body = remember(number, onState, onDisable) { R0.d_2.of(ComposeContentLambda(number, onState, onDisable, 0)) }
+    Card(Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 0.dp)) { body.invoke(currentComposer, 0) }
 }

@@ -84,9 +84,11 @@ class HistoryRouteTest {
     @Test
     fun theReactivationDialogShowsTheNumbersStateAndReactivatesIt() {
         val number = history.boughtNumber(received = true)
-        val viewModel = route()
+        route()
 
-        compose.runOnUiThread { viewModel.handleEvent(NumberStateEvent(number)) }
+        // the Successful tab lists the number, its button asking for its reactivation's state
+        waitFor { shows("Reactivate") }
+        compose.onNodeWithText("Reactivate").performClick()
         waitFor { shows("Reactivate ${number.phoneNumber} for 10 coins") }
         // the dialog's buy, drawn over the list's item, which offers the reactivation too
         compose.onAllNodesWithText("Buy").onLast().performClick()

@@ -72,8 +72,8 @@ object r0_2 {
     }
 
     /**
-     * The history's item (HistoryListContent's ActiveNumberItem, whose body is ComposeContentLambda's kind 0), as
-     * app/ui/compose/HistoryListLambda.kt calls it: feature/history/HistoryScreen.kt's glue.
+     * The history's item (HistoryListContent's ActiveNumberItem), as app/ui/compose/HistoryListLambda.kt calls it: its
+     * body is ComposeContentLambda's kind 0, in feature/history/HistoryScreen.kt's card.
      */
     @JvmStatic
     @androidx.compose.runtime.Composable

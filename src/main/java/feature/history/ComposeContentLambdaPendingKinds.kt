@@ -1,0 +1,244 @@
+package feature.history
+
+import app.model2.ClickAction
+import android.content.Context
+import android.util.Patterns
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import button.LabelButtons
+import com.google.android.gms.internal.play_billing.M0_2
+import com.fenvania.android.core.data.model.fenvania.HistoryNumber
+import com.fenvania.android.core.data.model.fenvania.NumberHistoryState
+import component.ButtonStyles
+import component.Buttons
+import component.ComposableContents
+import component.TopBarTitleContent
+import app.payment.dialog.Country
+import icon.AppIcon
+import icon.AppIcons
+import invite.InviteContents
+import invite.InviteUiState
+import kyc.CountryContents
+import lambda.ButtonContent
+import lambda.CapturedAction
+import lambda.CapturedCallback
+import lambda.ListContent
+import search.SearchFields
+import w1.Q0_2
+
+/**
+ * Shared composable lambda whose body is picked by caseIndex; the three captures are cast to a
+ * different type in each branch, so a capture order that does not match the branch fails with
+ * ClassCastException.
+ */
+class ComposeContentLambdaPendingKinds(
+    private val secondCapture: Any?,
+    private val firstCapture: Any?,
+    private val thirdCapture: Any?,
+    private val caseIndex: Int,
+) : (Any?, Any?) -> Any? {
+
+    /**
+     * Captures are reordered so textState becomes secondCapture and onValueSelect firstCapture;
+     * case 5 falls into the else branch, which reads them in that order.
+     */
+    constructor(
+        onValueSelect: (Any?) -> Unit,
+        textState: J0.X_2,
+        selectionState: J0.X_2,
+    ) : this(textState, onValueSelect, selectionState, 5)
+
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val modifier = W0.n_2.a
+        val empty = J0.k_2.a
+        when (caseIndex) {
+            1 -> {
+                val composer = composerArg as J0.o_2
+                val changed = (changedArg as Number).toInt()
+                val clipboard = firstCapture as w1.h0_2
+                // Same skip check as above; the clipboard is cast before the check, so a wrong
+                // capture type fails even on skip.
+                if ((3 and changed) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.feature.inviteFriend.ui.InviteFriendContentList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InviteFriendContentList.kt:179)")
+                    }
+                    val buttonModifier = androidx.compose.foundation.layout.b_2.k(modifier, 8f, 0.0f, 2)
+                    // The button is enabled only while the profile has no inviter code yet.
+                    val noInviter = (secondCapture as InviteUiState).profile.inviterCode == ""
+                    composer.T(-1633490746)
+                    val clipboardChanged = composer.i(clipboard)
+                    val inviterState = thirdCapture as J0.X_2
+                    var remembered = composer.H()
+                    // Only the clipboard is tracked; inviterState is taken from the first build,
+                    // so a new state object does not refresh the callback.
+                    if (clipboardChanged || remembered === empty) {
+                        remembered = CapturedCallback(clipboard, 6, inviterState)
+                        composer.e0(remembered)
+                    }
+                    val onClick = remembered as () -> Unit
+                    composer.p(false)
+                    Buttons.AnimatedButton(
+                        onClick, buttonModifier, noInviter, true, null, null, InviteContents.buttonContent,
+                        composer, 1575984, 48
+                    )
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+
+            2 -> {
+                val composer = composerArg as J0.o_2
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaTopAppBarWithLeftTitle.<anonymous> (TopAppBar.kt:165)")
+                    }
+                    // 196608 and 30 mark the first arguments as defaulted, and the title content
+                    // is wrapped with a fixed key.
+                    F0.X1_2.g(
+                        secondCapture as () -> Unit, null, false, null,
+                        R0.e_2.f(-375517937, TopBarTitleContent(firstCapture as AppIcon, thirdCapture as String, 1), composer),
+                        composer, 196608, 30
+                    )
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+
+            3 -> {
+                val composer = composerArg as J0.o_2
+                val changed = (changedArg as Number).toInt()
+                val focusManager = thirdCapture as b1.i
+                val keyboard = firstCapture as Q0_2
+                val query: J0.V0 = secondCapture as J0.X_2
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaSearchBar.<anonymous> (FenvaNiaSearchBar.kt:38)")
+                    }
+                    // Clear button only while the query is not empty
+                    if (query.value != L1.z(6, 0L, "")) {
+                        composer.T(-1746271574)
+                        // All three captures are checked without short-circuit so each slot stays
+                        // in sync.
+                        val captureChanged = composer.g(keyboard) or composer.i(focusManager) or composer.g(query)
+                        var remembered = composer.H()
+                        if (captureChanged || remembered === empty) {
+                            remembered = CapturedAction(keyboard, focusManager, query, 8)
+                            composer.e0(remembered)
+                        }
+                        val onClear = remembered as () -> Unit
+                        composer.p(false)
+                        F0.X1_2.g(onClear, null, false, null, ComposableContents.clearIcon, composer, 196608, 30)
+                    }
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+
+            4 -> {
+                val composer = composerArg as J0.o_2
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.ui.dialog.CountryListDialog.<anonymous> (CountryListDialog.kt:48)")
+                    }
+                    val columnModifier = androidx.compose.foundation.layout.b_2.k(
+                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 24f, 0.0f, 2
+                    )
+                    val searchState = secondCapture as J0.X_2
+                    val onSelect = firstCapture as (Any?) -> Unit
+                    val country = thirdCapture as Country
+                    val columnPolicy = p0.r_2.a(p0.j_2.c, W0.c_2.k0, composer, 0)
+                    val columnKeyHash = J0.b_2.r(composer)
+                    val columnLocals = composer.m()
+                    val columnMaterialized = W0.a_2.c(composer, columnModifier)
+                    val nodeFactory = v1.i.b
+                    composer.X()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.h0()
+                    }
+                    J0.b_2.z(composer, v1.i.f, columnPolicy)
+                    J0.b_2.z(composer, v1.i.e, columnLocals)
+                    val setKeyHash = v1.i.i
+                    if (composer.O || composer.H() != columnKeyHash) {
+                        M0_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    J0.b_2.z(composer, v1.i.c, columnMaterialized)
+                    SearchFields.SearchField(searchState, composer, 6)
+                    p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 16f))
+                    val listModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+                    composer.T(-1746271574)
+                    // searchState is not compared, so the list content keeps the first state
+                    // object it was built with.
+                    val captureChanged = composer.g(onSelect) or composer.g(country)
+                    var remembered = composer.H()
+                    if (captureChanged || remembered === empty) {
+                        remembered = ListContent(searchState, onSelect, country, 13)
+                        composer.e0(remembered)
+                    }
+                    val listContent = remembered as (Any?) -> Unit
+                    composer.p(false)
+                    G.q_2.H(listModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510)
+                    // Closes the column node opened for the search field and list.
+                    composer.p(true)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+
+            else -> {
+                val composer = composerArg as J0.o_2
+                val changed = (changedArg as Number).toInt()
+                val onNext = firstCapture as (Any?) -> Unit
+                val fieldState = secondCapture as J0.X_2
+                val countryState = thirdCapture as J0.X_2
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.feature.virtualCardKyc.ui.CountryScreen.<anonymous> (CountryScreen.kt:71)")
+                    }
+                    // Enabled only with a selected country and a valid e-mail address
+                    val isEmailValid = countryState.value as Country? != null &&
+                        (fieldState.value as L1.z).a.Y.let { text ->
+                            text != null && Patterns.EMAIL_ADDRESS.matcher(text).matches()
+                        }
+                    val buttonModifier = androidx.compose.foundation.layout.b_2.j(
+                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16f, 24f
+                    )
+                    composer.T(-1746271574)
+                    // All three captures are compared, so a change in any of them rebuilds the
+                    // click action.
+                    val captureChanged = composer.g(onNext) or composer.g(fieldState) or composer.g(countryState)
+                    var remembered = composer.H()
+                    if (captureChanged || remembered === empty) {
+                        remembered = CapturedAction(onNext, fieldState, countryState)
+                        composer.e0(remembered)
+                    }
+                    val onClick = remembered as () -> Unit
+                    composer.p(false)
+                    Buttons.AnimatedButton(
+                        onClick, buttonModifier, isEmailValid, false, null, null, CountryContents.buttonContent,
+                        composer, 1575984, 48
+                    )
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+        }
+        // Every branch returns Unit after its content is emitted.
+        return Unit
+    }
+}
