@@ -1,6 +1,5 @@
 package activation.list
 
-import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -19,26 +17,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.modifiers.clickableItem
-import app.options.ChoiceOption
-import app.options.KeyedOption
-import app.options.SettingsItem
-import app.packages.PackageCard
-import app.paywall.ProductClickHandler
-import app.payment.dialog.Country
-import app.payment.dialog.DispatchAction
-import app.purchase.PurchasePackageCard
 import app.services.ServiceListState
-import app.settings.ThemeOption
-import app.state.LoadedSettingsState
-import app.topup.ItemCard
 import app.ui.ActionCallback
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
-import com.fenvania.android.core.data.model.fenvania.PurchasePackage
 import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 
 /**
@@ -58,9 +41,6 @@ class ListItemRenderer private constructor(
      * a List or an Array and in argument order.
      */
     constructor(items: List<*>, onItemClick: (Any?) -> Unit, extra: Any?, kind: Int) :
-        this(kind, items, onItemClick, extra)
-
-    constructor(items: Array<*>, extra: Any?, onItemClick: (Any?) -> Unit, kind: Int) :
         this(kind, items, onItemClick, extra)
 
     /**
@@ -83,7 +63,7 @@ class ListItemRenderer private constructor(
                         .fillMaxWidth()
                         .clickable(
                             onClick = remember(onItemClick, serviceInfo) {
-                                ActionCallback(onItemClick, 3, serviceInfo)
+                                ActionCallback(onItemClick, 3, serviceInfo).let { callback -> { callback(); Unit } }
                             }
                         )
                 ) {
@@ -111,147 +91,6 @@ class ListItemRenderer private constructor(
                 }
             }
 
-            // Kinds 1 and 2 build the same handler and differ only in the card composable, whether
-            // items must be an ArrayList, and the trailing 0 or 1 passed to ProductClickHandler.
-            1 -> {
-                val context = extra as Context
-                val purchasePackage = (items as List<*>)[index] as PurchasePackage
-
-                PackageCard(
-                    purchasePackage,
-                    remember(onItemClick, context) {
-                        ProductClickHandler(onItemClick, context, 0)
-                    }
-                )
-            }
-
-            2 -> {
-                val context = extra as Context
-                val purchasePackage = (items as ArrayList<*>)[index] as PurchasePackage
-
-                PurchasePackageCard(
-                    purchasePackage,
-                    remember(onItemClick, context) {
-                        ProductClickHandler(onItemClick, context, 1)
-                    }
-                )
-            }
-
-            3 -> {
-                val item = (items as Array<*>)[index] as SettingsItem
-                // Only the theme entry shows the currently chosen value
-                val selectedValue =
-                    if (item == SettingsItem.Theme) (extra as LoadedSettingsState).settings.themeValue else null
-
-                // The null first argument and selectedValue are passed as is; entries other than
-                // Theme always get a null selected value.
-                ThemeOption(
-                    null,
-                    item,
-                    selectedValue,
-                    remember(onItemClick) {
-                        SelectCallback(onItemClick, 3)
-                    }
-                )
-            }
-
-            // The whole row is clickable and the radio button has no handler of its own, so a tap
-            // anywhere selects the option; extra must be a non-null String key.
-            4 -> {
-                val option = (items as ArrayList<*>)[index] as KeyedOption
-
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(vertical = 8.dp)
-                        .clickableItem(
-                            remember(onItemClick, option) {
-                                ActionCallback(onItemClick, 11, option)
-                            }
-                        ),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    // A null onClick makes the radio button display-only, leaving clicks to the
-                    // row.
-                    RadioButton(
-                        selected = (extra as String) == option.key,
-                        onClick = null
-                    )
-                    Text(
-                        text = stringResource(option.labelRes),
-                        modifier = Modifier.fillMaxWidth().padding(start = 8.dp)
-                    )
-                }
-            }
-
-            // Here the radio button and the label each dispatch the option, with 0 and 1 telling
-            // the two sources apart; extra may be null, in which case no option is shown as
-            // selected.
-            5 -> {
-                val option = (items as Array<*>)[index] as ChoiceOption
-
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    val isSelected = (extra as ChoiceOption?) == option
-
-                    RadioButton(
-                        selected = isSelected,
-                        onClick = remember(onItemClick, option) {
-                            DispatchAction(onItemClick, option, 0)
-                        }
-                    )
-
-                    Text(
-                        text = stringResource(option.labelRes),
-                        modifier = Modifier.fillMaxWidth().clickableItem(
-                            remember(onItemClick, option) {
-                                DispatchAction(onItemClick, option, 1)
-                            }
-                        )
-                    )
-                }
-            }
-
-            // extra may be null, meaning no country is selected yet; selection uses equality, not
-            // identity.
-            6 -> {
-                val country = (items as ArrayList<*>)[index] as Country
-
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(vertical = 8.dp)
-                        .clickableItem(
-                            remember(onItemClick, country) {
-                                ActionCallback(onItemClick, 12, country)
-                            }
-                        ),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    RadioButton(
-                        selected = (extra as Country?) == country,
-                        onClick = null
-                    )
-                    Text(
-                        text = "${country.flagEmoji()} ${country.name}",
-                        modifier = Modifier.fillMaxWidth().padding(start = 8.dp)
-                    )
-                }
-            }
-
-            else -> {
-                val cardTopUpLoadItems = (items as List<*>)[index] as CardTopUpLoadItems
-                val isSelected = (extra as CardTopUpLoadItems?) == cardTopUpLoadItems
-                // onItemClick is passed straight through, unlike the other branches, so wrapping
-                // and remembering it is left to ItemCard.
-                ItemCard(
-                    cardTopUpLoadItems,
-                    onItemClick,
-                    isSelected
-                )
-            }
         }
     }
 }

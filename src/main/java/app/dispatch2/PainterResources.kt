@@ -39,6 +39,8 @@ import app.action.DeferredAction
 import app.action.NavigateAction
 import app.compose.screens.HomeRenderScope
 import app.compose.screens.HomeViewModel
+import activation.list.ListItemRenderer
+import app.ui.components.SearchBarComposables
 import app.compose.screens.IdleState
 import app.compose.screens.LoadingState
 import app.compose.screens.NumberActionEvent
@@ -250,22 +252,20 @@ private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
     }
 }
 
-/** The services, those whose name holds the search's text, each opening its countries. */
+/**
+ * The services, those whose name holds the search's text, each opening its countries: core's search bar (its placeholder
+ * and leading icon are SearchBarLambda's, its function the tree does not hold), the rows ListItemRenderer's kind 0.
+ */
 @Composable
 private fun ServiceList(state: ServiceListState, onCountryList: (Any?) -> Any?) {
     val search = remember { mutableStateOf("") }
     OutlinedTextField(search.value, { search.value = it }, Modifier.fillMaxWidth().padding(8.dp),
-        label = { Text(stringResource(R.string.search_services)) })
+        placeholder = { SearchBarComposables.searchTextComposable.invoke(currentComposer, 0) },
+        leadingIcon = { SearchBarComposables.searchIconComposable.invoke(currentComposer, 0) })
     val query = search.value.lowercase(Locale.ROOT)
-    val services = state.serviceList.infoList.filter { it.serviceFullName.lowercase(Locale.ROOT).contains(query) }
+    val services = ArrayList(state.serviceList.infoList.filter { it.serviceFullName.lowercase(Locale.ROOT).contains(query) })
+    val onItemClick = remember(onCountryList) { { item: Any? -> onCountryList(item); Unit } }
     LazyColumn {
-        items(services) { service ->
-            Text(
-                service.serviceFullName,
-                Modifier.fillMaxWidth().clickable {
-                    onCountryList(CountryListArgModel(service.serviceShortName, service.serviceFullName))
-                }.padding(16.dp),
-            )
-        }
+        items(services.size) { index -> ListItemRenderer(services, onItemClick, state, 0).invoke(this, index) }
     }
 }

@@ -2,6 +2,8 @@ package app.ui
 
 import com.fenvania.android.core.data.model.fenvania.EmailInbox
 import app.email2.ShowEmailMessageEvent
+import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
+import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 
 // Shared no-argument callback; `kind` selects which action runs with the two captured values.
 class ActionCallback(private val first: Any?, private val kind: Int, private val second: Any?) : () -> Any? {
@@ -11,6 +13,15 @@ class ActionCallback(private val first: Any?, private val kind: Int, private val
             0 -> {
                 (first as Function1<ShowEmailMessageEvent, Unit>).invoke(
                     ShowEmailMessageEvent((second as EmailInbox).fullId)
+                )
+            }
+            3 -> {
+                val info = second as ServiceListInfo
+                (first as Function1<CountryListArgModel, Unit>).invoke(
+                    CountryListArgModel(
+                        info.serviceShortName,
+                        info.serviceFullName
+                    )
                 )
             }
         }

@@ -56,15 +56,6 @@ class ActionCallbackOtherKinds(private val first: Any?, private val kind: Int, p
                 }
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
-            3 -> {
-                val info = second as ServiceListInfo
-                (first as Function1<CountryListArgModel, Unit>).invoke(
-                    CountryListArgModel(
-                        info.serviceShortName,
-                        info.serviceFullName
-                    )
-                )
-            }
             4 -> {
                 Toast.makeText(
                     first as Context,

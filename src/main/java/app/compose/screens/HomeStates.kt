@@ -27,4 +27,7 @@ class LoadingState(val message: String) : HomeRenderScope
 class NumberListState(val items: List<BoughtNumber>) : HomeRenderScope
 
 /** The services a number can be bought for. */
-class ServiceListState(val serviceList: ServiceList) : HomeRenderScope
+class ServiceListState(val serviceList: ServiceList) : HomeRenderScope {
+    /** [serviceList] as the service rows read it (its base path, activation/list/ListItemRenderer.kt's kind 0). */
+    val config: ServiceList get() = serviceList
+}
