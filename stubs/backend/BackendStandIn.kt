@@ -39,6 +39,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         var coins = START_COINS
         var freeCoinClaimed = false
         var profileImage = ""
+        var profileImageUpload = "" // the last profile image's multipart body, as sent
         var pushToken: String? = null
         var inviterId: String? = null
         val inviteCode = "INV-$id"
@@ -79,6 +80,9 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
 
     /** The push token last sent by the user whom [token], a backend token, signs in; for tests. */
     fun pushTokenOf(token: String): String? = tokens[token]?.pushToken
+
+    /** The profile image's upload (its multipart body) that the user of [token] sent last, if any. */
+    fun profileImageOf(token: String): String? = tokens[token]?.profileImageUpload?.ifEmpty { null }
 
     private fun handle(exchange: HttpExchange) {
         val (status, body) = try {
@@ -128,6 +132,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
             "PUT v1/users/profile_image" -> {
                 upload(ex, body)
                 me.profileImage = "profiles/${me.id}.jpg"
+                me.profileImageUpload = body
                 ok(NetworkCardUploadDoc("uploaded"))
             }
             "GET v1/users/messages" -> ok(NetworkInbox(me.inbox))

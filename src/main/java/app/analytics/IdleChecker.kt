@@ -2,6 +2,10 @@ package app.analytics
 
 import app.cards.PushTokenUpdater
 import app.cards.SyncSources
+import app.cards.UploadCardDocument
+import com.fenvania.android.core.data.model.fenvania.CardUploadDoc
+import container.AppContainer
+import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -10,8 +14,9 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Each method casts target to the type it expects, so calling a method meant for a different type
  * of instance throws ClassCastException.
- * Type 11, around SyncSources, is the push token's repository; the other kinds R8 merged into this
- * class stand in IdleCheckerLibraryKinds.kt.
+ * Type 11, around SyncSources, is the push token's repository, type 13, around the app's container, the profile
+ * image's (the main view model's useCase); the other kinds R8 merged into this class stand in
+ * IdleCheckerLibraryKinds.kt.
  */
 class IdleChecker(
     @JvmField val type: Int,
@@ -29,5 +34,11 @@ class IdleChecker(
      */
     suspend fun updatePushToken(token: String) {
         tokenFlow(token, Locale.getDefault().language).collect {}
+    }
+
+    /** Uploads [file] as the user's profile image (PUT v1/users/profile_image), on the container's dispatcher. */
+    fun importFile(file: File): Flow<CardUploadDoc> {
+        val container = target as AppContainer
+        return flow { UploadCardDocument(this, container, file) }.flowOn(container.client)
     }
 }

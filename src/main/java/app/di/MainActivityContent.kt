@@ -12,6 +12,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.ui.ActionCallback2
 import app.callbacks.ScreenCallback
 import app.ui.ScreenContentLambda
+import app.common.UserDialogs
 import app.dialog.DialogService
 import app.locale.LocaleManager
 import app.navigation.AppNavigation
@@ -75,6 +76,7 @@ class MainActivityContent(
                     localeState,
                 )
             },
+            onBackPress = remember(activity) { ActivityPrompt(activity, 1) },
             isLoggedIn = isLoggedInState.value,
             isLogin = isLoginState.value,
             windowSizeClassValue = windowSizeProvider.intValue,
@@ -121,6 +123,14 @@ class MainActivityContent(
                 selectedTabState.value,
                 remember { ActionRunnable(isDialogState, isBottomSheetState, 1) },
                 remember { ActionRunnable(isDialogState, isBottomSheetState, 2) },
+            )
+        }
+        // The user dialog shows only while isDialogState is true. Its callback can change the
+        // login, dialog and bottom-sheet flags.
+        if (isDialogState.value) {
+            UserDialogs.showDialog(
+                activity.viewModel,
+                remember { ActionCallback2(isLoginState, isDialogState, isBottomSheetState) },
             )
         }
     }

@@ -4,7 +4,9 @@ import com.fenvania.android.MainActivity
 import kotlin.jvm.internal.Lambda
 
 /**
- * A zero-argument function that calls one activity method, chosen by selector.
+ * A zero-argument function that calls one activity method, chosen by selector. Selector 1 (the main screen's
+ * onBackPress, as ActivityPrompt) is here; selectors 0 and 2, which nothing in the tree builds, stand in
+ * MainActivityFunctionHolderOtherKinds.kt (README, left out).
  */
 class MainActivityFunctionHolder(
     private val activity: MainActivity,
@@ -12,11 +14,9 @@ class MainActivityFunctionHolder(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        // Any selector other than 0 or 1 falls through to d().
         return when (this.selector) {
-            0 -> activity.c()
             1 -> activity.f()
-            else -> activity.d()
+            else -> Unit
         }
     }
 }

@@ -2,7 +2,7 @@ package app.di
 
 import F0.Y2_2
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
+import runtime.Composer
 
 object TakePhotoButtonContent : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {

@@ -17,14 +17,14 @@ import ui.LoadingState
 
 /**
  * The main view model (DI's case 12; MainActivity names it ui.MainViewModel): the state the app starts from, read
- * from the settings store, the push token's registration, and RevenueCat's setup (PurchasesConfigurator), which it
- * starts.
+ * from the settings store, the push token's registration, RevenueCat's setup (PurchasesConfigurator), which it
+ * starts, and the profile photo's upload through [useCase] (app/di/FileImportSuspend.kt).
  */
 class UserRepository(
     application: Application,
     val preferences: ActivityPauseState,
     private val pushRepository: IdleChecker,
-    private val configRepository: IdleChecker,
+    val useCase: IdleChecker,
 ) : AndroidViewModel(application) {
 
     /** The application, which PurchasesConfigurator gives RevenueCat. */

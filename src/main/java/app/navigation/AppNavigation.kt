@@ -32,7 +32,8 @@ object AppNavigation {
      * image); [isLogin] is the profile image's upload running, [isLoggedIn] that a language was picked (the home route
      * then runs [onLoggedInChange], which recreates the activity in it). The drawer's language entry runs
      * [navigateToGeneralWeb], its profile edit [onTabSelectedChange], its dismissal [onLogin]; the FAQ's support
-     * [onWindowChange] (the support chat, whatever the item).
+     * [onWindowChange] (the support chat, whatever the item). [onBackPress], the activity's back press (MainActivity.f),
+     * is the caller's; no part of the shell in the tree takes it.
      */
     @Composable
     fun host(
@@ -45,6 +46,7 @@ object AppNavigation {
         onWindowChange: Function0<*>,
         onLoggedInChange: Function0<*>,
         onStateChange: (Any?) -> Any?,
+        @Suppress("UNUSED_PARAMETER") onBackPress: Function0<*>,
         isLoggedIn: Boolean,
         isLogin: Boolean,
         windowSizeClassValue: Int,

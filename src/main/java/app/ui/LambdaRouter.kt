@@ -4,6 +4,15 @@ import android.content.Context
 import android.webkit.WebSettings
 import android.webkit.WebView
 
+import androidx.lifecycle.viewModelScope
+
+import app.di.FileImportSuspend
+import app.di.UserRepository
+
+import java.io.File
+
+import sa.w_2
+
 import com.fenvania.android.core.data.model.fenvania.EmailMessage
 
 import app.ui.components.QrCodeWebViewClient
@@ -11,7 +20,7 @@ import app.ui.components.QrCodeWebViewClient
 /**
  * Single function object shared by many screens; [kind] selects which captured
  * values ([first], [second]) are used and what the call does.
- * Kinds 9 and 10, the webview route's WebView, are here; the others stand in LambdaRouterPendingKinds until their
+ * Kind 3, the profile photo's upload, and kinds 9 and 10, the webview route's WebView, are here; the others stand in LambdaRouterPendingKinds until their
  * screens are in the build.
  */
 class LambdaRouter(
@@ -32,6 +41,13 @@ class LambdaRouter(
      * with the wrong captures fails with ClassCastException on the first cast, not earlier.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
+        3 -> {
+            val repository = first as UserRepository
+            val callback = second as () -> Any?
+            val file = p1 as File
+            w_2.u(repository.viewModelScope, null, null, FileImportSuspend(repository, file, callback, null), 3)
+            Unit
+        }
         9 -> {
             val context = first as Context
             val url = second as String

@@ -171,13 +171,6 @@ class LambdaRouterPendingKinds(
             lazyColumn.o(size, null, contentType, R0.d_2(-632812321, content, true))
             Unit
         }
-        3 -> {
-            val repository = first as UserRepository
-            val callback = second as () -> Any?
-            val file = p1 as File
-            w_2.u(repository.viewModelScope, null, null, FileImportSuspend(repository, file, callback, null), 3)
-            Unit
-        }
         4 -> {
             val context = first as Context
             val onDismiss = second as () -> Any?

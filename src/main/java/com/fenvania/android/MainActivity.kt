@@ -180,6 +180,12 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
+    /**
+     * The app's back press, as the main screen hands it to the app (MainActivityContent's onBackPress, ActivityPrompt's
+     * selector 1): the activity's own, its dispatcher's.
+     */
+    fun f() = onBackPressedDispatcher.onBackPressed()
+
     override fun onPause() {
         super.onPause()
         // lazyStats.get() may block here if the background thread has not finished resolving it.
