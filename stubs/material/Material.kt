@@ -33,6 +33,14 @@ object MaterialTextKt {
              style: Any?, composer: o_2, changed: Int, changed1: Int, default: Int) =
         Text(text, modifier, color, fontSize, font, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
             minLines, style, composer, changed, changed1, default)
+
+    /** text with its color as the color scheme gives it (ColorTokens.colorScheme), a Color rather than R8's long. */
+    @JvmStatic
+    fun text(text: String, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long, font: Any?,
+             letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+             minLines: Int, style: Any?, composer: o_2, changed: Int, changed1: Int, default: Int) =
+        Text(text, modifier, color.value.toLong(), fontSize, font, letterSpacing, textAlign, lineHeight, overflow,
+            softWrap, maxLines, minLines, style, composer, changed, changed1, default)
 }
 
 class SignInState(state: DrawerState) : F0.o0_2(state)

@@ -1,13 +1,25 @@
 package icons
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.unit.dp
 
-/** The app's icons as the paywall's items draw them; placeholder art, as `res/drawable/ic_coin.xml`. */
+/**
+ * The app's icons as the paywall's items (the coin: placeholder art, as `res/drawable/ic_coin.xml`) and the screens'
+ * top bars and rows (back and forward arrows, material's) draw them.
+ */
 object AppIcons {
+    @JvmField
+    val back: ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    @JvmField
+    val arrowForward: ImageVector = Icons.AutoMirrored.Filled.ArrowForward
+
     /** The coin: one solid circle. */
     val Coin: ImageVector = ImageVector.Builder("Coin", 24.dp, 24.dp, 24f, 24f)
         .addPath(PathParser().parsePathString("M12,2a10,10 0,1 1,0 20a10,10 0,1 1,0 -20z").toNodes(),

@@ -17,7 +17,7 @@ object InboxLoading : InboxState
 data class InboxSuccess(val items: List<InboxItem>) : InboxState
 
 /** The messages' load failed, with its message. */
-data class InboxError(val msg: String) : InboxState
+data class InboxError(val message: String) : InboxState
 
 /** What the inbox screen tells its view model. */
 sealed interface InboxEvent : UiEvent
@@ -29,7 +29,10 @@ object RefreshInbox : InboxEvent
 object BackClicked : InboxEvent
 
 /** The inbox's one-off effects. */
-sealed interface InboxEffect
+sealed interface InboxEffects
+
+/** An effect of the inbox's, or none before the first (the route casts what it collects, from none, to this). */
+typealias InboxEffect = InboxEffects?
 
 /** Leaves the screen. */
-object NavigateBack : InboxEffect
+object NavigateBack : InboxEffects

@@ -40,7 +40,8 @@ import transform.MappedFlow
 
 /**
  * The inbox route as the graph adds it (ActionScreen's kind 2), over its view model in DI's case 8 shape (the inbox job
- * over the sync sources), against the backend stand-in: the user's messages show, their ids are stored as read in the
+ * over the sync sources), against the backend stand-in, drawn by the first commit's InboxRoute (helpers/AppHelpers.kt's
+ * Inbox and InboxScreen): the user's messages show, a tapped one opens to its text, their ids are stored as read in the
  * settings, and Back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +81,9 @@ class InboxRouteTest {
         compose.runOnIdle { navController.navigate("inbox") }
 
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Welcome")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Inbox")).assertExists()
+        compose.onNode(hasText("Your account is ready.")).assertDoesNotExist()
+        compose.onNode(hasText("Welcome")).performClick()
         compose.onNode(hasText("Your account is ready.")).assertExists()
         compose.waitUntil(5_000) { runBlocking { readIds() }.isNotEmpty() }
         assertTrue(runBlocking { readIds() }.single().toString().endsWith("-welcome"))

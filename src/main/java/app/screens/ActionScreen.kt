@@ -9,7 +9,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.tornevio.TorneVioRute
 import app.tornevio.TorneVioViewModel
 import app.ui.LocalViewModelFactory
-import inbox.InboxRoute
+import androidx.compose.runtime.currentComposer
+import helpers.AppHelpers
 import ourapp.OurAppRoute
 import ourapp.OurAppViewModel
 import social.SocialRoute
@@ -31,12 +32,16 @@ class ActionScreen(
             0 -> { { VirtualCardTransactionRoute(viewModel<EventViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             1 -> { { WebViewRoute(innerPadding) { onBackClick() } } }
             9 -> { { TorneVioRute(viewModel<TorneVioViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
-            2 -> { { InboxRoute(innerPadding) { onBackClick() } } }
+            2 -> { { AppHelpers.Inbox(null, innerPadding, back(), J0.o_2.of(currentComposer), 0) } }
             6 -> { { SocialRoute(viewModel<SocialViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             4 -> { { OurAppRoute(viewModel<OurAppViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             else -> { {} }
         }
         (p3 as J0.o_2).content(content)
         return Unit
+    }
+
+    private fun back() = object : functions.Function0<Any?> {
+        override fun invoke(): Any? = onBackClick()
     }
 }

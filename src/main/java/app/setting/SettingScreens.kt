@@ -3,13 +3,14 @@ package app.setting
 import J0.o_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -17,13 +18,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.compose.foundation.layout.PaddingValues
 import app.action.NavigateAction
 import app.settings.AppTheme
+import app.ui.LambdaRouter
 import app.ui.LocalViewModelFactory
 import com.fenvania.android.R
+import helpers.AppHelpers
 import settings.CollectEffectsCoroutine
-import settings.SetTheme
+import settings.SettingMenus
 import settings.SettingsEvent
 import settings.SettingsViewModel
 
@@ -43,9 +45,9 @@ object SettingScreens {
 }
 
 /**
- * The settings screen over SettingsViewModel: the theme row opens the theme chooser (the view model's DarkModeToggled),
- * whose choice is stored through SetTheme; the terms of use and privacy policy rows open the webview through
- * CollectEffectsCoroutine.
+ * The settings screen over SettingsViewModel: a SettingItem (feature.setting's, helpers/AppHelpers.kt) per row; the
+ * theme's opens the theme chooser (the view model's DarkModeToggled), whose pick LambdaRouter's kind 13 stores through
+ * SetTheme and closes it; the terms of use and privacy policy rows open the webview through CollectEffectsCoroutine.
  */
 @Composable
 fun SettingRouteContent(given: SettingsViewModel?, onNavigate: NavigateAction) {
@@ -56,14 +58,12 @@ fun SettingRouteContent(given: SettingsViewModel?, onNavigate: NavigateAction) {
     LaunchedEffect(viewModel) {
         CollectEffectsCoroutine(viewModel, onNavigate, context, themeDialogVisible, dialogVisible)
     }
+    val onClick = remember(viewModel) { RowClick(viewModel) }
     Column {
-        SettingRow(R.string.setting_theme) { viewModel.handleEvent(SettingsEvent.ReloadRequested) }
-        SettingRow(R.string.terms) { viewModel.handleEvent(SettingsEvent.SettingsRowSelected(R.string.terms)) }
-        SettingRow(R.string.txt_privacy_policy) {
-            viewModel.handleEvent(SettingsEvent.SettingsRowToggled(R.string.txt_privacy_policy))
-        }
+        for (menu in SettingMenus.entries) AppHelpers.SettingItem(null, menu, null, onClick, o_2.of(currentComposer), 0)
     }
     if (themeDialogVisible.value) {
+        val onPick = remember(viewModel) { LambdaRouter(viewModel::handleEvent, 13, J0.X_2Impl(themeDialogVisible.cast())) }
         AlertDialog(
             onDismissRequest = { themeDialogVisible.value = false },
             confirmButton = {},
@@ -71,10 +71,7 @@ fun SettingRouteContent(given: SettingsViewModel?, onNavigate: NavigateAction) {
             text = {
                 Column {
                     for ((theme, label) in themeLabels) {
-                        TextButton(onClick = {
-                            viewModel.handleEvent(SetTheme(theme))
-                            themeDialogVisible.value = false
-                        }) { Text(stringResource(label)) }
+                        Text(stringResource(label), Modifier.fillMaxWidth().clickable { onPick(theme) }.padding(12.dp))
                     }
                 }
             },
@@ -82,13 +79,22 @@ fun SettingRouteContent(given: SettingsViewModel?, onNavigate: NavigateAction) {
     }
 }
 
+/** A SettingItem's click: the row's event to the view model. */
+private class RowClick(private val viewModel: SettingsViewModel) : functions.Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = viewModel.handleEvent(
+        when (p1 as SettingMenus) {
+            SettingMenus.Theme -> SettingsEvent.ReloadRequested
+            SettingMenus.TermsOfUse -> SettingsEvent.SettingsRowSelected(R.string.terms)
+            SettingMenus.PrivacyPolicy -> SettingsEvent.SettingsRowToggled(R.string.txt_privacy_policy)
+        }
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun androidx.compose.runtime.MutableState<Boolean>.cast() = this as androidx.compose.runtime.MutableState<Any?>
+
 private val themeLabels = listOf(
     AppTheme.SYSTEM to R.string.theme_system,
     AppTheme.LIGHT to R.string.theme_light,
     AppTheme.DARK to R.string.theme_dark,
 )
-
-@Composable
-private fun SettingRow(title: Int, onClick: () -> Unit) {
-    Text(stringResource(title), Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
-}

@@ -11,6 +11,11 @@ import app.di.UserRepository
 
 import java.io.File
 
+import kotlin.reflect.KFunction
+
+import app.settings.AppTheme
+import settings.SetTheme
+
 import sa.w_2
 
 import com.fenvania.android.core.data.model.fenvania.EmailMessage
@@ -20,7 +25,8 @@ import app.ui.components.QrCodeWebViewClient
 /**
  * Single function object shared by many screens; [kind] selects which captured
  * values ([first], [second]) are used and what the call does.
- * Kind 3, the profile photo's upload, and kinds 9 and 10, the webview route's WebView, are here; the others stand in LambdaRouterPendingKinds until their
+ * Kind 3, the profile photo's upload, kinds 9 and 10, the webview route's WebView, and kind 13, the settings' theme
+ * pick, are here; the others stand in LambdaRouterPendingKinds until their
  * screens are in the build.
  */
 class LambdaRouter(
@@ -72,6 +78,16 @@ class LambdaRouter(
             } else {
                 webView.loadUrl(fallbackUrl)
             }
+            Unit
+        }
+        13 -> {
+            val onEvent = first as KFunction<*>
+            val stateCtx = second as J0.X_2
+            val theme = p1 as AppTheme
+            // The chooser state is set to false before the theme event is sent, so it closes even
+            // if handling the event fails.
+            stateCtx.value = false
+            (onEvent as (Any?) -> Any?)(SetTheme(theme))
             Unit
         }
         else -> Unit

@@ -279,16 +279,6 @@ class LambdaRouterPendingKinds(
             nav.invoke(model)
             Unit
         }
-        13 -> {
-            val onEvent = first as KFunction<*>
-            val stateCtx = second as J0.X_2<Any?>
-            val theme = p1 as AppTheme
-            // The chooser state is set to false before the theme event is sent, so it closes even
-            // if handling the event fails.
-            stateCtx.value = false
-            (onEvent as (Any?) -> Any?)(SetTheme(theme))
-            Unit
-        }
         14 -> {
             val ret = second as SettingsState
             val events = first as (Any?) -> Any?

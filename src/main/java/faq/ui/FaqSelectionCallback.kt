@@ -14,6 +14,11 @@ class FaqSelectionCallback(
     private val state: X_2,
     private val kind: Int,
 ) : Function1<Any?, Unit> {
+    /** Over a plain MutableState, as the inbox's row (LazyItemContent's kind 1) builds it, with its kind as [index]. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: androidx.compose.runtime.MutableState<*>, index: Int) :
+        this(J0.X_2Impl(state as androidx.compose.runtime.MutableState<Any?>), index)
+
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {

@@ -22,7 +22,6 @@ import app.ui.ActionCallback
 import app.ui.ComposeContentLambda
 import app.ui.components.InboxItemRow
 import faq.ui.FaqSelectionCallback
-import app.ui.transactionlist.CardTransactionItem
 import com.fenvania.android.core.data.model.fenvania.CardTransaction
 import com.fenvania.android.core.data.model.fenvania.FreePriceInfo
 import com.fenvania.android.core.data.model.fenvania.InboxItem
@@ -30,6 +29,8 @@ import com.fenvania.android.core.data.model.fenvania.InboxItem
 // Item content for lazy lists, chosen by [index]:
 //   0 → CardTransaction row, 1 → InboxItem row,
 //   else → clickable FreePriceInfo card, bordered when it is the selected one
+// Kind 1, the inbox's row, is here; the others stand in LazyItemContentOtherKinds.kt until their screens are in the
+// build.
 
 internal class LazyItemContent(
     private val items: List<*>,
@@ -42,24 +43,6 @@ internal class LazyItemContent(
         // The index picks which element type is expected in items; a mismatch fails at the cast,
         // not at compile time.
         when (index) {
-            0 -> {
-                // itemIndex must be within items, as supplied by the lazy list's item count.
-                val item = items[itemIndex] as CardTransaction
-                Column(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    // A row counts as selected whenever its type string is non-empty, independent
-                    // of selectionState.
-                    val isSelected = item.type.length > 0
-                    // Keyed on item so a reused slot showing a different transaction gets a fresh
-                    // callback bound to that transaction.
-                    val onClick = remember(item) { ActionCallback(index = 1, item = item, state = selectionState) }
-                    CardTransactionItem(item, isSelected, onClick)
-                    Spacer(Modifier.height(8.dp))
-                }
-            }
             1 -> {
                 val item = items[itemIndex] as InboxItem
                 val modifier = Modifier.padding(16.dp, 8.dp).fillMaxWidth().defaultMinSize(minHeight = 50.dp)
@@ -70,25 +53,6 @@ internal class LazyItemContent(
                 // selectionState, not the item.
                 val onSelect = remember { FaqSelectionCallback(state = selectionState, index = 2) }
                 InboxItemRow(modifier, item, isSelected, onSelect)
-            }
-            else -> {
-                val item = items[itemIndex] as FreePriceInfo
-                val modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp)
-                val onClick = remember(item) { ActionCallback(index = 14, item = item, state = selectionState) }
-                val clickableModifier = modifier.clickable(enabled = true, onClick = onClick)
-                // A null selection, or one holding a non-FreePriceInfo value, would throw here for
-                // the wrong type; null itself is allowed and means no border.
-                val isSelected = selectionState.value as FreePriceInfo?
-                val selectedColor = if (isSelected == null) null
-                else if (isSelected == item) BorderStroke(1.dp, MaterialTheme.colorScheme.primary)
-                else null
-                // Only the card equal to the current selection gets the 1 dp primary border; all
-                // others pass a null border.
-                Card(
-                    modifier = clickableModifier,
-                    border = selectedColor,
-                    content = ComposeContentLambda(index = 12, content = item),
-                )
             }
         }
     }

@@ -1,0 +1,52 @@
+package routelambdas
+
+import inbox.BackClicked
+import inbox.InboxViewModel
+import inbox.RefreshInbox
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// The routes' lambdas that R8 merged into one class each, as helpers/AppHelpers.kt's inbox route builds them: the
+// bound reference to the view model's events, the screen's fixed events, and the restart lambdas of the route and
+// its screen. Only the kinds the tree builds are here.
+
+/** The view model's event handler as a bound reference (kind 6: InboxViewModel.handleEvents). */
+class EventHandlerReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    @Suppress("unused") private val kind: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), functions.Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = (receiver as InboxViewModel).handleEvents(p1 as inbox.InboxEvent)
+}
+
+/** Sends one fixed event to [onEventSent]: kind 18 the inbox's Back, 19 its refresh. */
+class EventSender(private val onEventSent: functions.Function1<Any?, Any?>, private val kind: Int) : functions.Function0<Any?> {
+    override fun invoke(): Any? = onEventSent.invoke(if (kind == 18) BackClicked else RefreshInbox)
+}
+
+/** The inbox route's restart (kind 4): AppHelpers.Inbox again with the same arguments. */
+class RouteRestarter(
+    private val viewModel: InboxViewModel?,
+    private val innerPadding: layout.PaddingValues,
+    private val onBackClick: functions.Function0<Any?>,
+    private val changed: Int,
+    @Suppress("unused") private val kind: Int,
+) : Function2<runtime.Composer, Int, Unit> {
+    override fun invoke(composer: runtime.Composer, changedArg: Int) =
+        helpers.AppHelpers.Inbox(viewModel, innerPadding, onBackClick, composer, runtime.ComposeHelpersKt.updateChangedFlags(changed or 1))
+}
+
+/** The inbox screen's restart (kind 8): AppHelpers.InboxScreen again with the same arguments. */
+class ScreenStateRestarter(
+    private val uiState: inbox.InboxState,
+    private val innerPadding: layout.PaddingValues,
+    private val onEventSent: functions.Function1<Any?, Any?>,
+    private val changed: Int,
+    @Suppress("unused") private val kind: Int,
+) : Function2<runtime.Composer, Int, Unit> {
+    override fun invoke(composer: runtime.Composer, changedArg: Int) =
+        helpers.AppHelpers.InboxScreen(uiState, innerPadding, onEventSent, composer, runtime.ComposeHelpersKt.updateChangedFlags(changed or 1))
+}

@@ -1,0 +1,14 @@
+package settinglambdas
+
+/** SettingItem's restart (kind 6): helpers.AppHelpers.SettingItem again with the same arguments. */
+class SettingItemRestarter(
+    private val modifier: ui.Modifier?,
+    private val settingMenus: settings.SettingMenus,
+    private val badgeRes: Int?,
+    private val onClick: functions.Function1<Any?, Any?>,
+    private val changed: Int,
+    @Suppress("unused") private val kind: Int,
+) : Function2<runtime.Composer, Int, Unit> {
+    override fun invoke(composer: runtime.Composer, changedArg: Int) = helpers.AppHelpers.SettingItem(
+        modifier, settingMenus, badgeRes, onClick, composer, runtime.ComposeHelpersKt.updateChangedFlags(changed or 1))
+}
