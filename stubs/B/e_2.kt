@@ -31,7 +31,7 @@ object e_2 {
     @Suppress("UNUSED_PARAMETER")
     fun c(modifier: Modifier?, innerPadding: PaddingValues, onSupportClicked: ga.c_2<*, *>, onBackClick: ga.a_2<*>,
           composer: o_2, changed: Int) {
-        composer.content { FaqRoute(innerPadding, onSupportClicked) }
+        composer.content { FaqRoute(innerPadding, onSupportClicked) { onBackClick() } }
     }
 
     /**

@@ -3,6 +3,8 @@ package icons
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -11,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The app's icons as the paywall's items (the coin: placeholder art, as `res/drawable/ic_coin.xml`) and the screens'
- * top bars and rows (back and forward arrows, material's) draw them.
+ * top bars and rows (back and forward arrows, the FAQ's feedback mail, the mailbox's new address: material's) draw them.
  */
 object AppIcons {
     @JvmField
@@ -19,6 +21,12 @@ object AppIcons {
 
     @JvmField
     val arrowForward: ImageVector = Icons.AutoMirrored.Filled.ArrowForward
+
+    @JvmField
+    val feedback: ImageVector = Icons.Filled.Email
+
+    @JvmField
+    val edit: ImageVector = Icons.Filled.Edit
 
     /** The coin: one solid circle. */
     val Coin: ImageVector = ImageVector.Builder("Coin", 24.dp, 24.dp, 24f, 24f)

@@ -25,11 +25,18 @@ public final class DelayedAction extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     // NoOpHandler until the items come, then FAQSuccess, or Failure with the message.
     public final MutableStateFlow<ActionBase> uiState = StateFlowKt.MutableStateFlow(NoOpHandler.INSTANCE);
+    // The screen's list type (FeedbackCoroutine's): the last ActionKind the screen sent, none before.
+    public final MutableStateFlow<Object> listType = StateFlowKt.MutableStateFlow(null);
 
     public DelayedAction(SyncProvider services, SavedStateHandle savedStateHandle) {
         this.services = services;
         this.savedStateHandle = savedStateHandle;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new LoadFaqArgsCoroutine(this, null));
+    }
+
+    /** The screen's event (an ActionKind): it becomes the list type. */
+    public void onEvent(ActionKindSet event) {
+        listType.setValue(event);
     }
 }

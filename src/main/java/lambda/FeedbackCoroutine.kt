@@ -13,7 +13,8 @@ import state.StateHolder
  * nothing.
  */
 class FeedbackCoroutine(
-    val context: Context,
+    // Not named context: the coroutine's own context is Continuation's.
+    val appContext: Context,
     val onClose: () -> Unit,
     val onFeedbackType: (String) -> Unit,
     val onNavigate: KFunction1<FaqEvent, Unit>,
@@ -53,7 +54,7 @@ class FeedbackCoroutine(
         value: Any?
     ): Continuation<*> {
         return FeedbackCoroutine(
-            context = context,
+            appContext = appContext,
             onClose = onClose,
             onFeedbackType = onFeedbackType,
             onNavigate = onNavigate,

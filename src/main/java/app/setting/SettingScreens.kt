@@ -1,28 +1,26 @@
 package app.setting
 
 import J0.o_2
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.action.NavigateAction
 import app.settings.AppTheme
 import app.ui.LambdaRouter
 import app.ui.LocalViewModelFactory
 import com.fenvania.android.R
+import feature.history.HistoryStateReducer
 import helpers.AppHelpers
 import settings.CollectEffectsCoroutine
 import settings.SettingMenus
@@ -46,8 +44,9 @@ object SettingScreens {
 
 /**
  * The settings screen over SettingsViewModel: a SettingItem (feature.setting's, helpers/AppHelpers.kt) per row; the
- * theme's opens the theme chooser (the view model's DarkModeToggled), whose pick LambdaRouter's kind 13 stores through
- * SetTheme and closes it; the terms of use and privacy policy rows open the webview through CollectEffectsCoroutine.
+ * theme's opens the theme chooser (the view model's DarkModeToggled): LambdaRouter's kind 18 lists the themes
+ * (ListItemRenderer's kind 5 rows, the stored one marked), whose pick LambdaRouter's kind 13 stores through SetTheme and
+ * closes it; the terms of use and privacy policy rows open the webview through CollectEffectsCoroutine.
  */
 @Composable
 fun SettingRouteContent(given: SettingsViewModel?, onNavigate: NavigateAction) {
@@ -63,18 +62,15 @@ fun SettingRouteContent(given: SettingsViewModel?, onNavigate: NavigateAction) {
         for (menu in SettingMenus.entries) AppHelpers.SettingItem(null, menu, null, onClick, o_2.of(currentComposer), 0)
     }
     if (themeDialogVisible.value) {
+        val stored = (viewModel.state.collectAsState().value as? HistoryStateReducer)?.config
+        val current = AppTheme.entries[stored?.ordinal ?: 0]
         val onPick = remember(viewModel) { LambdaRouter(viewModel::handleEvent, 13, J0.X_2Impl(themeDialogVisible.cast())) }
+        val themes = remember(onPick, current) { LambdaRouter(onPick, 18, current) }
         AlertDialog(
             onDismissRequest = { themeDialogVisible.value = false },
             confirmButton = {},
             title = { Text(stringResource(R.string.setting_theme)) },
-            text = {
-                Column {
-                    for ((theme, label) in themeLabels) {
-                        Text(stringResource(label), Modifier.fillMaxWidth().clickable { onPick(theme) }.padding(12.dp))
-                    }
-                }
-            },
+            text = { LazyColumn { themes(this) } },
         )
     }
 }
@@ -93,8 +89,3 @@ private class RowClick(private val viewModel: SettingsViewModel) : functions.Fun
 @Suppress("UNCHECKED_CAST")
 private fun androidx.compose.runtime.MutableState<Boolean>.cast() = this as androidx.compose.runtime.MutableState<Any?>
 
-private val themeLabels = listOf(
-    AppTheme.SYSTEM to R.string.theme_system,
-    AppTheme.LIGHT to R.string.theme_light,
-    AppTheme.DARK to R.string.theme_dark,
-)

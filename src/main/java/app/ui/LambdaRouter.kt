@@ -4,7 +4,10 @@ import android.content.Context
 import android.webkit.WebSettings
 import android.webkit.WebView
 
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
+
+import app.email2.CheckAvailableEvent
 
 import app.di.FileImportSuspend
 import app.di.UserRepository
@@ -14,7 +17,10 @@ import java.io.File
 import kotlin.reflect.KFunction
 
 import app.settings.AppTheme
+import settings.ArrayLookup
 import settings.SetTheme
+
+import activation.list.ListItemRenderer
 
 import sa.w_2
 
@@ -25,9 +31,9 @@ import app.ui.components.QrCodeWebViewClient
 /**
  * Single function object shared by many screens; [kind] selects which captured
  * values ([first], [second]) are used and what the call does.
- * Kind 3, the profile photo's upload, kinds 9 and 10, the webview route's WebView, and kind 13, the settings' theme
- * pick, are here; the others stand in LambdaRouterPendingKinds until their
- * screens are in the build.
+ * Kind 0, the mailbox address's field (its availability checked past four characters), kind 3, the profile photo's
+ * upload, kinds 9 and 10, the webview route's WebView, and kinds 13 and 18, the settings' theme pick and list, are
+ * here; the others stand in LambdaRouterPendingKinds until their screens are in the build.
  */
 class LambdaRouter(
     @JvmField val first: Any?,
@@ -47,6 +53,20 @@ class LambdaRouter(
      * with the wrong captures fails with ClassCastException on the first cast, not earlier.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            val onEvent = first as (Any?) -> Any?
+            val stateCtx = second as J0.X_2
+            // The new value is stored before the length check, so the field keeps showing short
+            // input even though no event goes out.
+            stateCtx.value = p1 as TextFieldValue
+            // The availability check runs only for text longer than four characters, so one to
+            // four characters (and empty text) update the state without sending an event.
+            if ((stateCtx.value as TextFieldValue).text.length > 4) {
+                val text = (stateCtx.value as TextFieldValue).text
+                onEvent(CheckAvailableEvent(text))
+            }
+            Unit
+        }
         3 -> {
             val repository = first as UserRepository
             val callback = second as () -> Any?
@@ -88,6 +108,17 @@ class LambdaRouter(
             // if handling the event fails.
             stateCtx.value = false
             (onEvent as (Any?) -> Any?)(SetTheme(theme))
+            Unit
+        }
+        18 -> {
+            val current = second as AppTheme
+            val es = first as (Any?) -> Unit
+            val col = p1 as r0.g
+            val themes = AppTheme.values()
+            val length = themes.size
+            val keys = ArrayLookup(1, *themes)
+            val content = ListItemRenderer(themes, current, es, 5)
+            col.o(length, null, keys, R0.d_2(-1043393750, content, true))
             Unit
         }
         else -> Unit

@@ -108,20 +108,6 @@ class LambdaRouterPendingKinds(
      * with the wrong captures fails with ClassCastException on the first cast, not earlier.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> {
-            val onEvent = first as (Any?) -> Any?
-            val stateCtx = second as J0.X_2<Any?>
-            // The new value is stored before the length check, so the field keeps showing short
-            // input even though no event goes out.
-            stateCtx.value = p1 as z
-            // The availability check runs only for text longer than four characters, so one to
-            // four characters (and empty text) update the state without sending an event.
-            if ((stateCtx.value as z).a.Y.length > 4) {
-                val text = (stateCtx.value as z).a.Y
-                onEvent(CheckAvailableEvent(text))
-            }
-            Unit
-        }
         1 -> {
             val pagingItems = second as k3.c_2<*>
             val onItemClick = first as (Any?) -> Any?
@@ -324,17 +310,6 @@ class LambdaRouterPendingKinds(
             val contentType = B0.P_2(6, entries)
             val content = ListItemRenderer(entries, onEvent, search, 4)
             col.o(size, null, contentType, R0.d_2(-632812321, content, true))
-            Unit
-        }
-        18 -> {
-            val current = second as AppTheme
-            val es = first as (Any?) -> Any?
-            val col = p1 as r0.g
-            val themes = AppTheme.values()
-            val length = themes.size
-            val keys = ArrayLookup(1, themes)
-            val content = ListItemRenderer(themes, current, es, 5)
-            col.o(length, null, keys, R0.d_2(-1043393750, content, true))
             Unit
         }
         19 -> {

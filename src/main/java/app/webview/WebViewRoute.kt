@@ -5,16 +5,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -22,16 +16,18 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.LambdaRouter
 import app.ui.LocalViewModelFactory
+import designsystem.Components
+import icons.AppIcons
+import icons.IconHolder
 import navigation.NavEffects
 import webui.WebViewBackEvent
 import webview.WebViewState
 
 /**
- * The webview route (ActionScreen's kind 1) over WebViewViewModel: the arguments' title over a WebView that
- * LambdaRouter's kind 9 makes on the arguments' url (JavaScript and DOM storage on, the QR code images over https) and
- * kind 10 fills with the mail's html when the arguments carry one. Back goes through the view model to [onBack].
+ * The webview route (ActionScreen's kind 1) over WebViewViewModel: the design system's top bar with the arguments' title
+ * over a WebView that LambdaRouter's kind 9 makes on the arguments' url (JavaScript and DOM storage on, the QR code
+ * images over https) and kind 10 fills with the mail's html when the arguments carry one. Back goes through the view model to [onBack].
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WebViewRoute(innerPadding: PaddingValues, onBack: () -> Unit) {
     val viewModel = viewModel<WebViewViewModel>(factory = LocalViewModelFactory.current)
@@ -41,13 +37,9 @@ fun WebViewRoute(innerPadding: PaddingValues, onBack: () -> Unit) {
     }
     val page = (state as? WebViewState ?: return).action
     Column(Modifier.fillMaxSize().padding(innerPadding)) {
-        TopAppBar(
-            title = { Text(stringResource(page.title)) },
-            navigationIcon = {
-                IconButton(onClick = { viewModel.handleIntent(WebViewBackEvent) }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-                }
-            },
+        Components.topBar(
+            stringResource(page.title), IconHolder(AppIcons.back), "Back", null, null, null, null,
+            { viewModel.handleIntent(WebViewBackEvent) }, null, J0.o_2.of(currentComposer), 0, 0,
         )
         AndroidView(
             factory = { LambdaRouter(it, 9, page.url).invoke(null) as WebView },

@@ -6,8 +6,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.ui.LocalViewModelFactory
@@ -31,7 +35,8 @@ import testing.withComponentActivity
 
 /**
  * The mailbox route composed for real through the decompiled list (ScreenContentLambda's kind 0: the address header of
- * ComposeBlockDispatcher, LazyItemContent's cards), its view model as DI builds it, against the backend stand-in.
+ * ComposeBlockDispatcher, LazyItemContent's cards), its view model as DI builds it, against the backend stand-in; the
+ * new address's form (LambdaRouter's kind 0 checks the address, Create generates it).
  */
 @RunWith(RobolectricTestRunner::class)
 class EmailRouteTest {
@@ -77,5 +82,29 @@ class EmailRouteTest {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)!!
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("@mail.example"))
+    }
+
+    @Test
+    fun anAddressOfOnesOwnIsCheckedAndBecomesTheMailboxs() {
+        val factory = viewModelFactory { initializer { mailbox.viewModel() } }
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelFactory provides factory) {
+                EmailRoute(PaddingValues(), onShowEmail = {}, onBack = {})
+            }
+        }
+        waitFor { compose.onAllNodes(hasText("@mail.example", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val current = compose.onNode(hasText("@mail.example", substring = true)).fetchSemanticsNode()
+            .config[SemanticsProperties.Text].single().text
+
+        compose.onNodeWithContentDescription("New address").performClick()
+        // The address the mailbox has is taken; a short one is not checked.
+        compose.onNode(hasSetTextAction()).performTextReplacement(current.substringBefore('@'))
+        waitFor { compose.onAllNodes(hasText("The address is taken")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("fresh.box")
+        waitFor { compose.onAllNodes(hasText("The address is free")).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("Create").performClick()
+        waitFor { compose.onAllNodes(hasText("fresh.box@mail.example")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Create").assertDoesNotExist()
     }
 }

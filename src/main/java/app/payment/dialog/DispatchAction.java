@@ -1,14 +1,14 @@
 package app.payment.dialog;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import theme.AppTheme;
+import app.settings.AppTheme;
 
 /**
  * No-argument callback that passes the captured theme to the handler.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements Function0<Unit> {
     public final int mode;
     public final Function1 handler;
     public final AppTheme argument;
@@ -19,8 +19,8 @@ public final class DispatchAction implements Function0 {
         this.argument = appTheme;
     }
 
-    @Override // functions.Function0
-    public final Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
         // Both branches do the same thing, so the mode value does not change the behaviour.
         switch (this.mode) {
             case 0:
