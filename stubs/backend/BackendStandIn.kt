@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, the service behind app/network/BackendApi.java, which can't be had here: a small
 // HTTP server on a free loopback port that answers the endpoints of BackendApi from users, coins, services, prices,
-// numbers and their SMS codes, rewards, invitations, inbox, mailboxes and cards kept in memory. Its answers are the
+// numbers and their SMS codes, rewards, invitations, inbox, mailboxes and cards kept in memory; a Play purchase it
+// verifies with the Play Store's stand-in (stubs/billing/PlayBillingStandIn.kt), which issued its token. Its answers are the
 // app's own network models encoded with kotlinx.serialization, so the field names are the app's; a model that has no
 // fields yet answers {}. A refusal is a 4xx with {"message": "..."}. Tests call BackendStandIn.start(); main() serves
 // until stopped. Requests are answered one at a time, on the server's own thread.
@@ -11,6 +12,7 @@ import com.fenvania.android.core.data.model.fenvania.FAQLabel
 import com.fenvania.android.core.data.model.fenvania.HistoryState
 import com.fenvania.android.core.data.model.fenvania.KycStatus
 import com.fenvania.android.core.network.retrofit.model.fenvania.*
+import billing.PlayBillingStandIn
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.descriptors.elementNames
@@ -41,6 +43,8 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         var profileImage = ""
         var pushToken: String? = null
         var inviterId: String? = null
+        var nextAd = 0L // when the next rewarded ad's coins can be claimed (epoch ms)
+        var adsStash = 0 // rewarded ads' claims so far
         val inviteCode = "INV-$id"
         val claimed = mutableSetOf<String>() // missions and prizes already paid
         val inbox = mutableListOf(NetworkInboxItem("$id-welcome", "Welcome", "Your account is ready."))
@@ -72,6 +76,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
     private val users = mutableMapOf<String, User>() // by the Google token that signed them in
     private val tokens = mutableMapOf<String, User>() // by the backend token they were given
     private val numbers = mutableListOf<Number>()
+    private val verified = mutableSetOf<String>() // the Play purchase tokens already paid out
     private val offers = seedOffers()
     private var serial = 0
 
@@ -113,7 +118,9 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         val me = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(tokens::get)
             ?: refuse(401, "Not signed in: the request has no known token")
         return when (route) {
-            "GET v1/configs/" -> ok(NetworkConfigResponse())
+            "GET v1/configs/" -> ok(
+                NetworkConfigResponse(PRIZES.getValue("rating"), INVITE_COINS, 0, 0, 0, PRIZES.getValue("follow_telegram"), PRIZES.getValue("follow_instagram"))
+            )
             "GET v1/users/load" -> ok(load(me))
             "PATCH v1/users/push_token" -> {
                 me.pushToken = read<NetworkUpdatePushTokenRequest>(body).token
@@ -138,7 +145,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
                 me.coins += FREE_COINS
                 ok(load(me))
             }
-            "GET v1/quests/ads" -> ok(NetworkQuestAdsResponse())
+            "GET v1/quests/ads" -> ok(NetworkQuestAdsResponse(me.nextAd, me.adsStash, ADS_STASH_THRESHOLD))
             "GET v1/quests/missions" -> ok(
                 NetworkDailyMissionResponse(
                     MISSIONS.keys.map { NetworkDailyMission() },
@@ -148,7 +155,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
                 )
             )
             "POST v1/quests/missions" -> claim(me, query["quest_id"], MISSIONS)
-            "POST v1/quests/claim_reward" -> claim(me, query["type"], PRIZES)
+            "POST v1/quests/claim_reward" -> if (query["type"] == AD_REWARD) adReward(me) else claim(me, query["type"], PRIZES)
             "GET v1/quests/invitation" -> {
                 val invited = users.values.count { it.inviterId == me.id }
                 val inviter = users.values.firstOrNull { it.id == me.inviterId }
@@ -178,12 +185,13 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
                 ok(NetworkReActiveBuy())
             }
             "GET v1/vsms/faq" -> ok(NetworkFAQ(FAQ[query["type"] ?: "vsms"].orEmpty()))
-            // coins are bought outside the backend: it has no payment link to give and verifies no purchase
-            "POST v1/payments/init" -> ok(NetworkPaymentLink())
-            "POST v1/payments/verify" -> {
-                read<NetworkPaymentVerifyRequest>(body)
-                refuse(402, "The purchase could not be verified")
+            // a payment in crypto is made at the gateway's page for the package; the backend gives its link
+            "POST v1/payments/init" -> {
+                val gateway = query["gateway"].takeUnless { it.isNullOrBlank() } ?: refuse(400, "No gateway")
+                val pack = query["package_id"].takeUnless { it.isNullOrBlank() } ?: refuse(400, "No package")
+                ok(NetworkPaymentLink("$PAY_PAGES$gateway/$pack?user=${me.id}"))
             }
+            "POST v1/payments/verify" -> ok(verify(me, read(body)))
             "GET v1/vmail/load" -> mailbox(me).let { ok(NetworkEmailLoad(it.id, it.address)) }
             "POST v1/vmail/generate" -> ok(NetworkEmailGenerate(openMailbox(me, read<RequestEmailGenerate>(body).address).address))
             "GET v1/vmail/address/resolve/{}" -> ok(NetworkEmailAvailable(users.values.none { it.mailbox?.address == address(param) }))
@@ -266,6 +274,26 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         val coins = rewards[key] ?: refuse(404, "Nothing to claim under '$key'")
         if (!me.claimed.add(key)) refuse(409, "'$key' was already claimed")
         me.coins += coins
+        return DONE
+    }
+
+    // a Play purchase is checked with the Play Store (its stand-in) and its product's coins paid once per token
+    private fun verify(me: User, request: NetworkPaymentVerifyRequest): NetworkPaymentVerify {
+        if (request.provider != "play_store") refuse(400, "Unknown provider '${request.provider}'")
+        val product = PlayBillingStandIn.paidProduct(request.txnId)
+        if (product == null || product != request.receipt) refuse(402, "The purchase could not be verified")
+        if (!verified.add(request.txnId)) refuse(409, "The purchase was already verified")
+        me.coins += PRODUCT_COINS[product] ?: refuse(404, "Unknown product '$product'")
+        return NetworkPaymentVerify(isConsumed = false)
+    }
+
+    // a watched ad's coins, once per ad: the next claim waits for the next ad
+    private fun adReward(me: User): Reply {
+        val now = System.currentTimeMillis()
+        if (now < me.nextAd) refuse(409, "This ad's reward was already claimed")
+        me.nextAd = now + AD_INTERVAL_MS
+        me.adsStash++
+        me.coins += AD_COINS
         return DONE
     }
 
@@ -425,6 +453,14 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         private const val INVITE_COINS = 10
         private const val RENTAL_MINUTES = 20
         private const val MAIL_DOMAIN = "mail.example"
+        private const val PAY_PAGES = "https://pay.example/"
+        private const val AD_REWARD = "daily" // the claim's type for a rewarded ad (the quests' "daily" store)
+        private const val AD_COINS = 1
+        private const val AD_INTERVAL_MS = 60_000L
+        private const val ADS_STASH_THRESHOLD = 5
+
+        // the coins each Play product buys
+        private val PRODUCT_COINS = mapOf("p0007" to 10, "p0008" to 25, "p0009" to 60, "p0010" to 130, "p0011" to 280, "p0012" to 750)
         private const val ICONS = "https://static.example/icons/"
 
         private val SERVICES = listOf(

@@ -5,7 +5,8 @@ import app.email2.CloseEffect
 
 /**
  * One of the effects R8 merged into one factory; [kind] tells them apart: 23 leaves the mailbox, 24 opens its form;
- * 1 to 8 are the card screen's (app.cards2.CardViewModel), 5 its identity check (a KYC status of none or reset).
+ * 1 to 8 are the card screen's (app.cards2.CardViewModel), 5 its identity check (a KYC status of none or reset); 0 closes the
+ * Google paywall, 29 ends its wait (a payment dialog's or a purchase's).
  */
 class EffectFactory(val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
@@ -18,6 +19,8 @@ class EffectFactory(val kind: Int) : () -> Any? {
         6 -> app.cards2.ConfirmEffect
         7 -> app.cards2.CloseEffect
         8 -> null
+        0 -> app.paywall2.PaywallClosed
+        29 -> app.paywall2.PaywallIdle
         else -> AddressEffect(true)
     }
 }

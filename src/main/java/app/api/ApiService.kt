@@ -1,8 +1,13 @@
 package app.api
 
+import com.fenvania.android.core.data.model.fenvania.PaymentLink
+import kotlinx.coroutines.flow.Flow
+
 /**
- * The key-value store of the server's settings that the paywall's view model observes for its crypto check
- * ("crypto_" and a product id); DI builds it as DataProvider over the local store. Its one call, observe, comes with
- * the crypto check (app/paywall/PayWallViewModelCryptoCheck.kt, left out).
+ * The payment links the paywall's view model observes for its crypto check ("crypto_" and a product id); DI builds it
+ * as DataProvider over the local store.
  */
-interface ApiService
+interface ApiService {
+    /** The link of the payment for the package [key] names. */
+    fun observe(key: String): Flow<PaymentLink>
+}

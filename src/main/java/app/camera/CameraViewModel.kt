@@ -54,6 +54,10 @@ abstract class CameraViewModel : ViewModel() {
     /** [reduceState] as CountryListViewModel calls it. */
     fun setState(reducer: (ActionBase) -> ActionBase) = reduceState(reducer)
 
+    /** [reduceState] with one of R8's merged reducers, as the Google paywall's listener calls it. */
+    @JvmName("setStateWith")
+    fun setState(reducer: Function1<Nothing, Any?>) = reduceState(reducer)
+
     /** [updateState] as CountryListViewModel calls it. */
     fun setEffect(factory: () -> Any?) = updateState(factory)
 

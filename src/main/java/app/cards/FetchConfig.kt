@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun fetchConfig(container: AppContainer, collector: FlowCollector<ConfigResponse>) {
     val api = container.fenvaniaApi as FenvaniaApi
-    val response = api.service.fetchConfig()
+    val response = api.service.getConfig()
     val model = response.asExternalModel()
     collector.emit(model)
 }

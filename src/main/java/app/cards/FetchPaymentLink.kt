@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * emitted.
  */
 suspend fun fetchPaymentLink(repository: RemoteDataSource, linkId: String, collector: FlowCollector<PaymentLink>) {
-    val response = repository.network.service.getPaymentLink("crypto", linkId)
+    val response = repository.network.service.initPayment("crypto", linkId)
     val model = response.asExternalModel()
     collector.emit(model)
 }

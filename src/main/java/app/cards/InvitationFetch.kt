@@ -10,6 +10,6 @@ class InvitationFetch(
     override suspend fun invoke(collector: FlowCollector<InvitationResponse>) {
         // The fetched invitation is converted to the external model and emitted as the single
         // value of this flow.
-        collector.emit(repository.network.service.fetchInvitation().asExternalModel())
+        collector.emit(repository.network.service.getInvitation().asExternalModel())
     }
 }

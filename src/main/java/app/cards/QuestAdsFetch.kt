@@ -10,6 +10,6 @@ class QuestAdsFetch(
     override suspend fun invoke(collector: FlowCollector<QuestAdsResponse>) {
         // The quest ads response is converted to the external model and emitted as the single
         // value of this flow.
-        collector.emit(repository.network.service.fetchQuestAds().asExternalModel())
+        collector.emit(repository.network.service.getQuestAds().asExternalModel())
     }
 }

@@ -191,6 +191,16 @@ public final class SwitchingProvider implements Provider {
                         new StateProvider(viewModel.createConfigProvider())
                 );
 
+            case 14:
+                // The Google paywall's view model (LambdaRunner's BillingRoute names it), in the shape the first
+                // commit gives this case's LocalDataViewModel: the context, the payments twice and the user's data.
+                return new app.paywall2.BillingViewModel(
+                        singleton.appModule.context,
+                        new DataProvider(viewModel.createLocalStore()),
+                        new DataProvider(viewModel.createLocalStore()),
+                        singleton.createRepository()
+                );
+
             case 15:
                 return new PayWallViewModel(
                         new IdleChecker(12, viewModel.createLocalStore()),

@@ -20,7 +20,6 @@ import app.factories.RemoteSourceProviderC;
 import app.factories.StateProvider;
 import app.factories.SyncProvider;
 import app.lifecycle.ActivityPauseState;
-import app.localdata.LocalDataViewModel;
 import app.network.FenvaniaApi;
 import app.paywall.PayWallViewModel;
 import app.profile.ProfileViewModel;
@@ -119,14 +118,6 @@ public final class SwitchingProviderPendingCases implements Provider {
                         (Application) Preconditions.checkNotNull(ComposeHelpers.findApplication(singleton.appModule.context))
                 );
 
-
-            case 14:
-                return new LocalDataViewModel(
-                        singleton.appModule.context,
-                        new DataProvider(viewModel.createLocalStore()),
-                        new DataProvider(viewModel.createLocalStore()),
-                        singleton.createRepository()
-                );
 
             case 16:
                 return new ProfileViewModel(

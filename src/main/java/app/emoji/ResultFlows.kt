@@ -33,3 +33,6 @@ fun <T> Flow<T>.asResult(): Flow<ActionResult> = ResultFlows.asResult(this)
 
 /** [ResultFlows.asResult] under the name the card jobs (app/cards2/) call it by. */
 fun <T> asFlow(flow: Flow<T>): Flow<ActionResult> = ResultFlows.asResult(flow)
+
+/** [ResultFlows.asResult] under the name the paywall's crypto check calls it by. */
+fun <T> toFlow(flow: Flow<T>): Flow<ActionResult> = ResultFlows.asResult(flow)

@@ -26,4 +26,10 @@ class ActivityPauseState(val settings: SettingsCoordinator) : GlobalInteractor {
 
     /** The payment gateways the login stored (the paywall's "crypto" check reads them). */
     suspend fun getPaymentMethods(): List<String> = (settings.dataStore.data.first() as Settings2).paymentGatewayList
+
+    /** [getPaymentMethods] under the name the Google paywall (its FeatureFlags) calls it by. */
+    suspend fun getSupportedMethods(): List<String> = getPaymentMethods()
+
+    /** The settings store, where the Google paywall reads the user id its purchases carry. */
+    val preferenceStore: SettingsCoordinator get() = settings
 }

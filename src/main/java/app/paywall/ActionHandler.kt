@@ -1,5 +1,7 @@
 package app.paywall
 
+import app.cards2.IdleState
+import app.paywall2.ResultState
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.random.Random
 
@@ -10,6 +12,9 @@ class ActionHandler(val id: Int) : (Any?) -> Any? {
         2 -> Unit
         3 -> Unit
         4 -> Unit
+        5 -> ResultState(null)
+        6 -> ResultState(null)
+        7 -> ResultState(null)
         8 -> Unit
         9 -> {
             (value as JsonBuilder).ignoreUnknownKeys = true
@@ -18,6 +23,8 @@ class ActionHandler(val id: Int) : (Any?) -> Any? {
         // The parameter type has no instances, so any call fails.
         10 -> value as Nothing
         11 -> Unit
+        12 -> IdleState
+        13 -> IdleState
         14 -> Unit
         // Result lies in 65536 until 2147483647 inclusive-exclusive: nextInt(2147418112) yields 0
         // to 2147418111, plus 65536.

@@ -7,6 +7,7 @@ import app.camera.CameraViewModel
 import app.camera.UiEvent
 import app.lifecycle.ActivityPauseState
 import app.analytics.IdleChecker
+import app.emoji.toFlow
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PurchaseParams
@@ -14,6 +15,9 @@ import revenuecat.PurchasesStandIn as Purchases
 import com.revenuecat.purchases.models.StoreProduct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
@@ -89,6 +93,17 @@ class PayWallViewModel(
       }
 
   is PaywallRetry -> updateState { PaywallCloseAction.INSTANCE }
+
+      is CryptoCheckRequest -> {
+        viewModelScope.launch {
+          // Observes the server key "crypto_" plus the product id, collected only while
+          // subscribed, with a 500 ms grace period.
+          val flow = toFlow(api.observe("crypto_" + event.product.id))
+          app.common.ActivityPauseState(flow, 13, this@PayWallViewModel)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500L), Loading)
+            .collect()
+        }
+      }
     }
   }
 

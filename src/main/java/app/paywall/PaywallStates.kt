@@ -20,6 +20,9 @@ object PaywallRetry : PaywallEvent
 
 data class PurchaseRequest(val activity: Activity, val product: StoreProduct) : PaywallEvent
 
+/** Pay for [product] in crypto: its payment link is asked for and opened. */
+data class CryptoCheckRequest(val product: StoreProduct) : PaywallEvent
+
 data class SelectProduct(val product: StoreProduct) : PaywallEffect
 
 object PaywallLoading : PaywallEffect

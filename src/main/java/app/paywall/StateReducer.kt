@@ -20,7 +20,7 @@ class StateReducer(
                 return Success(packages as List<PurchasePackage>)
             }
             else -> {
-                return SuccessResult(packages.map { p ->
+                return SuccessResult(ArrayList(packages.map { p ->
                     val details = p as ProductDetails
                     val packageName = details.name
                     val productId = details.productId
@@ -30,11 +30,11 @@ class StateReducer(
                     val isBestValue = productId == "p0009"
                     PurchasePackage(
                         packageType = details,
-                        packageTitle = packageName,
+                        title = packageName,
                         isPopular = isPopular,
-                        isBestValue = isBestValue
+                        isSpecialOffer = isBestValue
                     )
-                })
+                }))
             }
         }
     }

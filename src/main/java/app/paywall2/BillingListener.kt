@@ -26,7 +26,7 @@ class BillingListener(val viewModel: BillingViewModel) : PurchasesUpdatedListene
             viewModel.setState(ActionHandler(5))
             return
         }
-        val details = mutableListOf<ProductDetails>()
+        val details = arrayListOf<ProductDetails>()
         // Product "p0012" is listed first, the rest keep their order
         val item = list.find { it.productId == "p0012" }
         if (item != null) details.add(item)

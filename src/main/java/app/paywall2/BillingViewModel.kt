@@ -11,7 +11,7 @@ import app.checkout.PaymentCallback
 import app.config.FeatureFlags
 import app.data.PurchaseRepository
 import app.query.QueryCallback
-import com.android.billingclient.api.BillingClient
+import billing.PlayBillingStandIn as BillingClient
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase

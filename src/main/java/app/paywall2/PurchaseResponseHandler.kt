@@ -1,32 +1,22 @@
 package app.paywall2
 
-import android.content.Context
-import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraViewModel
-import app.paywall.PaywallViewModel
-import app.paywall.consumeRetryCoroutine
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.common.util.PlatformVersion
-import app.coroutines.internal.Continuation
-import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.launch
 
-class PurchaseResponseHandler : ConsumeResponseListener, Continuation<Int, Task<Int>> {
+/**
+ * The consume answer of the Google paywall's purchase (kind 0 of R8's merged class; its other kinds stand in
+ * PurchaseResponseHandlerOtherKinds.kt).
+ */
+class PurchaseResponseHandler : ConsumeResponseListener {
     val kind: Int
     val target: Any
     val payload: Any
     val isPending: Boolean
-
-    constructor(context: Context, intent: Intent, isPending: Boolean) {
-        kind = 2
-        target = context
-        payload = intent
-        this.isPending = isPending
-    }
 
     constructor(isPending: Boolean, viewModel: CameraViewModel, purchase: Purchase, kind: Int) {
         this.kind = kind
@@ -49,26 +39,6 @@ class PurchaseResponseHandler : ConsumeResponseListener, Continuation<Int, Task<
                     viewModel.viewModelScope.launch { purchaseRetryCoroutine(viewModel, purchase) }
                 }
             }
-            else -> {
-                val viewModel = target as PaywallViewModel
-                val purchase = payload as Purchase
-                if (responseResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    if (isPending) {
-                        viewModel.flowState = 1
-                        viewModel.queryPurchase(purchase)
-                    }
-                } else {
-                    viewModel.viewModelScope.launch { consumeRetryCoroutine(viewModel, purchase) }
-                }
-            }
         }
-    }
-
-    override fun then(task: Task<Int>): Task<Int> {
-        val context = target as Context
-        val intent = payload as Intent
-        return if (PlatformVersion.isAtLeastO() && task.result == 402)
-            z7.h_2.a(context, intent, isPending).continueWith(o.a_2(1), t7.f_2(6))
-        else task
     }
 }

@@ -68,7 +68,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 providerFactoryHelper.p("signin.ScreenStateHolder", viewModelEntryPoint.mainActivityProvider)
                 providerFactoryHelper.p("app.di.UserRepository", viewModelEntryPoint.settingsProvider)
                 providerFactoryHelper.p("ourapp.OurAppViewModel", viewModelEntryPoint.permissionProvider)
-                providerFactoryHelper.p("a9.Q", viewModelEntryPoint.contextProvider)
+                providerFactoryHelper.p("app.paywall2.BillingViewModel", viewModelEntryPoint.contextProvider)
                 providerFactoryHelper.p("app.paywall.PayWallViewModel", viewModelEntryPoint.pushProvider)
                 providerFactoryHelper.p("d9.v", viewModelEntryPoint.notificationProvider)
                 providerFactoryHelper.p("settings.SettingsViewModel", viewModelEntryPoint.analyticsProvider)

@@ -1,9 +1,13 @@
 package com.fenvania.android.core.network.retrofit.model.fenvania
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Body of POST v1/payments/init. No mapper reads its fields yet.
+ * Body of POST v1/payments/init: the link the payment is made at, under the key the card top-up's link has.
  */
 @Serializable
-class NetworkPaymentLink
+data class NetworkPaymentLink(
+    @SerialName("pay_url")
+    val payUrl: String
+)

@@ -1,9 +1,13 @@
 package com.fenvania.android.core.network.retrofit.model.fenvania
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Body of POST v1/payments/verify. No mapper reads its fields yet.
+ * Body of POST v1/payments/verify: whether the backend already consumed the verified purchase.
  */
 @Serializable
-class NetworkPaymentVerify
+data class NetworkPaymentVerify(
+    @SerialName("is_consumed")
+    val isConsumed: Boolean
+)

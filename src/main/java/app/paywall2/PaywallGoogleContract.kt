@@ -1,0 +1,81 @@
+package app.paywall2
+
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.launch
+
+// What the Google paywall's view model and its jobs name that the tree had under other names or not at all, written
+// from their calls: the screen's events, the states and effects they set, and the bodies of the coroutine frames
+// (PurchaseLaunchCoroutine.java, PurchaseRetryCoroutine.java) under the names the Kotlin callers give them.
+
+/** Leave the paywall. */
+object CloseClicked : PaywallActions
+
+/** Connect to Google Play again. */
+object Reconnect : PaywallActions
+
+/** Buy [productId] through Google Play. */
+data class BuyWithGooglePlay(val productId: String, val activity: Activity) : PaywallActions
+
+/** Buy [productId] in crypto: its payment link. */
+data class BuyWithCrypto(val productId: String) : PaywallActions
+
+/** Buy [productId] the way the user's payment gateways allow. */
+data class BuyProduct(val productId: String, val activity: Activity) : PaywallActions
+
+/** R8's merged effects (effects.EffectFactory) under the name the view model closes the paywall by (kind 0). */
+typealias CloseEffect = effects.EffectFactory
+
+/** The products' map (KeyMapHolder) under the name the crypto job reads it by. */
+typealias PlaceholderMap = KeyMapHolder
+
+/** The paywall before its products load (ModelFactory's kind 0). */
+object DefaultPaywallState : PaywallScreenState
+
+/** The paywall closes (effects.EffectFactory's kind 0). */
+object PaywallClosed : PaywallScreenState
+
+/** The paywall's wait ends (effects.EffectFactory's kind 29). */
+object PaywallIdle : PaywallScreenState
+
+/** A message the screen shows once: a purchase's failure or a refusal. */
+data class ShowMessage(val message: String) : PaywallScreenState
+
+/** A purchase under way: its token, none while it is reset. */
+data class PurchaseEvent(val token: String?) : PaywallScreenState
+
+/** The products could not be had: the failure's message, if it gave one. */
+data class BillingFailure(val message: String?) : PaywallScreenState, ResultState
+
+/** [BillingFailure] under the name its callers construct the paywall's failure by. */
+fun ResultState(message: String?) = BillingFailure(message)
+
+/**
+ * R8's merged effect of a string under the name the view model's jobs give it: kind 2 the payment dialog of the
+ * product [value] (when both gateways are open), kind 1 the product not sold on Google Play, its payment link offered.
+ */
+fun PaymentLink2(value: String, kind: Int): () -> Any? = { if (kind == 2) ShowPaymentDialog(value) else PaymentLink2(value) }
+
+/** R8's merged effect of a product under the name the purchase's query gives it: kind 10, the purchase done. */
+fun Purchase2(@Suppress("UNUSED_PARAMETER") kind: Int, details: ProductDetails): () -> Any? = { SuccessPurchase(details.title) }
+
+/** A paid purchase goes to the backend's verification, while fewer than ten are under way. */
+suspend fun purchaseLaunchCoroutine(viewModel: BillingViewModel, purchase: Purchase) {
+    if (viewModel.billingState < 10) {
+        viewModel.viewModelScope.launch { ConsumePurchaseJob(viewModel, purchase)() }
+    }
+}
+
+/** A consume that failed is tried again, up to the ninth time, when the purchase is queried instead. */
+suspend fun purchaseRetryCoroutine(viewModel: BillingViewModel, purchase: Purchase) {
+    val i = viewModel.flowState
+    if (i == 9) {
+        viewModel.updateState(ModelFactory(1))
+        viewModel.queryPurchase(purchase)
+    } else {
+        viewModel.flowState = i + 1
+        viewModel.consumePurchase(purchase, true)
+    }
+}
