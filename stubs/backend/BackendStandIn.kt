@@ -43,6 +43,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         var profileImage = ""
         var pushToken: String? = null
         var inviterId: String? = null
+        var inviteStash = 0 // the coins of invitations not claimed yet
         var nextAd = 0L // when the next rewarded ad's coins can be claimed (epoch ms)
         var adsStash = 0 // rewarded ads' claims so far
         val inviteCode = "INV-$id"
@@ -81,6 +82,9 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
     private var serial = 0
 
     override fun close() = server.stop(0)
+
+    /** The invite code of the user whom [googleToken] signs in (a new user if none has signed in with it); for tests. */
+    fun inviteCodeOf(googleToken: String): String = users.getOrPut(googleToken) { User("u${++serial}") }.inviteCode
 
     /** The push token last sent by the user whom [token], a backend token, signs in; for tests. */
     fun pushTokenOf(token: String): String? = tokens[token]?.pushToken
@@ -155,11 +159,20 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
                 )
             )
             "POST v1/quests/missions" -> claim(me, query["quest_id"], MISSIONS)
-            "POST v1/quests/claim_reward" -> if (query["type"] == AD_REWARD) adReward(me) else claim(me, query["type"], PRIZES)
+            "POST v1/quests/claim_reward" -> when (query["type"]) {
+                AD_REWARD -> adReward(me)
+                INVITE_REWARD -> {
+                    if (me.inviteStash == 0) refuse(409, "No invitation's coins to claim")
+                    me.coins += me.inviteStash
+                    me.inviteStash = 0
+                    DONE
+                }
+                else -> claim(me, query["type"], PRIZES)
+            }
             "GET v1/quests/invitation" -> {
                 val invited = users.values.count { it.inviterId == me.id }
                 val inviter = users.values.firstOrNull { it.id == me.inviterId }
-                ok(NetworkInvitationResponse(invited, invited * INVITE_COINS, me.inviteCode, inviter?.inviteCode))
+                ok(NetworkInvitationResponse(invited, me.inviteStash, me.inviteCode, inviter?.inviteCode))
             }
             "PATCH v1/users/inviter_code" -> invite(me, read<InviterCodeRequest>(body).inviterCode)
             "GET v1/vsms/services" -> ok(NetworkServiceList(ICONS, SERVICES))
@@ -298,11 +311,12 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
     }
 
     private fun invite(me: User, code: String): Reply {
+        if (code.isBlank()) refuse(400, "No inviter code")
         val inviter = users.values.firstOrNull { it.inviteCode == code } ?: refuse(404, "No user has the invite code '$code'")
         if (inviter == me) refuse(400, "One's own invite code can't be the inviter's")
         if (me.inviterId != null) refuse(409, "An inviter code was already given")
         me.inviterId = inviter.id
-        inviter.coins += INVITE_COINS
+        inviter.inviteStash += INVITE_COINS
         return DONE
     }
 
@@ -455,6 +469,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         private const val MAIL_DOMAIN = "mail.example"
         private const val PAY_PAGES = "https://pay.example/"
         private const val AD_REWARD = "daily" // the claim's type for a rewarded ad (the quests' "daily" store)
+        private const val INVITE_REWARD = "invite" // the claim's type for the invitations' coins
         private const val AD_COINS = 1
         private const val AD_INTERVAL_MS = 60_000L
         private const val ADS_STASH_THRESHOLD = 5

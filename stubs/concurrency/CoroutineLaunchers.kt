@@ -16,3 +16,6 @@ object CoroutineLaunchers {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         sa.w_2.u(scope, context, start, block as Function2<*, *, *>, mask)
 }
+
+/** [CoroutineLaunchers] under the name the invite's collector imports it by. */
+typealias Launcher = CoroutineLaunchers

@@ -20,6 +20,9 @@ class AppContainer(
         @Suppress("UNUSED_PARAMETER") settings: SettingsCoordinator,
         @Suppress("UNUSED_PARAMETER") appName: String,
     ) : this(client, fenvaniaApi)
+    /** [client] under the name the invite's view model reads it by. */
+    val dispatcher: sa.q_2 get() = client
+
     /** [client] under the name HomeViewModel reads it by. */
     val localStore: sa.q_2 get() = client
 }

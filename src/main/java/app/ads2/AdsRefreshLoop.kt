@@ -11,7 +11,7 @@ suspend fun refreshAds(
 ) {
     // The loop exits once the clock reaches nextDailyAds; if it already has, no tick happens and
     // the state stays as given.
-    while (lastRefreshedTime.value < adsSuccess.data.nextDailyAds) {
+    while (lastRefreshedTime.value < adsSuccess.items.nextDailyAds) {
         delay(1000)
         lastRefreshedTime.value = System.currentTimeMillis()
     }

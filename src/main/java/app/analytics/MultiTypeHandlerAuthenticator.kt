@@ -16,4 +16,7 @@ class MultiTypeHandler(val kind: Int, val payload: Any?) : Authenticator {
      * The backend has no token refresh: a refused request is not retried, so its 401 reaches the caller.
      */
     override fun authenticate(route: Route?, response: Response): Request? = null
+
+    /** Kind 9's payload: the missions' source (a RemoteDataSource2), as the daily reward's view model reads it. */
+    val dataSource: Any? get() = payload
 }

@@ -33,7 +33,7 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
      * HiltViewModelFactory's map that are in the build); any other view model goes to the activity's own factory.
      */
     public final Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(19)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(22)
                 .put("countrylist.CountryListViewModel", Boolean.TRUE)
                 .put("app.email2.EmailViewModel", Boolean.TRUE)
                 .put("lambda.DelayedAction", Boolean.TRUE)
@@ -51,8 +51,11 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
                 .put("app.paywall.PayWallViewModel", Boolean.TRUE)
                 .put("ourapp.OurAppViewModel", Boolean.TRUE)
                 .put("social.SocialViewModel", Boolean.TRUE)
-                .put("app.billing.DailyRewardViewModel", Boolean.TRUE)
+                .put("app.billing.BillingViewModel", Boolean.TRUE)
                 .put("app.paywall2.BillingViewModel", Boolean.TRUE)
+                .put("app.quest.QuestViewModel", Boolean.TRUE)
+                .put("app.ui.screens.InviteViewModel", Boolean.TRUE)
+                .put("app.ratemanager.RateUsViewModel", Boolean.TRUE)
                 .build());
     }
 }

@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.analytics.IdleChecker;
-import app.billing.DailyRewardViewModel;
+import app.analytics.MultiTypeHandler;
+import app.billing.BillingViewModel;
 import app.cards.ApiDataSource;
-import app.cards.RewardsRepository;
 import app.cards.SyncSources;
 import app.compose.ComposeHelpers;
 import app.email2.EmailViewModel;
@@ -23,6 +23,9 @@ import app.factories.StateProvider;
 import app.factories.SyncProvider;
 import app.lifecycle.ActivityPauseState;
 import app.paywall.PayWallViewModel;
+import app.quest.QuestViewModel;
+import app.ratemanager.RateUsViewModel;
+import app.ui.screens.InviteViewModel;
 import api.VirtunumApi;
 import app.store.StoreModule;
 import container.AppContainer;
@@ -79,6 +82,13 @@ public final class SwitchingProvider implements Provider {
         final int id = this.id;
         // The ids whose view models are not in the build yet stand in SwitchingProviderPendingCases.
         switch (id) {
+            case 0:
+               // The three providers wrap three distinct session factories, with variants 3, 2 and
+               // 0 in that argument order.
+               return new QuestViewModel(new RemoteSourceProvider(this.viewModelComponent.singletonComponent.createSessionFactory(), 3),
+                       new RemoteSourceProvider(this.viewModelComponent.singletonComponent.createSessionFactory(), 2),
+                       new RemoteSourceProvider(this.viewModelComponent.singletonComponent.createSessionFactory(), 0));
+
             case 1:
                 // The two ApiProviderD and the two ApiProviderE arguments each receive their own
                 // token factory, not a shared one.
@@ -92,10 +102,16 @@ public final class SwitchingProvider implements Provider {
                 );
 
             case 2:
-                // The daily reward's view model, as the route names it (LambdaRunner), over the missions' source that
-                // this case gives the other version's BillingViewModel (SwitchingProviderPendingCases).
-                return new DailyRewardViewModel(
-                        new RewardsRepository(viewModel.singletonComponent.createSessionFactory().getNetwork())
+                // The daily reward's view model (its route names it DailyRewardViewModel). The first commit built it
+                // and then threw, a decompiling slip: the built model is the binding.
+                return new BillingViewModel(
+                        singleton.appModule.context,
+                        new MultiTypeHandler(9,
+                                viewModel.singletonComponent.createSessionFactory()),
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 2),
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 0),
+                        new ActivityPauseState(viewModel.singletonComponent.createRetrofitHelper()),
+                        new DataProvider(viewModel.createLocalStore())
                 );
 
             case 3:
@@ -153,6 +169,28 @@ public final class SwitchingProvider implements Provider {
                         )
                 );
 
+            case 9:
+                // The invite's view model (InviteViewModel's shape, as the first commit's ScreenViewModel has it): the
+                // two ContainerProvider arguments wrap separate AppContainer instances with modes 3 and 0.
+                return new InviteViewModel(
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 1),
+                        new ContainerProvider(
+                                new AppContainer(StoreModule.provideLocalStore(),
+                                        (VirtunumApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                       (String) viewModel.singletonComponent.cacheProvider.get()
+                                ),
+                                3),
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 0),
+                        new ContainerProvider(
+                                new AppContainer(StoreModule.provideLocalStore(),
+                                        (VirtunumApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                        (String) viewModel.singletonComponent.cacheProvider.get()
+                                ),
+                                0)
+                );
+
             case 11:
                 // Uses the app component directly for the coordinator and the cached String, but
                 // goes through viewModel for the API client. Both routes lead to the same
@@ -206,6 +244,19 @@ public final class SwitchingProvider implements Provider {
                         new IdleChecker(12, viewModel.createLocalStore()),
                         new DataProvider(viewModel.createLocalStore()),
                         singleton.createRepository()
+                );
+
+            case 16:
+                // The rate-us view model (RateUsViewModel's shape, as the first commit's ProfileViewModel has it).
+                return new RateUsViewModel(
+                        new ContainerProvider(viewModel.createConfigProvider(), 1),
+                        new ContainerProvider(
+                                new AppContainer(
+                                        StoreModule.provideLocalStore(),
+                                        (VirtunumApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                        (String) viewModel.singletonComponent.cacheProvider.get()
+                                ), 0)
                 );
 
             case 17:

@@ -3,8 +3,6 @@ package app.di;
 import android.app.Application;
 
 import app.analytics.IdleChecker;
-import app.analytics.MultiTypeHandler;
-import app.billing.BillingViewModel;
 import app.cards.SyncSources;
 import app.cards.sources.CardListSource;
 import app.cards.sources.CardSelectionSource;
@@ -22,10 +20,7 @@ import app.factories.SyncProvider;
 import app.lifecycle.ActivityPauseState;
 import app.network.FenvaniaApi;
 import app.paywall.PayWallViewModel;
-import app.profile.ProfileViewModel;
-import app.quest.QuestViewModel;
 import app.store.StoreModule;
-import app.ui.screens.ScreenViewModel;
 import app.fenvania.state.LinkViewModel;
 import dagger.internal.Preconditions;
 import kyc.KycViewModel;
@@ -64,49 +59,6 @@ public final class SwitchingProviderPendingCases implements Provider {
         final ViewModelComponent viewModel = this.viewModelComponent;
         final int id = this.id;
         switch (id) {
-            case 0:
-               // The three providers wrap three distinct session factories, with variants 3, 2 and
-               // 0 in that argument order.
-               return new QuestViewModel(new RemoteSourceProvider(this.viewModelComponent.singletonComponent.createSessionFactory(), 3),
-                       new RemoteSourceProvider(this.viewModelComponent.singletonComponent.createSessionFactory(), 2),
-                       new RemoteSourceProvider(this.viewModelComponent.singletonComponent.createSessionFactory(), 0));
-
-
-            case 2:
-                // SwitchingProvider's case 2 builds the route's DailyRewardViewModel; this other version stays here.
-                // The built model is discarded and this branch always ends in a NullPointerException.
-                new BillingViewModel(
-                        singleton.appModule.context,
-                        new MultiTypeHandler(9,
-                                viewModel.singletonComponent.createSessionFactory()),
-                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 2),
-                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 0),
-                        new ActivityPauseState(viewModel.singletonComponent.createRetrofitHelper()),
-                        new DataProvider(viewModel.createLocalStore())
-                );
-                throw null;
-            case 9:
-                // The two ContainerProvider arguments wrap separate AppContainer instances with
-                // modes 3 and 0. Both read the same cached String from cacheProvider.
-                return new ScreenViewModel(
-                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 1),
-                        new ContainerProvider(
-                                new AppContainer(StoreModule.provideLocalStore(),
-                                        (FenvaniaApi) viewModel.singletonComponent.clientProvider.get(),
-                                        viewModel.singletonComponent.createRetrofitHelper(),
-                                       (String) viewModel.singletonComponent.cacheProvider.get()
-                                ),
-                                3),
-                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 0),
-                        new ContainerProvider(
-                                new AppContainer(StoreModule.provideLocalStore(),
-                                        (FenvaniaApi) viewModel.singletonComponent.clientProvider.get(),
-                                        viewModel.singletonComponent.createRetrofitHelper(),
-                                        (String) viewModel.singletonComponent.cacheProvider.get()
-                                ),
-                                0)
-                );
-
             case 10:
                 // checkNotNull throws a NullPointerException if findApplication returns null for
                 // the app context.
@@ -118,18 +70,6 @@ public final class SwitchingProviderPendingCases implements Provider {
                         (Application) Preconditions.checkNotNull(ComposeHelpers.findApplication(singleton.appModule.context))
                 );
 
-
-            case 16:
-                return new ProfileViewModel(
-                        new ContainerProvider(viewModel.createConfigProvider(), 1),
-                        new ContainerProvider(
-                                new AppContainer(
-                                        StoreModule.provideLocalStore(),
-                                        (FenvaniaApi) viewModel.singletonComponent.clientProvider.get(),
-                                        viewModel.singletonComponent.createRetrofitHelper(),
-                                        (String) viewModel.singletonComponent.cacheProvider.get()
-                                ), 0)
-                );
 
             case 19:
                 return new LinkViewModel(

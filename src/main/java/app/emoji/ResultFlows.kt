@@ -17,6 +17,14 @@ object ResultFlows {
         .onStart { emit(ActionEmpty) }
         .catch { emit(ActionLoading(it.message.orEmpty())) }
 
+    /** [asResult] under the name the quests' view model (as FlowAdapter) calls it by. */
+    @JvmStatic
+    fun <T> i(flow: Flow<T>): Flow<ActionResult> = asResult(flow)
+
+    /** [asResult] under the name the rate-us claim (as FlowOps) calls it by. */
+    @JvmStatic
+    fun <T> adapt(flow: Flow<T>): Flow<ActionResult> = asResult(flow)
+
     /** [asResult] under the name HomeViewModel calls it by. */
     @JvmStatic
     fun <T> toFlow(flow: Flow<T>): Flow<ActionResult> = asResult(flow)
@@ -24,6 +32,12 @@ object ResultFlows {
 
 /** [ResultFlows] under the name HomeViewModel imports it by. */
 typealias FlowBridge = ResultFlows
+
+/** [ResultFlows] under the name the quests' view model imports it by. */
+typealias FlowAdapter = ResultFlows
+
+/** [ResultFlows] under the name the rate-us claim imports it by. */
+typealias FlowOps = ResultFlows
 
 /** [ResultFlows] under the name social.SocialViewModel imports it by. */
 typealias EmojiFlows = ResultFlows

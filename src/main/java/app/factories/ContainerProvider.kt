@@ -18,6 +18,12 @@ class ContainerProvider(@JvmField val container: AppContainer, @JvmField val mod
     /** The user's load (mode 2). */
     constructor(container: AppContainer) : this(container, 2)
 
+    /** The container, as the invite's view model sends its inviter code over it. */
+    val dataSource: AppContainer get() = container
+
+    /** The container, as the rate-us view model claims its prize over it. */
+    val repository: AppContainer get() = container
+
     /** The user's load (their coins), before a country is chosen. */
     fun fetch() = flow { loadUserInfo(container, this) }
 

@@ -3,6 +3,9 @@ package app.lambdas
 import webview.WebViewScope
 import webview.WebViewState
 import app.webview.WebViewViewModel
+import app.quest.AdsSuccess
+import app.quest.AdsUiState
+import app.quest.QuestViewModel
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
 
 /**
@@ -34,6 +37,16 @@ class SwitchFunction(
                         action = webviewArgs as WebViewArgsModel,
                     )
                 }
+            }
+
+            16 -> {
+                val object_ = capturedValue as QuestViewModel
+                val it1 = p1 as AdsUiState
+
+                AdsSuccess(
+                    items = (object_.uiState.value as AdsSuccess).items,
+                    buttonEnable = true,
+                )
             }
 
             else -> Unit

@@ -237,16 +237,6 @@ class SwitchFunctionPendingCases(
                 key
             }
 
-            16 -> {
-                val object_ = capturedValue as QuestViewModel
-                val it1 = p1 as AdsUiState
-
-                AdsSuccess(
-                    adLinks = (object_.uiState.value as AdsSuccess).adLinks,
-                    isNetworkError = true,
-                )
-            }
-
             17 -> {
                 val key = capturedValue as KycCardEvent
                 val it = p1 as SuccessState

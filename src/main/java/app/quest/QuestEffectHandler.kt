@@ -2,6 +2,7 @@ package app.quest
 
 import android.content.Context
 import android.widget.Toast
+import com.fenvania.android.R
 import androidx.compose.runtime.MutableState
 
 class QuestEffectHandler(private val context: Context,val onSuccess: () -> (Unit),val state: MutableState<QuestEffect?>,val buttonEnabled:MutableState<Boolean>) {

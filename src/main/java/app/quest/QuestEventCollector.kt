@@ -1,8 +1,7 @@
 package app.quest
 
-import feature.history.ProviderFactory
 import kotlinx.coroutines.flow.FlowCollector
-import result.ActionEmpty
+import app.action.ActionEmpty
 import result.ActionLoading
 import result.ActionResult
 import result.ActionSuccess
@@ -19,7 +18,7 @@ class QuestEventCollector(private val type: Int,private val upstream: FlowCollec
                 when (value as ActionResult) {
                     ActionEmpty -> viewModel.reduceState(IdentityStateUpdate)
                     is ActionLoading -> {
-                        viewModel.updateState { ProviderFactory(value) }
+                        viewModel.updateState { ShowError((value as ActionLoading).message) }
 
                         // Loading also triggers reload, which dispatches LoadAds again, so each
                         // loading value starts another ads request.
@@ -39,7 +38,7 @@ class QuestEventCollector(private val type: Int,private val upstream: FlowCollec
                 when (value as ActionResult) {
                     ActionEmpty -> {}
                     is ActionLoading -> {
-                        viewModel.updateState { ProviderFactory(value) }
+                        viewModel.updateState { ShowError((value as ActionLoading).message) }
 
                         viewModel.reload()
                     }

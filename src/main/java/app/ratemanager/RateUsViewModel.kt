@@ -2,13 +2,14 @@ package app.ratemanager
 
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraViewModel
+import app.camera.UiEvent
 import app.packages.AppSource
 import kotlinx.coroutines.launch
 
 class RateUsViewModel(
     val primarySource: AppSource,
     val secondarySource: AppSource,
-) : CameraViewModel<RateUsState, RateUsEvent>() {
+) : CameraViewModel() {
 
     init {
         // The first load starts once at construction. RefreshRequested runs it again, and
@@ -18,8 +19,8 @@ class RateUsViewModel(
 
     override fun createInitialState(): RateUsState = RateUsState.Idle
 
-    override fun onEvent(event: RateUsEvent) {
-        handleEvent(event)
+    override fun handleIntent(intent: UiEvent) {
+        handleEvent(intent as RateUsEvent)
     }
 
     fun handleEvent(event: RateUsEvent) {

@@ -13,9 +13,13 @@ import app.action.ActionSuccess
 import app.paywall.PaywallEmpty
 import app.paywall.PaywallFailure
 import app.paywall.Success
+import app.quest.AdsEmpty
+import app.quest.AdsSuccess
+import app.quest.Failure as QuestFailure
 import com.fenvania.android.core.data.model.fenvania.PurchasePackage
 import com.fenvania.android.core.data.model.fenvania.DailyMissionResponse
 import com.fenvania.android.core.data.model.fenvania.Gift
+import com.fenvania.android.core.data.model.fenvania.QuestAdsResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -52,6 +56,19 @@ class StateMapper(val collector: FlowCollector<Any?>, val kind: Int) : FlowColle
                         } ?: PaywallEmpty
                     }
                 })
+            }
+
+            25 -> {
+                collector.emit(
+                    when (val state = value as ActionResult) {
+                        is ActionLoading -> QuestFailure(state.message)
+                        ActionEmpty -> AdsEmpty
+                        is ActionSuccess<*> -> AdsSuccess(
+                            state.items as QuestAdsResponse,
+                            false
+                        )
+                    }
+                )
             }
 
             else -> {

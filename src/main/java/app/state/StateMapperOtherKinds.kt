@@ -304,19 +304,6 @@ class StateMapperOtherKinds(val collector: FlowCollector<Any?>, val kind: Int) :
             // Emits only when the field is non-null; a null leaves this value with no emission.
             24 -> (value as T9.k_2<*, *>).Y?.let { collector.emit(it) }
 
-            25 -> {
-                collector.emit(
-                    when (val state = value as ActionResult<*>) {
-                        is ActionLoading -> QuestFailure(state.message)
-                        ActionEmpty -> AdsEmpty
-                        is ActionSuccess -> AdsSuccess(
-                            state.items as QuestAdsResponse,
-                            false
-                        )
-                    }
-                )
-            }
-
             26 -> {
                 collector.emit(
                     when (val state = value as ActionResult<*>) {

@@ -7,7 +7,10 @@ import results.ResultFlows
 import streams.StartPolicy
 import streams.Streams
 
-public class FetchInviteCoroutine(@JvmField val viewModel: InviteViewModel) {
+public class FetchInviteCoroutine(@JvmField val viewModel: InviteViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetch()
+
     public suspend fun fetch() {
         val contract = ResultFlows.asResult(viewModel.repository.load("invite"))
         // The flow stays active for 500 ms after the last subscriber leaves before stopping, and

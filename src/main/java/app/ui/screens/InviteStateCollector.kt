@@ -1,7 +1,5 @@
 package app.ui.screens
 
-import feature.history.ProviderFactory
-
 import androidx.lifecycle.X_2
 
 import com.fenvania.android.core.data.model.fenvania.InvitationResponse
@@ -28,7 +26,7 @@ class InviteStateCollector(
         when (kind) {
             0 -> {
                 when (val result = value as Outcome<*>) {
-                    is Failure -> viewModel.updateState(ProviderFactory(result, 1))
+                    is Failure -> viewModel.updateState(ShowError(result.message))
                     is Loading -> viewModel.updateState(InviteEvents.FIRST_REQUEST_LOADING)
                     is Success -> {
                         // On success the state is set before refresh, so a refresh that reads the
@@ -46,7 +44,7 @@ class InviteStateCollector(
                 val histEvent =
                     when (inviteResult) {
                         is Failure -> {
-                            InviteFailed(inviteResult.cause)
+                            InviteFailed(inviteResult.message)
                         }
 
                         is Loading -> {
@@ -72,7 +70,7 @@ class InviteStateCollector(
             }
             else -> {
                 when (val result = value as Outcome<*>) {
-                    is Failure -> viewModel.updateState(ProviderFactory(result, 2))
+                    is Failure -> viewModel.updateState(ShowError(result.message))
                     is Loading -> viewModel.updateState(InviteEvents.SECOND_REQUEST_LOADING)
                     is Success -> {
                         // The success value must be a Boolean; anything else fails the cast.

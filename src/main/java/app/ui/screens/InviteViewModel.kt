@@ -21,9 +21,9 @@ class InviteViewModel(
     val inviteRepository: InviteRepository,
     val secondaryProfileRepository: ProfileRepository,
     val secondaryInviteRepository: InviteRepository,
-) : CameraViewModel<InviteState, InviteEffect, InviteEvent>() {
+) : CameraViewModel() {
 
-    override fun initialState(): InviteState =
+    override fun createInitialState(): InviteState =
         InvitationEmpty
 
     /**

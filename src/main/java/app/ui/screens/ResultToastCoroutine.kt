@@ -7,8 +7,8 @@ import android.widget.Toast
 class ResultToastCoroutine(
     private val context: Context,
     private val onSuccess: () -> Unit,
-    private val state: X_2<*>,
-    private val loading: X_2<Boolean>,
+    private val state: X_2,
+    private val loading: X_2,
 ) {
 
     fun run() {
