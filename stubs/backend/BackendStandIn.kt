@@ -49,6 +49,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         var kyc = KycStatus.None.key
         val kycDone = mutableSetOf<String>()
         val cards = mutableListOf<NetworkCardItem>()
+        val otps = mutableListOf<NetworkOtpItem>()
     }
 
     private class Number(val id: String, val owner: User, val phone: String, val cost: Int, val service: String, val country: Int) {
@@ -215,20 +216,17 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
             }
             "POST v1/vbank/kyc/face_recognition" -> {
                 kycStep(me, ex, body, KYC_STEPS[1])
-                ok(NetworkFaceUploadDoc())
+                ok(NetworkFaceUploadDoc("uploaded"))
             }
             "POST v1/vbank/kyc/reset" -> {
                 me.kyc = KycStatus.RESET.key
                 me.kycDone.clear()
                 DONE
             }
-            "GET v1/vbank/cards/load" -> ok(NetworkCreateCardLoad())
+            "GET v1/vbank/cards/load" -> ok(NetworkCreateCardLoad(CARD_TYPES, me.kyc == KycStatus.APPROVED.key))
             "GET v1/vbank/cards" -> ok(NetworkCardList(me.cards))
-            "POST v1/vbank/cards" -> {
-                createCard(me, read(body))
-                ok(NetworkCreateCard())
-            }
-            "GET v1/vbank/cards/otp" -> ok(NetworkOtpList())
+            "POST v1/vbank/cards" -> ok(createCard(me, read(body)))
+            "GET v1/vbank/cards/otp" -> ok(NetworkOtpList(me.otps))
             "GET v1/vbank/topup/load" -> ok(TOP_UP)
             "POST v1/vbank/topup" -> ok(topUp(me, read(body)))
             else -> refuse(404, "No endpoint $route")
@@ -386,28 +384,38 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         if (me.kycDone.containsAll(KYC_STEPS)) me.kyc = KycStatus.APPROVED.key
     }
 
-    private fun createCard(me: User, request: CreateCardRequest) {
+    // The card is issued at once, and its activation code is sent to the user's codes; the card's price is paid on the
+    // page the answer names.
+    private fun createCard(me: User, request: CreateCardRequest): NetworkCreateCard {
         if (me.kyc != KycStatus.APPROVED.key) refuse(403, "The identity check isn't approved")
+        if (CARD_TYPES.none { it.type == request.type && it.available }) refuse(400, "No card type ${request.type}")
         val id = ++serial
+        val number = "400000000000%04d".format(id)
         me.cards += NetworkCardItem(
-            "c$id", me.id, request.tariffId, id,
-            NetworkCardInfo("400000000000%04d".format(id), request.cardName, "12", "2030", "%03d".format(id % 1000), request.tariffId),
-            NetworkBillingInfo("", "", "", "", "", "", ""),
+            "c$id", me.id, request.type, id,
+            NetworkCardInfo(number, request.holderName, "12", "2030", "%03d".format(id % 1000), request.type),
+            NetworkBillingInfo(request.phoneNumber, request.countryCode, "", "", "", "", ""),
             stamp(), stamp(), emptyList(), NetworkCardBalance(0.0, "USD")
         )
+        me.otps += NetworkOtpItem(id, number, "Your card's activation code is %06d".format(id * 7919 % 1_000_000))
+        return NetworkCreateCard("https://pay.example/cards/c$id")
     }
 
-    // Paying happens outside the backend: the top-up stays pending on the card.
+    // The stand-in pays the top-up at once (there is no payment page here): the card's balance rises by the amount.
     private fun topUp(me: User, request: CardTopUpRequest): NetworkCardTopUp {
         val index = me.cards.indexOfFirst { it.id == request.cardId }.takeIf { it >= 0 } ?: refuse(404, "No card ${request.cardId}")
         if (request.amount < TOP_UP.minAmountForCustomTopUp) refuse(400, "A top-up is at least ${TOP_UP.minAmountForCustomTopUp}")
         val card = me.cards[index]
         val id = ++serial
+        val balance = (card.balance?.balance ?: 0.0) + request.amount
         val transaction = NetworkCardTransaction(
             id, "topup-$id", "************" + card.card.cardNumber.takeLast(4), 0.0, request.amount.toDouble(),
-            card.balance?.balance ?: 0.0, "top_up", "", "", card.card.cardHolderName, stamp(), "TOP_UP", "PENDING"
+            balance, "top_up", "", "", card.card.cardHolderName, stamp(), "TOP_UP", "COMPLETED"
         )
-        me.cards[index] = card.copy(transactions = card.transactions.orEmpty() + transaction)
+        me.cards[index] = card.copy(
+            transactions = card.transactions.orEmpty() + transaction,
+            balance = NetworkCardBalance(balance, card.balance?.currency ?: "USD")
+        )
         return NetworkCardTopUp("https://pay.example/topup/${transaction.identifier}")
     }
 
@@ -448,6 +456,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         private val PRIZES = NetworkGift.serializer().descriptor.elementNames
             .mapNotNull { Regex("received_(.+)_prize").matchEntire(it)?.groupValues?.get(1) }.associateWith { 5 }
         private val KYC_STEPS = listOf("id_doc", "face_recognition")
+        private val CARD_TYPES = listOf(NetworkCreateCardLoadItem("standard", true, 5.0), NetworkCreateCardLoadItem("premium", false, 15.0))
         private val TOP_UP = NetworkCardTopUpLoad(listOf(10, 25, 50).map { NetworkCardTopUpLoadItems(it, "USD", "$", 1.5f) }, 5, 5, 2f)
 
         private val FAQ = mapOf(

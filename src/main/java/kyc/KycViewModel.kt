@@ -1,6 +1,6 @@
 package kyc
 
-import action.ActionEmpty
+import app.action.ActionEmpty
 import action.ActionLoading
 import action.ActionSuccess
 import android.app.Application
@@ -22,11 +22,11 @@ import source.CardSessionSource
  */
 class KycViewModel(
     private val authRepo: CardListSource,
-    private val authApi: CardSessionSource,
+    val authApi: CardSessionSource,
     private val kycRepo: CardListSource,
     private val kycApi: CardSessionSource,
-    private val app: Application,
-) : CameraViewModel<KycCardEvent, KycCardState, KycCardEffect>() {
+    val app: Application,
+) : CameraViewModel() {
 
 
     public override fun handleIntent(intent: UiEvent) {

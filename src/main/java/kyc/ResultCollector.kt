@@ -1,6 +1,6 @@
 package kyc
 
-import action.ActionEmpty
+import app.action.ActionEmpty
 import action.ActionLoading
 import action.ActionResult
 import action.ActionSuccess

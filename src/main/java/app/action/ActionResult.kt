@@ -13,4 +13,7 @@ class ActionLoading(@JvmField val message: String) : ActionResult
 class ActionSuccess<T>(@JvmField val data: T) : ActionResult {
     /** [data] as the state mappers read it. */
     val items: T get() = data
+
+    /** [data] as the identity check's view model reads it. */
+    val value: T get() = data
 }

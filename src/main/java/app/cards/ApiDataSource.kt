@@ -14,4 +14,9 @@ class ApiDataSource(
 
     /** [client], the dispatcher the card jobs load on. */
     val dispatcher: sa.q_2 get() = client
+
+    /** [network] under the names the card fetches read it by (R8's merged card source kept it as remote and delegate). */
+    val remote: VirtunumApi get() = network
+
+    val delegate: VirtunumApi get() = network
 }

@@ -1,13 +1,12 @@
 package app.cards
 
 import app.data.FenvaniaApi
-import app.settings.SettingsCoordinator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
  * Throws ClassCastException unless remote is a FenvaniaApi; emits one value.
  */
-fun SettingsCoordinator.booleanCheck(): Flow<Boolean> = flow {
+fun ApiDataSource.booleanCheck(): Flow<Boolean> = flow {
     emit((remote as FenvaniaApi).booleanCheck())
 }

@@ -1,7 +1,6 @@
 package app.cards
 
 import app.data.FenvaniaApi
-import app.settings.SettingsCoordinator
 import com.fenvania.android.core.data.model.fenvania.CardItem
 import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +10,6 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: the request runs once per collection, and the cast throws ClassCastException unless
  * remote is a FenvaniaApi.
  */
-fun SettingsCoordinator.CardListFetch(): Flow<CardItem> = flow {
-    emit((remote as FenvaniaApi).api.fetchCards().asExternalModel())
+fun ApiDataSource.CardListFetch(): Flow<CardItem?> = flow {
+    emit((remote as FenvaniaApi).api.getCardList().asExternalModel())
 }

@@ -1,7 +1,6 @@
 package app.cards
 
 import app.data.FenvaniaApi
-import app.settings.SettingsCoordinator
 import com.fenvania.android.core.data.model.fenvania.CardLoad
 import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +10,6 @@ import kotlinx.coroutines.flow.flow
  * Each collect issues a fresh fetch; the cast fails with ClassCastException when remote is not a
  * FenvaniaApi.
  */
-fun SettingsCoordinator.fetchCardLoad(): Flow<CardLoad> = flow {
-    emit((remote as FenvaniaApi).api.fetchCardLoad().asExternalModel())
+fun ApiDataSource.fetchCardLoad(): Flow<CardLoad> = flow {
+    emit((remote as FenvaniaApi).api.getCardLoad().asExternalModel())
 }

@@ -1,7 +1,6 @@
 package app.cards
 
 import app.data.FenvaniaApi
-import app.settings.SettingsCoordinator
 import com.fenvania.android.core.data.model.fenvania.CardTopUp
 import com.fenvania.android.core.network.retrofit.model.fenvania.CardTopUpRequest
 import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
@@ -11,6 +10,6 @@ import kotlinx.coroutines.flow.flow
 /**
  * The amount is an Int; the request runs on each collection, so collecting twice tops up twice.
  */
-fun SettingsCoordinator.CardTopUpCall(cardId: String, amount: Int): Flow<CardTopUp> = flow {
+fun ApiDataSource.CardTopUpCall(cardId: String, amount: Int): Flow<CardTopUp> = flow {
     emit((remote as FenvaniaApi).api.topUpCard(CardTopUpRequest(cardId, amount)).asExternalModel())
 }

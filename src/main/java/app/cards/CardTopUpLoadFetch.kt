@@ -1,7 +1,6 @@
 package app.cards
 
 import app.data.FenvaniaApi
-import app.settings.SettingsCoordinator
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoad
 import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +10,6 @@ import kotlinx.coroutines.flow.flow
  * Runs the top-up load request on every collection, and the cast throws unless remote is a
  * FenvaniaApi.
  */
-fun SettingsCoordinator.fetchCardTopUpLoad(): Flow<CardTopUpLoad> = flow {
-    emit((remote as FenvaniaApi).api.fetchCardTopUpLoad().asExternalModel())
+fun ApiDataSource.fetchCardTopUpLoad(): Flow<CardTopUpLoad> = flow {
+    emit((remote as FenvaniaApi).api.getCardTopUpLoad().asExternalModel())
 }

@@ -1,7 +1,6 @@
 package app.cards
 
 import app.data.FenvaniaApi
-import app.settings.SettingsCoordinator
 import com.fenvania.android.core.data.model.fenvania.CreateCard
 import com.fenvania.android.core.network.retrofit.model.fenvania.CreateCardRequest
 import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * Arguments pass positionally into CreateCardRequest, so their order must match its constructor;
  * limit goes as a string.
  */
-fun SettingsCoordinator.createCard(clientId: String, tariffID: String, limit: String, card_name: String): Flow<CreateCard> = flow {
+fun ApiDataSource.createCard(clientId: String, tariffID: String, limit: String, card_name: String): Flow<CreateCard> = flow {
     emit((remote as FenvaniaApi).api.createCard(
         CreateCardRequest(
             clientId,

@@ -1,7 +1,6 @@
 package app.cards
 
 import app.data.FenvaniaApi
-import app.settings.SettingsCoordinator
 import com.fenvania.android.core.data.model.fenvania.CreateCardLoad
 import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +10,6 @@ import kotlinx.coroutines.flow.flow
  * Cold flow fetching create-card data per collection; the cast throws unless remote is a
  * FenvaniaApi.
  */
-fun SettingsCoordinator.fetchCreateCardLoad(): Flow<CreateCardLoad> = flow {
-    emit((remote as FenvaniaApi).api.fetchCreateCardLoad().asExternalModel())
+fun ApiDataSource.fetchCreateCardLoad(): Flow<CreateCardLoad> = flow {
+    emit((remote as FenvaniaApi).api.getCreateCardLoad().asExternalModel())
 }

@@ -1,7 +1,6 @@
 package app.cards
 
 import app.data.FenvaniaApi
-import app.settings.SettingsCoordinator
 import com.fenvania.android.core.data.model.fenvania.FaceUploadDoc
 import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
 import kotlinx.coroutines.flow.Flow
@@ -14,10 +13,10 @@ import java.io.File
 /**
  * Uploads the face file as an MP4 multipart part under the field "video".
  */
-fun SettingsCoordinator.uploadFaceDoc(faceFile: File): Flow<FaceUploadDoc> = flow {
+fun ApiDataSource.uploadFaceDoc(faceFile: File): Flow<FaceUploadDoc> = flow {
     val api = (remote as FenvaniaApi).api
     // The body streams from the file when sent, so the file must still exist at collection time.
     val reqFile = faceFile.asRequestBody("video/mp4".toMediaTypeOrNull())
     val body = MultipartBody.Part.createFormData("video", faceFile.name, reqFile)
-    emit(api.uploadFaceDoc(body).asExternalModel())
+    emit(api.uploadFaceRecognition(body).asExternalModel())
 }

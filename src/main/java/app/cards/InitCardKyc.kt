@@ -5,11 +5,10 @@ import com.fenvania.android.core.data.model.fenvania.CardKycInit
 import com.fenvania.android.core.network.retrofit.model.fenvania.CardKycInitRequest
 import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
 import kotlinx.coroutines.flow.FlowCollector
-import app.settings.SettingsCoordinator
 
 internal suspend fun InitCardKyc(
     collector: FlowCollector<CardKycInit>,
-    source: SettingsCoordinator,
+    source: ApiDataSource,
     userId: String,
     docType: String,
     docId: String

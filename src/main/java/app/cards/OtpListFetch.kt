@@ -1,7 +1,6 @@
 package app.cards
 
 import app.data.FenvaniaApi
-import app.settings.SettingsCoordinator
 import com.fenvania.android.core.data.model.fenvania.OtpItem
 import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
 import kotlinx.coroutines.flow.Flow
@@ -10,6 +9,6 @@ import kotlinx.coroutines.flow.flow
 /**
  * Emits the whole list once per collection; the cast throws unless remote is a FenvaniaApi.
  */
-fun SettingsCoordinator.OtpListFetch(): Flow<List<OtpItem>> = flow {
-    emit((remote as FenvaniaApi).api.fetchOtpList().asExternalModel())
+fun ApiDataSource.OtpListFetch(): Flow<List<OtpItem>> = flow {
+    emit((remote as FenvaniaApi).api.getCardOtps().asExternalModel())
 }

@@ -1,7 +1,10 @@
 package app.cards2
 
 import app.cards.ApiDataSource
-import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
+import app.cards.CardListFetch
+import app.cards.booleanCheck
+import app.cards.fetchCardLoad
+import kotlinx.coroutines.flow.single
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,8 +17,8 @@ class LoadFactory(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (FlowCollector<Any>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any>) {
-        val cardLoad = api.network.service.getCardLoad().asExternalModel()
-        collector.emit(CardLoadResult(cardLoad, api.network.service.getCardList().asExternalModel()))
+        val cardLoad = api.fetchCardLoad().single()
+        collector.emit(CardLoadResult(cardLoad, api.CardListFetch().single()))
     }
 }
 
@@ -25,6 +28,6 @@ class SelectionLoadFactory(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (FlowCollector<Any>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any>) {
-        collector.emit(api.network.service.registerVbank("android").isSuccessful)
+        collector.emit(api.booleanCheck().single())
     }
 }

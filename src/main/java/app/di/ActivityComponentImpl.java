@@ -33,7 +33,7 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
      * HiltViewModelFactory's map that are in the build); any other view model goes to the activity's own factory.
      */
     public final Map<Class<?>, Boolean> viewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(18)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(21)
                 .put("countrylist.CountryListViewModel", Boolean.TRUE)
                 .put("app.email2.EmailViewModel", Boolean.TRUE)
                 .put("lambda.DelayedAction", Boolean.TRUE)
@@ -52,6 +52,9 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
                 .put("ourapp.OurAppViewModel", Boolean.TRUE)
                 .put("social.SocialViewModel", Boolean.TRUE)
                 .put("app.billing.DailyRewardViewModel", Boolean.TRUE)
+                .put("kyc.KycViewModel", Boolean.TRUE)
+                .put("app.fenvania.state.LinkViewModel", Boolean.TRUE)
+                .put("app.topup.TopUpViewModel", Boolean.TRUE)
                 .build());
     }
 }

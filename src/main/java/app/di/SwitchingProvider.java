@@ -40,6 +40,9 @@ import app.cards.sources.CardSessionSource;
 import app.cards2.CardViewModel;
 import app.tornevio.TorneVioViewModel;
 import app.state.EventViewModel;
+import app.fenvania.state.LinkViewModel;
+import app.topup.TopUpViewModel;
+import kyc.KycViewModel;
 import inbox.InboxViewModel;
 import ourapp.OurAppViewModel;
 import social.SocialViewModel;
@@ -153,6 +156,17 @@ public final class SwitchingProvider implements Provider {
                         )
                 );
 
+            case 10:
+                // checkNotNull throws a NullPointerException if findApplication returns null for
+                // the app context.
+                return new KycViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
+                        (Application) Preconditions.checkNotNull(ComposeHelpers.findApplication(singleton.appModule.context))
+                );
+
             case 11:
                 // Uses the app component directly for the coordinator and the cached String, but
                 // goes through viewModel for the API client. Both routes lead to the same
@@ -216,8 +230,22 @@ public final class SwitchingProvider implements Provider {
                         new StateProvider(viewModel.createConfigProvider())
                 );
 
+            case 19:
+                return new LinkViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSelectionSource(viewModel.createSessionStore())
+                );
+
             case 20:
                 return new TorneVioViewModel(
+                        new CardSelectionSource(viewModel.createSessionStore())
+                );
+
+            case 21:
+                // The card top-up's view model, under the name its route takes it by.
+                return new TopUpViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
                         new CardSelectionSource(viewModel.createSessionStore())
                 );
 

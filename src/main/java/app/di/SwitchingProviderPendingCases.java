@@ -6,12 +6,8 @@ import app.analytics.IdleChecker;
 import app.analytics.MultiTypeHandler;
 import app.billing.BillingViewModel;
 import app.cards.SyncSources;
-import app.cards.sources.CardListSource;
-import app.cards.sources.CardSelectionSource;
-import app.cards.sources.CardSessionSource;
 import app.compose.ComposeHelpers;
 import app.container.AppContainer;
-import app.extra.ExtraViewModel;
 import app.factories.ApiProviderE;
 import app.factories.ContainerProvider;
 import app.factories.DataProvider;
@@ -27,9 +23,7 @@ import app.profile.ProfileViewModel;
 import app.quest.QuestViewModel;
 import app.store.StoreModule;
 import app.ui.screens.ScreenViewModel;
-import app.fenvania.state.LinkViewModel;
 import dagger.internal.Preconditions;
-import kyc.KycViewModel;
 import app.dispatch.DispatchHolder;
 
 import javax.inject.Provider;
@@ -108,18 +102,6 @@ public final class SwitchingProviderPendingCases implements Provider {
                                 0)
                 );
 
-            case 10:
-                // checkNotNull throws a NullPointerException if findApplication returns null for
-                // the app context.
-                return new KycViewModel(
-                        new CardListSource(viewModel.createSessionStore()),
-                        new CardSessionSource(viewModel.createSessionStore()),
-                        new CardListSource(viewModel.createSessionStore()),
-                        new CardSessionSource(viewModel.createSessionStore()),
-                        (Application) Preconditions.checkNotNull(ComposeHelpers.findApplication(singleton.appModule.context))
-                );
-
-
             case 14:
                 return new LocalDataViewModel(
                         singleton.appModule.context,
@@ -140,18 +122,6 @@ public final class SwitchingProviderPendingCases implements Provider {
                                 ), 0)
                 );
 
-            case 19:
-                return new LinkViewModel(
-                        new CardListSource(viewModel.createSessionStore()),
-                        new CardSelectionSource(viewModel.createSessionStore())
-                );
-
-            case 21:
-                return new ExtraViewModel(
-                        new CardListSource(viewModel.createSessionStore()),
-                        new CardSessionSource(viewModel.createSessionStore()),
-                        new CardSelectionSource(viewModel.createSessionStore())
-                );
 
 
 

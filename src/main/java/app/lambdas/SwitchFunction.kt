@@ -4,6 +4,12 @@ import webview.WebViewScope
 import webview.WebViewState
 import app.webview.WebViewViewModel
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
+import app.dispatch.DispatchHolder
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import kyc.ChangeStep
+import kyc.KycCardEvent
+import kyc.KycViewModel
+import kyc.SuccessState
 
 /**
  * One function object for several small lambdas; [caseIndex] selects which body runs.
@@ -34,6 +40,31 @@ class SwitchFunction(
                         action = webviewArgs as WebViewArgsModel,
                     )
                 }
+            }
+
+            17 -> {
+                val key = capturedValue as KycCardEvent
+                val it = p1 as SuccessState
+
+                it.copy(
+                    kycStep = (key as ChangeStep).step
+                )
+            }
+
+            18 -> {
+                val model = capturedValue as KycViewModel
+                val it = p1 as SuccessState
+
+                val accountlInstance = DispatchHolder.getInstance(model.app)
+                // The payload is read while holding the instance's lock, so a concurrent writer is
+                // not observed half-way.
+                val account = synchronized(accountlInstance) {
+                    accountlInstance.payload
+                } as GoogleSignInAccount?
+
+                it.copy(
+                    email = account?.email ?: ""
+                )
             }
 
             else -> Unit

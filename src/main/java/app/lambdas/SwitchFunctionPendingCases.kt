@@ -247,31 +247,6 @@ class SwitchFunctionPendingCases(
                 )
             }
 
-            17 -> {
-                val key = capturedValue as KycCardEvent
-                val it = p1 as SuccessState
-
-                it.copy(
-                    kycStep = (key as ChangeStep).step
-                )
-            }
-
-            18 -> {
-                val model = capturedValue as KycViewModel
-                val it = p1 as SuccessState
-
-                val accountlInstance = DispatchHolder.getInstance(model.app)
-                // The payload is read while holding the instance's lock, so a concurrent writer is
-                // not observed half-way.
-                val account = synchronized(accountlInstance) {
-                    accountlInstance.payload
-                } as GoogleSignInAccount?
-
-                it.copy(
-                    email = account?.b0 ?: ""
-                )
-            }
-
             else -> {
                 // Every caseIndex outside 0..18 lands here and shows a short toast.
                 val context = capturedValue as Context

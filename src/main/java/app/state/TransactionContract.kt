@@ -1,7 +1,8 @@
 package app.state
 
 import com.fenvania.android.core.data.model.fenvania.CardTransaction
-import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
+import app.cards.CardListFetch
+import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.CoroutineScope
 
 // The card transactions' states, events, effects and load (EventViewModel's), written from their callers.
@@ -27,7 +28,7 @@ data class ScreenEffect(val kind: Int) : () -> Any? {
 class LoadTask(val viewModel: EventViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val state = try {
-            StateValue(viewModel.dataSource.dataSource.network.service.getCardList().asExternalModel()?.transactions)
+            StateValue(viewModel.dataSource.dataSource.CardListFetch().single()?.transactions)
         } catch (e: Exception) {
             Failure(e.message.orEmpty())
         }

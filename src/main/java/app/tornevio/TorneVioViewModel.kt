@@ -3,6 +3,8 @@ package app.tornevio
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraViewModel
 import app.camera.UiEvent
+import app.cards.OtpListFetch
+import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.launch
 
 /**
@@ -46,13 +48,11 @@ class TorneVioViewModel(
     }
 
     /**
-     * The card codes (GET v1/vbank/cards/otp): the list is empty, as NetworkOtpList has no fields yet; a failure's
-     * message becomes the state.
+     * The card codes (GET v1/vbank/cards/otp); a failure's message becomes the state.
      */
     private suspend fun load() {
         val state = try {
-            repository.dataSource.network.service.getCardOtps()
-            Success(emptyList())
+            Success(repository.dataSource.OtpListFetch().single())
         } catch (e: Exception) {
             Failure(e.message.orEmpty())
         }

@@ -33,8 +33,8 @@ import testing.withComponentActivity
 
 /**
  * The torneVio route as the graph adds it (ActionScreen's kind 9), over its view model in DI's case 20 shape, against
- * the backend stand-in: the card codes load (GET v1/vbank/cards/otp; NetworkOtpList has no fields, so the list is
- * empty) and the top bar's back runs the graph's back callback.
+ * the backend stand-in: the card codes load (GET v1/vbank/cards/otp; without a card there is none) and the top bar's
+ * back runs the graph's back callback.
  */
 @RunWith(RobolectricTestRunner::class)
 class TorneVioRouteTest {

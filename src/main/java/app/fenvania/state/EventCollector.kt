@@ -1,6 +1,6 @@
 package app.fenvania.state
 
-import action.ActionEmpty
+import app.action.ActionEmpty
 import action.ActionLoading
 import action.ActionResult
 import action.ActionSuccess
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class EventCollector(val downstream: FlowCollector<Any?>, val state: LinkViewModel, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The cast throws if anything other than an ActionResult is emitted.
-        val action = value as ActionResult
+        val action = value as ActionResult<*>
         // Kind 0 and other kinds route the same results to different reducer codes.
         when (kind) {
             0 -> {

@@ -63,7 +63,7 @@ class LinkViewModel (
 
             is PolicyLinkEvent -> {
                 updateState(
-                    event = EventUpdateFactory(13, event)
+                    EventUpdateFactory(13, event)
                 )
             }
         }

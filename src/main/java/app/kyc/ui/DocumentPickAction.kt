@@ -2,6 +2,8 @@ package app.kyc.ui
 
 import androidx.compose.runtime.MutableState
 import java.io.File
+import kyc.KycCardEvent
+import kyc.SendVideo
 
 class DocumentPickAction(
     val onEventSent: (KycCardEvent) -> Unit,

@@ -4,14 +4,15 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Callers pass the three values positionally: the user, then the document type and its id.
+ * Callers pass the three values positionally (InitCardKyc): what the identity check's info step gives, the first
+ * and last name and the identity document's type.
  */
 @Serializable
 data class CardKycInitRequest(
-    @SerialName("user_id")
-    val userId: String,
-    @SerialName("doc_type")
-    val docType: String,
-    @SerialName("doc_id")
-    val docId: String
+    @SerialName("first_name")
+    val firstName: String,
+    @SerialName("last_name")
+    val lastName: String,
+    @SerialName("id_type")
+    val idType: String
 )
