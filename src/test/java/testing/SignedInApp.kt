@@ -2,9 +2,12 @@ package testing
 
 import android.provider.Settings
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.f0_2
+import androidx.test.core.app.ActivityScenario
 import app.camera.CameraViewModel
 import app.cards.FetchLogin
 import app.di.AppComponent
@@ -12,7 +15,7 @@ import app.network.BaseUrl
 import app.threading.CompositeViewModelFactory
 import backend.BackendStandIn
 import com.fenvania.android.FenvaNiaApplication
-import java.io.Closeable
+import com.fenvania.android.MainActivity
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,22 +31,42 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The app signed in at a backend stand-in, its view models from DI (SwitchingProvider, through the factory Hilt's
- * activity base gives an activity).
+ * The app signed in at a backend stand-in (its login stored as the login route stores it). Either started as the
+ * launcher starts it, on its home route, the routes reached by taps through the app's own graph ([start], with
+ * [compose]); or its view models from DI (SwitchingProvider, through the factory Hilt's activity base gives an
+ * activity: [viewModel]).
  */
-class SignedInApp : Closeable {
-    val backend = BackendStandIn.start().also { System.setProperty(BaseUrl.PROPERTY, it.baseUrl) }
+class SignedInApp(private val compose: ComposeTestRule? = null) : AutoCloseable {
+    val backend: BackendStandIn = BackendStandIn.start().also { System.setProperty(BaseUrl.PROPERTY, it.baseUrl) }
     private val app = (RuntimeEnvironment.getApplication() as FenvaNiaApplication).also {
         Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
     val component = (app.generatedComponent() as AppComponent).also { component ->
         runBlocking {
-            component.createRetrofitHelper().saveLogin(flow { FetchLogin(this, component.createTokenFactory(), "google-id-token") }.single())
+            component.createRetrofitHelper()
+                .saveLogin(flow { FetchLogin(this, component.createTokenFactory(), "google-id-token") }.single())
         }
     }
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    private val viewModels = ViewModelProvider(activity, CompositeViewModelFactory.create(activity, f0_2.of(activity.defaultViewModelProviderFactory)))
+    private var scenario: ActivityScenario<MainActivity>? = null
+    private val viewModels by lazy {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ViewModelProvider(activity, CompositeViewModelFactory.create(activity, f0_2.of(activity.defaultViewModelProviderFactory)))
+    }
     private val scope = CoroutineScope(Dispatchers.IO + Job())
+
+    /** Starts the app and waits for home's services. */
+    fun start(): SignedInApp {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitFor("Example Chat")
+        return this
+    }
+
+    /** Waits until a node shows [text] ([substring]: within its text). */
+    fun waitFor(text: String, substring: Boolean = false, millis: Long = 10_000) =
+        compose!!.waitUntil(millis) { shows(text, substring) }
+
+    fun shows(text: String, substring: Boolean = false) =
+        compose!!.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty()
 
     /** A new view model of [type], as DI builds it for a route. */
     fun <T : ViewModel> viewModel(type: Class<T>): T = viewModels[type.name + System.nanoTime(), type]
@@ -64,6 +87,7 @@ class SignedInApp : Closeable {
     }
 
     override fun close() {
+        scenario?.close()
         scope.cancel()
         System.clearProperty(BaseUrl.PROPERTY)
         backend.close()
