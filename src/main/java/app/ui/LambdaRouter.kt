@@ -4,6 +4,20 @@ import android.content.Context
 import android.webkit.WebSettings
 import android.webkit.WebView
 
+import androidx.lifecycle.viewModelScope
+
+import app.di.FileImportSuspend
+import app.di.UserRepository
+
+import java.io.File
+
+import kotlin.reflect.KFunction
+
+import app.settings.AppTheme
+import settings.SetTheme
+
+import sa.w_2
+
 import com.fenvania.android.core.data.model.fenvania.EmailMessage
 
 import app.ui.components.QrCodeWebViewClient
@@ -11,7 +25,8 @@ import app.ui.components.QrCodeWebViewClient
 /**
  * Single function object shared by many screens; [kind] selects which captured
  * values ([first], [second]) are used and what the call does.
- * Kinds 9 and 10, the webview route's WebView, are here; the others stand in LambdaRouterPendingKinds until their
+ * Kind 3, the profile photo's upload, kinds 9 and 10, the webview route's WebView, and kind 13, the settings' theme
+ * pick, are here; the others stand in LambdaRouterPendingKinds until their
  * screens are in the build.
  */
 class LambdaRouter(
@@ -32,6 +47,13 @@ class LambdaRouter(
      * with the wrong captures fails with ClassCastException on the first cast, not earlier.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
+        3 -> {
+            val repository = first as UserRepository
+            val callback = second as () -> Any?
+            val file = p1 as File
+            w_2.u(repository.viewModelScope, null, null, FileImportSuspend(repository, file, callback, null), 3)
+            Unit
+        }
         9 -> {
             val context = first as Context
             val url = second as String
@@ -56,6 +78,16 @@ class LambdaRouter(
             } else {
                 webView.loadUrl(fallbackUrl)
             }
+            Unit
+        }
+        13 -> {
+            val onEvent = first as KFunction<*>
+            val stateCtx = second as J0.X_2
+            val theme = p1 as AppTheme
+            // The chooser state is set to false before the theme event is sent, so it closes even
+            // if handling the event fails.
+            stateCtx.value = false
+            (onEvent as (Any?) -> Any?)(SetTheme(theme))
             Unit
         }
         else -> Unit
