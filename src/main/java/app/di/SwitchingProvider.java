@@ -43,6 +43,9 @@ import app.cards.sources.CardSessionSource;
 import app.cards2.CardViewModel;
 import app.tornevio.TorneVioViewModel;
 import app.state.EventViewModel;
+import app.fenvania.state.LinkViewModel;
+import app.topup.TopUpViewModel;
+import kyc.KycViewModel;
 import inbox.InboxViewModel;
 import ourapp.OurAppViewModel;
 import social.SocialViewModel;
@@ -80,7 +83,6 @@ public final class SwitchingProvider implements Provider {
         final AppComponent singleton = this.singletonComponent;
         final ViewModelComponent viewModel = this.viewModelComponent;
         final int id = this.id;
-        // The ids whose view models are not in the build yet stand in SwitchingProviderPendingCases.
         switch (id) {
             case 0:
                // The three providers wrap three distinct session factories, with variants 3, 2 and
@@ -191,6 +193,17 @@ public final class SwitchingProvider implements Provider {
                                 0)
                 );
 
+            case 10:
+                // checkNotNull throws a NullPointerException if findApplication returns null for
+                // the app context.
+                return new KycViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
+                        (Application) Preconditions.checkNotNull(ComposeHelpers.findApplication(singleton.appModule.context))
+                );
+
             case 11:
                 // Uses the app component directly for the coordinator and the cached String, but
                 // goes through viewModel for the API client. Both routes lead to the same
@@ -277,8 +290,22 @@ public final class SwitchingProvider implements Provider {
                         new StateProvider(viewModel.createConfigProvider())
                 );
 
+            case 19:
+                return new LinkViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSelectionSource(viewModel.createSessionStore())
+                );
+
             case 20:
                 return new TorneVioViewModel(
+                        new CardSelectionSource(viewModel.createSessionStore())
+                );
+
+            case 21:
+                // The card top-up's view model, under the name its route takes it by.
+                return new TopUpViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
                         new CardSelectionSource(viewModel.createSessionStore())
                 );
 

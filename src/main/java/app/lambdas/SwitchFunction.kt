@@ -7,6 +7,12 @@ import app.quest.AdsSuccess
 import app.quest.AdsUiState
 import app.quest.QuestViewModel
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
+import app.dispatch.DispatchHolder
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import kyc.ChangeStep
+import kyc.KycCardEvent
+import kyc.KycViewModel
+import kyc.SuccessState
 
 /**
  * One function object for several small lambdas; [caseIndex] selects which body runs.
@@ -46,6 +52,31 @@ class SwitchFunction(
                 AdsSuccess(
                     items = (object_.uiState.value as AdsSuccess).items,
                     buttonEnable = true,
+                )
+            }
+
+            17 -> {
+                val key = capturedValue as KycCardEvent
+                val it = p1 as SuccessState
+
+                it.copy(
+                    kycStep = (key as ChangeStep).step
+                )
+            }
+
+            18 -> {
+                val model = capturedValue as KycViewModel
+                val it = p1 as SuccessState
+
+                val accountlInstance = DispatchHolder.getInstance(model.app)
+                // The payload is read while holding the instance's lock, so a concurrent writer is
+                // not observed half-way.
+                val account = synchronized(accountlInstance) {
+                    accountlInstance.payload
+                } as GoogleSignInAccount?
+
+                it.copy(
+                    email = account?.email ?: ""
                 )
             }
 

@@ -171,13 +171,6 @@ class LambdaRouterPendingKinds(
             lazyColumn.o(size, null, contentType, R0.d_2(-632812321, content, true))
             Unit
         }
-        3 -> {
-            val repository = first as UserRepository
-            val callback = second as () -> Any?
-            val file = p1 as File
-            w_2.u(repository.viewModelScope, null, null, FileImportSuspend(repository, file, callback, null), 3)
-            Unit
-        }
         4 -> {
             val context = first as Context
             val onDismiss = second as () -> Any?
@@ -284,16 +277,6 @@ class LambdaRouterPendingKinds(
             // Same order as kind 6: the state is cleared first, then navigation happens.
             stateCtx.value = null
             nav.invoke(model)
-            Unit
-        }
-        13 -> {
-            val onEvent = first as KFunction<*>
-            val stateCtx = second as J0.X_2<Any?>
-            val theme = p1 as AppTheme
-            // The chooser state is set to false before the theme event is sent, so it closes even
-            // if handling the event fails.
-            stateCtx.value = false
-            (onEvent as (Any?) -> Any?)(SetTheme(theme))
             Unit
         }
         14 -> {
