@@ -9,13 +9,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.f0_2
 import androidx.test.core.app.ActivityScenario
 import app.camera.CameraViewModel
+import api.VirtunumApi
 import app.cards.FetchLogin
+import app.cards.loadUserInfo
 import app.di.AppComponent
 import app.network.BaseUrl
 import app.threading.CompositeViewModelFactory
 import backend.BackendStandIn
 import com.fenvania.android.FenvaNiaApplication
 import com.fenvania.android.MainActivity
+import container.AppContainer
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +28,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -48,10 +52,12 @@ class SignedInApp(private val compose: ComposeTestRule? = null) : AutoCloseable 
         }
     }
     private var scenario: ActivityScenario<MainActivity>? = null
+    /** The activity whose view models DI builds. */
+    val activity: ComponentActivity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
     private val viewModels by lazy {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         ViewModelProvider(activity, CompositeViewModelFactory.create(activity, f0_2.of(activity.defaultViewModelProviderFactory)))
     }
+    private val container by lazy { AppContainer(Dispatchers.IO, component.clientProvider.get() as VirtunumApi) }
     private val scope = CoroutineScope(Dispatchers.IO + Job())
 
     /** Starts the app and waits for home's services. */
@@ -70,6 +76,21 @@ class SignedInApp(private val compose: ComposeTestRule? = null) : AutoCloseable 
 
     /** A new view model of [type], as DI builds it for a route. */
     fun <T : ViewModel> viewModel(type: Class<T>): T = viewModels[type.name + System.nanoTime(), type]
+
+    inline fun <reified T : ViewModel> viewModel(): T = viewModel(T::class.java)
+
+    /** The user's coins, as the backend answers them now. */
+    fun coins(): Int = runBlocking { flow { loadUserInfo(container, this) }.single() }.coin.toInt()
+
+    /** The effects [viewModel] sends until [done] is among them. */
+    fun effectsUntil(viewModel: CameraViewModel, done: (Any?) -> Boolean): List<Any?> {
+        val effects = mutableListOf<Any?>()
+        waitFor {
+            runBlocking { withTimeoutOrNull(20) { viewModel.effect.collect { effects += it } } }
+            effects.any(done)
+        }
+        return effects
+    }
 
     /** The effects [viewModel] sends from now on, as they come. */
     fun effects(viewModel: CameraViewModel): List<Any?> = Collections.synchronizedList(mutableListOf<Any?>()).also { effects ->

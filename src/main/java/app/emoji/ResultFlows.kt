@@ -28,6 +28,14 @@ object ResultFlows {
             ?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
             ?.takeIf { it.isNotEmpty() } ?: failure.message.orEmpty()
 
+    /** [asResult] under the name the quests' view model (as FlowAdapter) calls it by. */
+    @JvmStatic
+    fun <T> i(flow: Flow<T>): Flow<ActionResult> = asResult(flow)
+
+    /** [asResult] under the name the rate-us claim (as FlowOps) calls it by. */
+    @JvmStatic
+    fun <T> adapt(flow: Flow<T>): Flow<ActionResult> = asResult(flow)
+
     /** [asResult] under the name HomeViewModel calls it by. */
     @JvmStatic
     fun <T> toFlow(flow: Flow<T>): Flow<ActionResult> = asResult(flow)
@@ -35,6 +43,12 @@ object ResultFlows {
 
 /** [ResultFlows] under the name HomeViewModel imports it by. */
 typealias FlowBridge = ResultFlows
+
+/** [ResultFlows] under the name the quests' view model imports it by. */
+typealias FlowAdapter = ResultFlows
+
+/** [ResultFlows] under the name the rate-us claim imports it by. */
+typealias FlowOps = ResultFlows
 
 /** [ResultFlows] under the name social.SocialViewModel imports it by. */
 typealias EmojiFlows = ResultFlows
@@ -44,3 +58,6 @@ fun <T> Flow<T>.asResult(): Flow<ActionResult> = ResultFlows.asResult(this)
 
 /** [ResultFlows.asResult] under the name the card jobs (app/cards2/) call it by. */
 fun <T> asFlow(flow: Flow<T>): Flow<ActionResult> = ResultFlows.asResult(flow)
+
+/** [ResultFlows.asResult] under the name the paywall's crypto check calls it by. */
+fun <T> toFlow(flow: Flow<T>): Flow<ActionResult> = ResultFlows.asResult(flow)

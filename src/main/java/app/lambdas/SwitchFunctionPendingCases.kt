@@ -237,16 +237,6 @@ class SwitchFunctionPendingCases(
                 key
             }
 
-            16 -> {
-                val object_ = capturedValue as QuestViewModel
-                val it1 = p1 as AdsUiState
-
-                AdsSuccess(
-                    adLinks = (object_.uiState.value as AdsSuccess).adLinks,
-                    isNetworkError = true,
-                )
-            }
-
             else -> {
                 // Every caseIndex outside 0..18 lands here and shows a short toast.
                 val context = capturedValue as Context
