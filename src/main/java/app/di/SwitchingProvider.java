@@ -3,9 +3,9 @@ package app.di;
 import android.app.Application;
 
 import app.analytics.IdleChecker;
-import app.billing.DailyRewardViewModel;
+import app.analytics.MultiTypeHandler;
+import app.billing.BillingViewModel;
 import app.cards.ApiDataSource;
-import app.cards.RewardsRepository;
 import app.cards.SyncSources;
 import app.compose.ComposeHelpers;
 import app.email2.EmailViewModel;
@@ -23,6 +23,9 @@ import app.factories.StateProvider;
 import app.factories.SyncProvider;
 import app.lifecycle.ActivityPauseState;
 import app.paywall.PayWallViewModel;
+import app.quest.QuestViewModel;
+import app.ratemanager.RateUsViewModel;
+import app.ui.screens.InviteViewModel;
 import api.VirtunumApi;
 import app.store.StoreModule;
 import container.AppContainer;
@@ -40,6 +43,9 @@ import app.cards.sources.CardSessionSource;
 import app.cards2.CardViewModel;
 import app.tornevio.TorneVioViewModel;
 import app.state.EventViewModel;
+import app.fenvania.state.LinkViewModel;
+import app.topup.TopUpViewModel;
+import kyc.KycViewModel;
 import inbox.InboxViewModel;
 import ourapp.OurAppViewModel;
 import social.SocialViewModel;
@@ -77,8 +83,14 @@ public final class SwitchingProvider implements Provider {
         final AppComponent singleton = this.singletonComponent;
         final ViewModelComponent viewModel = this.viewModelComponent;
         final int id = this.id;
-        // The ids whose view models are not in the build yet stand in SwitchingProviderPendingCases.
         switch (id) {
+            case 0:
+               // The three providers wrap three distinct session factories, with variants 3, 2 and
+               // 0 in that argument order.
+               return new QuestViewModel(new RemoteSourceProvider(this.viewModelComponent.singletonComponent.createSessionFactory(), 3),
+                       new RemoteSourceProvider(this.viewModelComponent.singletonComponent.createSessionFactory(), 2),
+                       new RemoteSourceProvider(this.viewModelComponent.singletonComponent.createSessionFactory(), 0));
+
             case 1:
                 // The two ApiProviderD and the two ApiProviderE arguments each receive their own
                 // token factory, not a shared one.
@@ -92,10 +104,16 @@ public final class SwitchingProvider implements Provider {
                 );
 
             case 2:
-                // The daily reward's view model, as the route names it (LambdaRunner), over the missions' source that
-                // this case gives the other version's BillingViewModel (SwitchingProviderPendingCases).
-                return new DailyRewardViewModel(
-                        new RewardsRepository(viewModel.singletonComponent.createSessionFactory().getNetwork())
+                // The daily reward's view model (its route names it DailyRewardViewModel). The first commit built it
+                // and then threw, a decompiling slip: the built model is the binding.
+                return new BillingViewModel(
+                        singleton.appModule.context,
+                        new MultiTypeHandler(9,
+                                viewModel.singletonComponent.createSessionFactory()),
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 2),
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 0),
+                        new ActivityPauseState(viewModel.singletonComponent.createRetrofitHelper()),
+                        new DataProvider(viewModel.createLocalStore())
                 );
 
             case 3:
@@ -153,6 +171,39 @@ public final class SwitchingProvider implements Provider {
                         )
                 );
 
+            case 9:
+                // The invite's view model (InviteViewModel's shape, as the first commit's ScreenViewModel has it): the
+                // two ContainerProvider arguments wrap separate AppContainer instances with modes 3 and 0.
+                return new InviteViewModel(
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 1),
+                        new ContainerProvider(
+                                new AppContainer(StoreModule.provideLocalStore(),
+                                        (VirtunumApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                       (String) viewModel.singletonComponent.cacheProvider.get()
+                                ),
+                                3),
+                        new RemoteSourceProvider(viewModel.singletonComponent.createSessionFactory(), 0),
+                        new ContainerProvider(
+                                new AppContainer(StoreModule.provideLocalStore(),
+                                        (VirtunumApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                        (String) viewModel.singletonComponent.cacheProvider.get()
+                                ),
+                                0)
+                );
+
+            case 10:
+                // checkNotNull throws a NullPointerException if findApplication returns null for
+                // the app context.
+                return new KycViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
+                        (Application) Preconditions.checkNotNull(ComposeHelpers.findApplication(singleton.appModule.context))
+                );
+
             case 11:
                 // Uses the app component directly for the coordinator and the cached String, but
                 // goes through viewModel for the API client. Both routes lead to the same
@@ -191,11 +242,34 @@ public final class SwitchingProvider implements Provider {
                         new StateProvider(viewModel.createConfigProvider())
                 );
 
+            case 14:
+                // The Google paywall's view model (LambdaRunner's BillingRoute names it), in the shape the first
+                // commit gives this case's LocalDataViewModel: the context, the payments twice and the user's data.
+                return new app.paywall2.BillingViewModel(
+                        singleton.appModule.context,
+                        new DataProvider(viewModel.createLocalStore()),
+                        new DataProvider(viewModel.createLocalStore()),
+                        singleton.createRepository()
+                );
+
             case 15:
                 return new PayWallViewModel(
                         new IdleChecker(12, viewModel.createLocalStore()),
                         new DataProvider(viewModel.createLocalStore()),
                         singleton.createRepository()
+                );
+
+            case 16:
+                // The rate-us view model (RateUsViewModel's shape, as the first commit's ProfileViewModel has it).
+                return new RateUsViewModel(
+                        new ContainerProvider(viewModel.createConfigProvider(), 1),
+                        new ContainerProvider(
+                                new AppContainer(
+                                        StoreModule.provideLocalStore(),
+                                        (VirtunumApi) viewModel.singletonComponent.clientProvider.get(),
+                                        viewModel.singletonComponent.createRetrofitHelper(),
+                                        (String) viewModel.singletonComponent.cacheProvider.get()
+                                ), 0)
                 );
 
             case 17:
@@ -216,8 +290,22 @@ public final class SwitchingProvider implements Provider {
                         new StateProvider(viewModel.createConfigProvider())
                 );
 
+            case 19:
+                return new LinkViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSelectionSource(viewModel.createSessionStore())
+                );
+
             case 20:
                 return new TorneVioViewModel(
+                        new CardSelectionSource(viewModel.createSessionStore())
+                );
+
+            case 21:
+                // The card top-up's view model, under the name its route takes it by.
+                return new TopUpViewModel(
+                        new CardListSource(viewModel.createSessionStore()),
+                        new CardSessionSource(viewModel.createSessionStore()),
                         new CardSelectionSource(viewModel.createSessionStore())
                 );
 
