@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, the service behind app/network/BackendApi.java, which can't be had here: a small
 // HTTP server on a free loopback port that answers the endpoints of BackendApi from users, coins, services, prices,
-// numbers and their SMS codes, rewards, invitations, inbox, mailboxes and cards kept in memory. Its answers are the
+// numbers and their SMS codes, rewards, invitations, inbox, mailboxes and cards kept in memory; a Play purchase it
+// verifies with the Play Store's stand-in (stubs/billing/PlayBillingStandIn.kt), which issued its token. Its answers are the
 // app's own network models encoded with kotlinx.serialization, so the field names are the app's; a model that has no
 // fields yet answers {}. A refusal is a 4xx with {"message": "..."}. Tests call BackendStandIn.start(); main() serves
 // until stopped. Requests are answered one at a time, on the server's own thread.
@@ -11,6 +12,7 @@ import com.fenvania.android.core.data.model.fenvania.FAQLabel
 import com.fenvania.android.core.data.model.fenvania.HistoryState
 import com.fenvania.android.core.data.model.fenvania.KycStatus
 import com.fenvania.android.core.network.retrofit.model.fenvania.*
+import billing.PlayBillingStandIn
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.descriptors.elementNames
@@ -39,8 +41,12 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         var coins = START_COINS
         var freeCoinClaimed = false
         var profileImage = ""
+        var profileImageUpload = "" // the last profile image's multipart body, as sent
         var pushToken: String? = null
         var inviterId: String? = null
+        var inviteStash = 0 // the coins of invitations not claimed yet
+        var nextAd = 0L // when the next rewarded ad's coins can be claimed (epoch ms)
+        var adsStash = 0 // rewarded ads' claims so far
         val inviteCode = "INV-$id"
         val claimed = mutableSetOf<String>() // missions and prizes already paid
         val inbox = mutableListOf(NetworkInboxItem("$id-welcome", "Welcome", "Your account is ready."))
@@ -49,6 +55,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         var kyc = KycStatus.None.key
         val kycDone = mutableSetOf<String>()
         val cards = mutableListOf<NetworkCardItem>()
+        val otps = mutableListOf<NetworkOtpItem>()
     }
 
     private class Number(val id: String, val owner: User, val phone: String, val cost: Int, val service: String, val country: Int) {
@@ -72,13 +79,20 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
     private val users = mutableMapOf<String, User>() // by the Google token that signed them in
     private val tokens = mutableMapOf<String, User>() // by the backend token they were given
     private val numbers = mutableListOf<Number>()
+    private val verified = mutableSetOf<String>() // the Play purchase tokens already paid out
     private val offers = seedOffers()
     private var serial = 0
 
     override fun close() = server.stop(0)
 
+    /** The invite code of the user whom [googleToken] signs in (a new user if none has signed in with it); for tests. */
+    fun inviteCodeOf(googleToken: String): String = users.getOrPut(googleToken) { User("u${++serial}") }.inviteCode
+
     /** The push token last sent by the user whom [token], a backend token, signs in; for tests. */
     fun pushTokenOf(token: String): String? = tokens[token]?.pushToken
+
+    /** The profile image's upload (its multipart body) that the user of [token] sent last, if any. */
+    fun profileImageOf(token: String): String? = tokens[token]?.profileImageUpload?.ifEmpty { null }
 
     private fun handle(exchange: HttpExchange) {
         val (status, body) = try {
@@ -113,7 +127,9 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         val me = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(tokens::get)
             ?: refuse(401, "Not signed in: the request has no known token")
         return when (route) {
-            "GET v1/configs/" -> ok(NetworkConfigResponse())
+            "GET v1/configs/" -> ok(
+                NetworkConfigResponse(PRIZES.getValue("rating"), INVITE_COINS, 0, 0, 0, PRIZES.getValue("follow_telegram"), PRIZES.getValue("follow_instagram"))
+            )
             "GET v1/users/load" -> ok(load(me))
             "PATCH v1/users/push_token" -> {
                 me.pushToken = read<NetworkUpdatePushTokenRequest>(body).token
@@ -128,6 +144,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
             "PUT v1/users/profile_image" -> {
                 upload(ex, body)
                 me.profileImage = "profiles/${me.id}.jpg"
+                me.profileImageUpload = body
                 ok(NetworkCardUploadDoc("uploaded"))
             }
             "GET v1/users/messages" -> ok(NetworkInbox(me.inbox))
@@ -138,7 +155,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
                 me.coins += FREE_COINS
                 ok(load(me))
             }
-            "GET v1/quests/ads" -> ok(NetworkQuestAdsResponse())
+            "GET v1/quests/ads" -> ok(NetworkQuestAdsResponse(me.nextAd, me.adsStash, ADS_STASH_THRESHOLD))
             "GET v1/quests/missions" -> ok(
                 NetworkDailyMissionResponse(
                     MISSIONS.keys.map { NetworkDailyMission() },
@@ -148,11 +165,20 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
                 )
             )
             "POST v1/quests/missions" -> claim(me, query["quest_id"], MISSIONS)
-            "POST v1/quests/claim_reward" -> claim(me, query["type"], PRIZES)
+            "POST v1/quests/claim_reward" -> when (query["type"]) {
+                AD_REWARD -> adReward(me)
+                INVITE_REWARD -> {
+                    if (me.inviteStash == 0) refuse(409, "No invitation's coins to claim")
+                    me.coins += me.inviteStash
+                    me.inviteStash = 0
+                    DONE
+                }
+                else -> claim(me, query["type"], PRIZES)
+            }
             "GET v1/quests/invitation" -> {
                 val invited = users.values.count { it.inviterId == me.id }
                 val inviter = users.values.firstOrNull { it.id == me.inviterId }
-                ok(NetworkInvitationResponse(invited, invited * INVITE_COINS, me.inviteCode, inviter?.inviteCode))
+                ok(NetworkInvitationResponse(invited, me.inviteStash, me.inviteCode, inviter?.inviteCode))
             }
             "PATCH v1/users/inviter_code" -> invite(me, read<InviterCodeRequest>(body).inviterCode)
             "GET v1/vsms/services" -> ok(NetworkServiceList(ICONS, SERVICES))
@@ -178,12 +204,13 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
                 ok(NetworkReActiveBuy())
             }
             "GET v1/vsms/faq" -> ok(NetworkFAQ(FAQ[query["type"] ?: "vsms"].orEmpty()))
-            // coins are bought outside the backend: it has no payment link to give and verifies no purchase
-            "POST v1/payments/init" -> ok(NetworkPaymentLink())
-            "POST v1/payments/verify" -> {
-                read<NetworkPaymentVerifyRequest>(body)
-                refuse(402, "The purchase could not be verified")
+            // a payment in crypto is made at the gateway's page for the package; the backend gives its link
+            "POST v1/payments/init" -> {
+                val gateway = query["gateway"].takeUnless { it.isNullOrBlank() } ?: refuse(400, "No gateway")
+                val pack = query["package_id"].takeUnless { it.isNullOrBlank() } ?: refuse(400, "No package")
+                ok(NetworkPaymentLink("$PAY_PAGES$gateway/$pack?user=${me.id}"))
             }
+            "POST v1/payments/verify" -> ok(verify(me, read(body)))
             "GET v1/vmail/load" -> mailbox(me).let { ok(NetworkEmailLoad(it.id, it.address)) }
             "POST v1/vmail/generate" -> ok(NetworkEmailGenerate(openMailbox(me, read<RequestEmailGenerate>(body).address).address))
             "GET v1/vmail/address/resolve/{}" -> ok(NetworkEmailAvailable(users.values.none { it.mailbox?.address == address(param) }))
@@ -215,20 +242,17 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
             }
             "POST v1/vbank/kyc/face_recognition" -> {
                 kycStep(me, ex, body, KYC_STEPS[1])
-                ok(NetworkFaceUploadDoc())
+                ok(NetworkFaceUploadDoc("uploaded"))
             }
             "POST v1/vbank/kyc/reset" -> {
                 me.kyc = KycStatus.RESET.key
                 me.kycDone.clear()
                 DONE
             }
-            "GET v1/vbank/cards/load" -> ok(NetworkCreateCardLoad())
+            "GET v1/vbank/cards/load" -> ok(NetworkCreateCardLoad(CARD_TYPES, me.kyc == KycStatus.APPROVED.key))
             "GET v1/vbank/cards" -> ok(NetworkCardList(me.cards))
-            "POST v1/vbank/cards" -> {
-                createCard(me, read(body))
-                ok(NetworkCreateCard())
-            }
-            "GET v1/vbank/cards/otp" -> ok(NetworkOtpList())
+            "POST v1/vbank/cards" -> ok(createCard(me, read(body)))
+            "GET v1/vbank/cards/otp" -> ok(NetworkOtpList(me.otps))
             "GET v1/vbank/topup/load" -> ok(TOP_UP)
             "POST v1/vbank/topup" -> ok(topUp(me, read(body)))
             else -> refuse(404, "No endpoint $route")
@@ -269,12 +293,33 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         return DONE
     }
 
+    // a Play purchase is checked with the Play Store (its stand-in) and its product's coins paid once per token
+    private fun verify(me: User, request: NetworkPaymentVerifyRequest): NetworkPaymentVerify {
+        if (request.provider != "play_store") refuse(400, "Unknown provider '${request.provider}'")
+        val product = PlayBillingStandIn.paidProduct(request.txnId)
+        if (product == null || product != request.receipt) refuse(402, "The purchase could not be verified")
+        if (!verified.add(request.txnId)) refuse(409, "The purchase was already verified")
+        me.coins += PRODUCT_COINS[product] ?: refuse(404, "Unknown product '$product'")
+        return NetworkPaymentVerify(isConsumed = false)
+    }
+
+    // a watched ad's coins, once per ad: the next claim waits for the next ad
+    private fun adReward(me: User): Reply {
+        val now = System.currentTimeMillis()
+        if (now < me.nextAd) refuse(409, "This ad's reward was already claimed")
+        me.nextAd = now + AD_INTERVAL_MS
+        me.adsStash++
+        me.coins += AD_COINS
+        return DONE
+    }
+
     private fun invite(me: User, code: String): Reply {
+        if (code.isBlank()) refuse(400, "No inviter code")
         val inviter = users.values.firstOrNull { it.inviteCode == code } ?: refuse(404, "No user has the invite code '$code'")
         if (inviter == me) refuse(400, "One's own invite code can't be the inviter's")
         if (me.inviterId != null) refuse(409, "An inviter code was already given")
         me.inviterId = inviter.id
-        inviter.coins += INVITE_COINS
+        inviter.inviteStash += INVITE_COINS
         return DONE
     }
 
@@ -392,28 +437,38 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         if (me.kycDone.containsAll(KYC_STEPS)) me.kyc = KycStatus.APPROVED.key
     }
 
-    private fun createCard(me: User, request: CreateCardRequest) {
+    // The card is issued at once, and its activation code is sent to the user's codes; the card's price is paid on the
+    // page the answer names.
+    private fun createCard(me: User, request: CreateCardRequest): NetworkCreateCard {
         if (me.kyc != KycStatus.APPROVED.key) refuse(403, "The identity check isn't approved")
+        if (CARD_TYPES.none { it.type == request.type && it.available }) refuse(400, "No card type ${request.type}")
         val id = ++serial
+        val number = "400000000000%04d".format(id)
         me.cards += NetworkCardItem(
-            "c$id", me.id, request.tariffId, id,
-            NetworkCardInfo("400000000000%04d".format(id), request.cardName, "12", "2030", "%03d".format(id % 1000), request.tariffId),
-            NetworkBillingInfo("", "", "", "", "", "", ""),
+            "c$id", me.id, request.type, id,
+            NetworkCardInfo(number, request.holderName, "12", "2030", "%03d".format(id % 1000), request.type),
+            NetworkBillingInfo(request.phoneNumber, request.countryCode, "", "", "", "", ""),
             stamp(), stamp(), emptyList(), NetworkCardBalance(0.0, "USD")
         )
+        me.otps += NetworkOtpItem(id, number, "Your card's activation code is %06d".format(id * 7919 % 1_000_000))
+        return NetworkCreateCard("https://pay.example/cards/c$id")
     }
 
-    // Paying happens outside the backend: the top-up stays pending on the card.
+    // The stand-in pays the top-up at once (there is no payment page here): the card's balance rises by the amount.
     private fun topUp(me: User, request: CardTopUpRequest): NetworkCardTopUp {
         val index = me.cards.indexOfFirst { it.id == request.cardId }.takeIf { it >= 0 } ?: refuse(404, "No card ${request.cardId}")
         if (request.amount < TOP_UP.minAmountForCustomTopUp) refuse(400, "A top-up is at least ${TOP_UP.minAmountForCustomTopUp}")
         val card = me.cards[index]
         val id = ++serial
+        val balance = (card.balance?.balance ?: 0.0) + request.amount
         val transaction = NetworkCardTransaction(
             id, "topup-$id", "************" + card.card.cardNumber.takeLast(4), 0.0, request.amount.toDouble(),
-            card.balance?.balance ?: 0.0, "top_up", "", "", card.card.cardHolderName, stamp(), "TOP_UP", "PENDING"
+            balance, "top_up", "", "", card.card.cardHolderName, stamp(), "TOP_UP", "COMPLETED"
         )
-        me.cards[index] = card.copy(transactions = card.transactions.orEmpty() + transaction)
+        me.cards[index] = card.copy(
+            transactions = card.transactions.orEmpty() + transaction,
+            balance = NetworkCardBalance(balance, card.balance?.currency ?: "USD")
+        )
         return NetworkCardTopUp("https://pay.example/topup/${transaction.identifier}")
     }
 
@@ -431,6 +486,15 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         private const val INVITE_COINS = 10
         private const val RENTAL_MINUTES = 20
         private const val MAIL_DOMAIN = "mail.example"
+        private const val PAY_PAGES = "https://pay.example/"
+        private const val AD_REWARD = "daily" // the claim's type for a rewarded ad (the quests' "daily" store)
+        private const val INVITE_REWARD = "invite" // the claim's type for the invitations' coins
+        private const val AD_COINS = 1
+        private const val AD_INTERVAL_MS = 60_000L
+        private const val ADS_STASH_THRESHOLD = 5
+
+        // the coins each Play product buys
+        private val PRODUCT_COINS = mapOf("p0007" to 10, "p0008" to 25, "p0009" to 60, "p0010" to 130, "p0011" to 280, "p0012" to 750)
         private const val ICONS = "https://static.example/icons/"
 
         private val SERVICES = listOf(
@@ -454,6 +518,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         private val PRIZES = NetworkGift.serializer().descriptor.elementNames
             .mapNotNull { Regex("received_(.+)_prize").matchEntire(it)?.groupValues?.get(1) }.associateWith { 5 }
         private val KYC_STEPS = listOf("id_doc", "face_recognition")
+        private val CARD_TYPES = listOf(NetworkCreateCardLoadItem("standard", true, 5.0), NetworkCreateCardLoadItem("premium", false, 15.0))
         private val TOP_UP = NetworkCardTopUpLoad(listOf(10, 25, 50).map { NetworkCardTopUpLoadItems(it, "USD", "$", 1.5f) }, 5, 5, 2f)
 
         private val FAQ = mapOf(

@@ -1,19 +1,24 @@
 package activation.list
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.modifier.clickableItem
+import app.options.ChoiceOption
+import app.payment.dialog.DispatchAction
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -25,6 +30,9 @@ import coil.request.ImageRequest
 import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 
 /**
+ * Kind 0, the home's service row, and kind 5, the settings' theme chooser's row (LambdaRouter's kind 18), are here; the other kinds stand in
+ * ListItemRendererOtherKinds.kt until their screens are in the build.
+ *
  * Item content shared by several lazy lists and grids. [kind] picks the layout, [items] holds the
  * list or array being shown, [onItemClick] receives the picked item and [extra] carries the current
  * selection, the screen state or the context, depending on [kind].
@@ -41,6 +49,9 @@ class ListItemRenderer private constructor(
      * a List or an Array and in argument order.
      */
     constructor(items: List<*>, onItemClick: (Any?) -> Unit, extra: Any?, kind: Int) :
+        this(kind, items, onItemClick, extra)
+
+    constructor(items: Array<*>, extra: Any?, onItemClick: (Any?) -> Unit, kind: Int) :
         this(kind, items, onItemClick, extra)
 
     /**
@@ -91,6 +102,35 @@ class ListItemRenderer private constructor(
                 }
             }
 
+            // Here the radio button and the label each dispatch the option, with 0 and 1 telling
+            // the two sources apart; extra may be null, in which case no option is shown as
+            // selected.
+            5 -> {
+                val option = (items as Array<*>)[index] as ChoiceOption
+
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    val isSelected = (extra as ChoiceOption?) == option
+
+                    RadioButton(
+                        selected = isSelected,
+                        onClick = remember(onItemClick, option) {
+                            DispatchAction(onItemClick, option, 0)
+                        }
+                    )
+
+                    Text(
+                        text = stringResource(option.labelRes),
+                        modifier = Modifier.fillMaxWidth().clickableItem(
+                            remember(onItemClick, option) {
+                                DispatchAction(onItemClick, option, 1)
+                            }
+                        )
+                    )
+                }
+            }
         }
     }
 }

@@ -4,6 +4,26 @@ import android.content.Context
 import android.webkit.WebSettings
 import android.webkit.WebView
 
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewModelScope
+
+import app.email2.CheckAvailableEvent
+
+import app.di.FileImportSuspend
+import app.di.UserRepository
+
+import java.io.File
+
+import kotlin.reflect.KFunction
+
+import app.settings.AppTheme
+import settings.ArrayLookup
+import settings.SetTheme
+
+import activation.list.ListItemRenderer
+
+import sa.w_2
+
 import com.fenvania.android.core.data.model.fenvania.EmailMessage
 
 import app.ui.components.QrCodeWebViewClient
@@ -11,8 +31,9 @@ import app.ui.components.QrCodeWebViewClient
 /**
  * Single function object shared by many screens; [kind] selects which captured
  * values ([first], [second]) are used and what the call does.
- * Kinds 9 and 10, the webview route's WebView, are here; the others stand in LambdaRouterPendingKinds until their
- * screens are in the build.
+ * Kind 0, the mailbox address's field (its availability checked past four characters), kind 3, the profile photo's
+ * upload, kinds 9 and 10, the webview route's WebView, and kinds 13 and 18, the settings' theme pick and list, are
+ * here; the others stand in LambdaRouterPendingKinds until their screens are in the build.
  */
 class LambdaRouter(
     @JvmField val first: Any?,
@@ -32,6 +53,27 @@ class LambdaRouter(
      * with the wrong captures fails with ClassCastException on the first cast, not earlier.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            val onEvent = first as (Any?) -> Any?
+            val stateCtx = second as J0.X_2
+            // The new value is stored before the length check, so the field keeps showing short
+            // input even though no event goes out.
+            stateCtx.value = p1 as TextFieldValue
+            // The availability check runs only for text longer than four characters, so one to
+            // four characters (and empty text) update the state without sending an event.
+            if ((stateCtx.value as TextFieldValue).text.length > 4) {
+                val text = (stateCtx.value as TextFieldValue).text
+                onEvent(CheckAvailableEvent(text))
+            }
+            Unit
+        }
+        3 -> {
+            val repository = first as UserRepository
+            val callback = second as () -> Any?
+            val file = p1 as File
+            w_2.u(repository.viewModelScope, null, null, FileImportSuspend(repository, file, callback, null), 3)
+            Unit
+        }
         9 -> {
             val context = first as Context
             val url = second as String
@@ -56,6 +98,27 @@ class LambdaRouter(
             } else {
                 webView.loadUrl(fallbackUrl)
             }
+            Unit
+        }
+        13 -> {
+            val onEvent = first as KFunction<*>
+            val stateCtx = second as J0.X_2
+            val theme = p1 as AppTheme
+            // The chooser state is set to false before the theme event is sent, so it closes even
+            // if handling the event fails.
+            stateCtx.value = false
+            (onEvent as (Any?) -> Any?)(SetTheme(theme))
+            Unit
+        }
+        18 -> {
+            val current = second as AppTheme
+            val es = first as (Any?) -> Unit
+            val col = p1 as r0.g
+            val themes = AppTheme.values()
+            val length = themes.size
+            val keys = ArrayLookup(1, *themes)
+            val content = ListItemRenderer(themes, current, es, 5)
+            col.o(length, null, keys, R0.d_2(-1043393750, content, true))
             Unit
         }
         else -> Unit
