@@ -71,6 +71,29 @@ import java.util.Locale
  */
 object PainterResources {
 
+    /**
+     * FenvaNiaTopAppBarWithLeftTitle (core's TopAppBar.kt), which R8 merged into this class too, as the history's top bar
+     * (ContentLambda's kind 0) calls it: [title] at the left, the navigation icon [navigationIcon] described by
+     * [navigationDescription], which runs [onNavigationClick]; the action's and the colors' slots are R8's defaults.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun IconButton(title: String, navigationIcon: ui.icons.DrawableResourceIcon, navigationDescription: String?,
+                   actionIcon: Any?, actionDescription: String?, colors: Any?, modifier: Any?,
+                   onNavigationClick: Function0<*>, onActionClick: Any?, composer: J0.o_2, changed: Int, default: Int) {
+        composer.content {
+            androidx.compose.material3.TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = { onNavigationClick() }) {
+                        Icon(androidx.compose.ui.res.painterResource(navigationIcon.id), navigationDescription)
+                    }
+                },
+            )
+        }
+    }
+
     /** painterResource(id), which R8 merged into this class too (R8's B.e_2.F). */
     @JvmStatic
     fun painterResource(id: Int, composer: J0.o_2): androidx.compose.ui.graphics.painter.Painter = B.e_2.F(id, composer)

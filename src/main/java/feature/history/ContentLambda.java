@@ -43,6 +43,46 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerRefChar, Object changed) {
         Composer composer;
         switch (this.kind) {
+            case 0: {
+                composer = (Composer) composerRefChar;
+
+                // A changed value with low bits equal to 2 means nothing changed; when the
+                // composer allows it, the group is skipped and nothing is drawn.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Tracing runs only while a trace is recording, and every start is paired with
+                    // an end at the bottom of the branch.
+                    if (ComposerDebug.isTraceInProgress()) {
+                        ComposerDebug.traceEventStart(
+                                "com.fenvania.android.feature.history.HistoryScreen.<anonymous> (HistoryScreen.kt:132)"
+                        );
+                    }
+                    String title = SerialDescriptorFactory.stringResource(2131820737, composer);
+                    DrawableResourceIcon iconBackArrow = new DrawableResourceIcon(RoundedIcons.BACK_ARROW);
+
+                    // payload must be the Function0 that runs when the back button is pressed.
+                    PainterResources.IconButton(
+                            title,
+                            iconBackArrow,
+                            "Back",
+                            null,
+                            null,
+                            null,
+                            null,
+                            (Function0) payload,
+                            null,
+                            composer,
+                            28032,
+                            352
+                    );
+                    if (ComposerDebug.isTraceInProgress()) {
+                        ComposerDebug.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
             case 1: {
                 composer = (Composer) composerRefChar;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {

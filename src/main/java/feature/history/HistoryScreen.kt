@@ -39,18 +39,18 @@ import components.FontComposables
 @Suppress("UNUSED_PARAMETER")
 fun HistoryRoute(viewModel: HistoryViewModel?, onBack: Function0<*>, onShop: DeferredAction, navigate: NavigateAction,
                  composer: o_2, changed: Int) {
-    composer.content { HistoryRouteContent(viewModel) }
+    composer.content { HistoryRouteContent(viewModel, onBack) }
 }
 
 /**
- * The history route's content over HistoryViewModel, as HistoryScreen's content (ScreenLambda's kind 0) lays it out:
- * the tabs of its tab state (TabsLambda's kind 0, a tap selecting one), then the chosen tab's numbers, each item as
+ * The history route's content over HistoryViewModel, as HistoryScreen lays it out: its top bar (ContentLambda's kind
+ * 0, whose back arrow runs [onBack]), then its content (ScreenLambda's kind 0): the tabs of its tab state (TabsLambda's kind 0, a tap selecting one), then the chosen tab's numbers, each item as
  * HistoryListLambda draws it; a number's reactivation state as ReactiveNumberDialogContent shows it in a dialog, whose
  * buy button reactivates the number and which closes through the list's toggle; a disabled number's message
  * (DisableDialogState, an effect) in a dialog of its own.
  */
 @Composable
-fun HistoryRouteContent(given: HistoryViewModel?) {
+fun HistoryRouteContent(given: HistoryViewModel?, onBack: Function0<*> = {}) {
     val viewModel = given ?: viewModel<HistoryViewModel>(factory = LocalViewModelFactory.current)
     val state by viewModel.state.collectAsState()
     var disabled by remember { mutableStateOf<DisableDialogState?>(null) }
@@ -66,6 +66,13 @@ fun HistoryRouteContent(given: HistoryViewModel?) {
         }
     }
     Column {
+        // HistoryScreen's top bar (ContentLambda's kind 0): its title and the back arrow, which leaves
+        val topBar = remember(onBack) {
+            R0.d_2.of(ContentLambda(0, object : functions.Function0<Any?> {
+                override fun invoke(): Any? = onBack()
+            }))
+        }
+        topBar.invoke(currentComposer, 0)
         val tabRow = remember(tabs, onTab) { R0.d_2.of(TabsLambda(tabs, onTab, 0)) }
         FontComposables.TabRow(tabs.currentIndex, Modifier.fillMaxWidth(), tabRow, o_2.of(currentComposer), 432)
         val item = remember(onEvent) { HistoryListLambda(1, onEvent) }

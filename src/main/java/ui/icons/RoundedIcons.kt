@@ -24,6 +24,10 @@ object RoundedIcons {
     @JvmField
     val ArrowBack: Int = R.drawable.ic_arrow_back
 
+    /** The back arrow under the name the history's top bar (ContentLambda's kind 0) reads it by. */
+    @JvmField
+    val BACK_ARROW: Int = R.drawable.ic_arrow_back
+
     @JvmField
     val LANGUAGE: ImageVector = Icons.Rounded.Share
 

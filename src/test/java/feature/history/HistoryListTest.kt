@@ -16,7 +16,7 @@ import testing.SignedInApp
 /**
  * The history's list as the app reaches it (issue 15, item 1), signed in against the backend stand-in: a number bought
  * for Example Chat in United States and canceled under Activations is listed under the Failed tab
- * (GET v1/vsms/history/numbers), not under Successful.
+ * (GET v1/vsms/history/numbers), not under Successful; the top bar's back arrow leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -50,5 +50,10 @@ class HistoryListTest {
         compose.onNodeWithText("Failed").performClick()
         app.waitFor("+1555", substring = true)
         compose.onNodeWithText("Canceled").assertExists()
+
+        // the top bar's back arrow leaves
+        compose.onNodeWithContentDescription("Back").performClick()
+        app.waitFor("Activations")
+        assertFalse(app.shows("Failed"))
     }
 }
