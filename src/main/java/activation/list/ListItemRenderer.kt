@@ -12,9 +12,25 @@ import androidx.compose.ui.res.stringResource
 import app.modifier.clickableItem
 import app.options.ChoiceOption
 import app.payment.dialog.DispatchAction
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.services.ServiceListState
+import app.ui.ActionCallback
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 
 /**
- * Kind 5, the settings' theme chooser's row (LambdaRouter's kind 18), is here; the other kinds stand in
+ * Kind 0, the home's service row, and kind 5, the settings' theme chooser's row (LambdaRouter's kind 18), are here; the other kinds stand in
  * ListItemRendererOtherKinds.kt until their screens are in the build.
  *
  * Item content shared by several lazy lists and grids. [kind] picks the layout, [items] holds the
@@ -48,6 +64,44 @@ class ListItemRenderer private constructor(
         // constructor or the wrong extra fails with ClassCastException at compose time, not at
         // construction.
         when (kind) {
+            0 -> {
+                // Kinds 0, 2, 4 and 6 cast to ArrayList, so a List that is not an ArrayList passed
+                // here throws; kinds 1 and the last branch accept any List.
+                val serviceInfo = (items as ArrayList<*>)[index] as ServiceListInfo
+
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable(
+                            onClick = remember(onItemClick, serviceInfo) {
+                                ActionCallback(onItemClick, 3, serviceInfo).let { callback -> { callback(); Unit } }
+                            }
+                        )
+                ) {
+                    // The icon URL is the plain concatenation of the configured base path and the
+                    // service's icon value, with no separator added.
+                    val request = ImageRequest.Builder(LocalContext.current)
+                        .data((extra as ServiceListState).config.basePath + serviceInfo.serviceIcon)
+                        .build()
+                    AsyncImage(
+                        model = request,
+                        contentDescription = "Service image",
+                        modifier = Modifier
+                            .padding(16.dp)
+                            .width(42.dp)
+                            .height(42.dp)
+                            .clip(RoundedCornerShape(62)),
+                        contentScale = ContentScale.Crop,
+                    )
+                    Column(modifier = Modifier.align(Alignment.CenterVertically)) {
+                        Text(
+                            text = serviceInfo.serviceFullName,
+                            style = MaterialTheme.typography.titleMedium
+                        )
+                    }
+                }
+            }
+
             // Here the radio button and the label each dispatch the option, with 0 and 1 telling
             // the two sources apart; extra may be null, in which case no option is shown as
             // selected.

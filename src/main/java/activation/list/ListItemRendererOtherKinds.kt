@@ -78,43 +78,6 @@ class ListItemRendererOtherKinds private constructor(
         // constructor or the wrong extra fails with ClassCastException at compose time, not at
         // construction.
         when (kind) {
-            0 -> {
-                // Kinds 0, 2, 4 and 6 cast to ArrayList, so a List that is not an ArrayList passed
-                // here throws; kinds 1 and the last branch accept any List.
-                val serviceInfo = (items as ArrayList<*>)[index] as ServiceListInfo
-
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable(
-                            onClick = remember(onItemClick, serviceInfo) {
-                                ActionCallback(onItemClick, 3, serviceInfo)
-                            }
-                        )
-                ) {
-                    // The icon URL is the plain concatenation of the configured base path and the
-                    // service's icon value, with no separator added.
-                    val request = ImageRequest.Builder(LocalContext.current)
-                        .data((extra as ServiceListState).config.basePath + serviceInfo.serviceIcon)
-                        .build()
-                    AsyncImage(
-                        model = request,
-                        contentDescription = "Service image",
-                        modifier = Modifier
-                            .padding(16.dp)
-                            .width(42.dp)
-                            .height(42.dp)
-                            .clip(RoundedCornerShape(62)),
-                        contentScale = ContentScale.Crop,
-                    )
-                    Column(modifier = Modifier.align(Alignment.CenterVertically)) {
-                        Text(
-                            text = serviceInfo.serviceFullName,
-                            style = MaterialTheme.typography.titleMedium
-                        )
-                    }
-                }
-            }
 
             // Kinds 1 and 2 build the same handler and differ only in the card composable, whether
             // items must be an ArrayList, and the trailing 0 or 1 passed to ProductClickHandler.

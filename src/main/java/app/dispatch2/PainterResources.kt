@@ -1,6 +1,5 @@
 package app.dispatch2
 
-import android.widget.Toast
 import activation.list.PendingCodePoller
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -18,8 +17,6 @@ import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -33,6 +30,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -40,6 +39,8 @@ import app.action.DeferredAction
 import app.action.NavigateAction
 import app.compose.screens.HomeRenderScope
 import app.compose.screens.HomeViewModel
+import activation.list.ListItemRenderer
+import app.ui.components.SearchBarComposables
 import app.compose.screens.IdleState
 import app.compose.screens.LoadingState
 import app.compose.screens.NumberActionEvent
@@ -48,10 +49,10 @@ import app.compose.screens.PendingState
 import app.compose.screens.RefreshEvent
 import app.compose.screens.ResetState
 import app.compose.screens.ServiceListState
-import app.compose.screens.ShowBoughtNumber
-import app.compose.screens.ShowToast
-import app.compose.screens.SwitchTabEvent
-import app.compose.screens.UserLoaded
+import app.compose.screens.LifecycleVisibilityEffect
+import app.compose.screens.loadData
+import app.payment.dialog.DialogVisibility
+import feature.history.TabsLambda
 import app.ui.LocalViewModelFactory
 import app.util.copyToClipboard
 import com.fenvania.android.R
@@ -69,6 +70,29 @@ import java.util.Locale
  * home destination, HomeNavigationComposable) and its content (HomeContent, the previews); and painterResource.
  */
 object PainterResources {
+
+    /**
+     * FenvaNiaTopAppBarWithLeftTitle (core's TopAppBar.kt), which R8 merged into this class too, as the history's top bar
+     * (ContentLambda's kind 0) calls it: [title] at the left, the navigation icon [navigationIcon] described by
+     * [navigationDescription], which runs [onNavigationClick]; the action's and the colors' slots are R8's defaults.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun IconButton(title: String, navigationIcon: ui.icons.DrawableResourceIcon, navigationDescription: String?,
+                   actionIcon: Any?, actionDescription: String?, colors: Any?, modifier: Any?,
+                   onNavigationClick: Function0<*>, onActionClick: Any?, composer: J0.o_2, changed: Int, default: Int) {
+        composer.content {
+            androidx.compose.material3.TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = { onNavigationClick() }) {
+                        Icon(androidx.compose.ui.res.painterResource(navigationIcon.id), navigationDescription)
+                    }
+                },
+            )
+        }
+    }
 
     /** painterResource(id), which R8 merged into this class too (R8's B.e_2.F). */
     @JvmStatic
@@ -139,21 +163,28 @@ private fun HomeRoute(
     val tabState by viewModel.tabState.collectAsState()
     val info by viewModel.userState.collectAsState()
     val context = LocalContext.current
-    val cancelAsked = remember { mutableStateOf<BoughtNumber?>(null) }
+    // The effects' states as HomeEventHandler sets them: the number whose cancel is asked, the dialog's visibility and
+    // the free coin count.
+    val cancelAsked = remember { J0.X_2Impl(mutableStateOf(null)) }
+    val dialogVisibility = remember { J0.X_2Impl(mutableStateOf(DialogVisibility.Hide)) }
+    val freeCoinCount = remember { J0.X_2Impl(mutableStateOf(null)) }
     LaunchedEffect(viewModel) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                is ShowToast -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
-                is UserLoaded -> onUserInfo(effect.info)
-                is ShowBoughtNumber -> cancelAsked.value = effect.number
-                else -> {}
-            }
-        }
+        loadData(viewModel, context, { onUserInfo(it) }, cancelAsked, dialogVisibility, freeCoinCount)
     }
     val onEvent = remember(viewModel) { { event: Any? -> viewModel.handleIntent(event as app.camera.UiEvent) } }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val lifecycleState by lifecycle.currentStateFlow.collectAsState()
+    LaunchedEffect(lifecycleState) {
+        val onStarted = object : na.e_2<Unit>, (Any?) -> Unit {
+            override fun invoke(p1: Any?) { onEvent(p1) }
+        }
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            LifecycleVisibilityEffect(D.N_2(lifecycle), onStarted, dialogVisibility, null).invoke(this, continuation)
+        }
+    }
     PainterResources.homeScreen(state as HomeRenderScope, onEvent, tabState, padding, drawerState, onShop, onCountryList,
         info, J0.o_2.of(currentComposer), 0)
-    cancelAsked.value?.let { number ->
+    (cancelAsked.value as BoughtNumber?)?.let { number ->
         AlertDialog(
             onDismissRequest = { cancelAsked.value = null },
             title = { Text(number.phoneNumber) },
@@ -191,12 +222,14 @@ private fun HomeContent(
             Text(stringResource(R.string.app_name), Modifier.weight(1f))
             TextButton(onClick = { onShop() }) { Text(info.coin) }
         }
-        TabRow(tabState.currentIndex) {
-            tabState.titles.forEachIndexed { index, title ->
-                Tab(index == tabState.currentIndex, { onEvent(SwitchTabEvent().apply { this.index = index }) },
-                    text = { Text(stringResource(title)) })
+        // HomeContent's top bar (HomeTabs.kt): the tabs as TabsLambda draws them, a tap sending SwitchTabEvent.
+        val onTab = remember(onEvent) {
+            object : functions.Function1<Any?, Any?> {
+                override fun invoke(p1: Any?): Any? = onEvent(p1)
             }
         }
+        val tabs = remember(tabState, onTab) { R0.d_2.of(TabsLambda(tabState, onTab, 2)) }
+        tabs.invoke(currentComposer, 0)
         when (state) {
             is ServiceListState -> ServiceList(state, onCountryList)
             is LoadingState -> Column(Modifier.padding(16.dp)) {
@@ -242,22 +275,20 @@ private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
     }
 }
 
-/** The services, those whose name holds the search's text, each opening its countries. */
+/**
+ * The services, those whose name holds the search's text, each opening its countries: core's search bar (its placeholder
+ * and leading icon are SearchBarLambda's, its function the tree does not hold), the rows ListItemRenderer's kind 0.
+ */
 @Composable
 private fun ServiceList(state: ServiceListState, onCountryList: (Any?) -> Any?) {
     val search = remember { mutableStateOf("") }
     OutlinedTextField(search.value, { search.value = it }, Modifier.fillMaxWidth().padding(8.dp),
-        label = { Text(stringResource(R.string.search_services)) })
+        placeholder = { SearchBarComposables.searchTextComposable.invoke(currentComposer, 0) },
+        leadingIcon = { SearchBarComposables.searchIconComposable.invoke(currentComposer, 0) })
     val query = search.value.lowercase(Locale.ROOT)
-    val services = state.serviceList.infoList.filter { it.serviceFullName.lowercase(Locale.ROOT).contains(query) }
+    val services = ArrayList(state.serviceList.infoList.filter { it.serviceFullName.lowercase(Locale.ROOT).contains(query) })
+    val onItemClick = remember(onCountryList) { { item: Any? -> onCountryList(item); Unit } }
     LazyColumn {
-        items(services) { service ->
-            Text(
-                service.serviceFullName,
-                Modifier.fillMaxWidth().clickable {
-                    onCountryList(CountryListArgModel(service.serviceShortName, service.serviceFullName))
-                }.padding(16.dp),
-            )
-        }
+        items(services.size) { index -> ListItemRenderer(services, onItemClick, state, 0).invoke(this, index) }
     }
 }
