@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 object Y2_2 {
     /**
      * Text(String, ...) as R8 flattened it: text, modifier, color, fontSize, one of fontStyle/fontWeight/fontFamily
-     * (always null), letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style; R8 dropped
+     * (null, or the fontWeight, K1.t_2, when bit 5 is given), letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style; R8 dropped
      * the other two font parameters, textDecoration and onTextLayout. The mask keeps the real parameter indices
      * (0 text ... 16 style); a set bit means the default.
      */
@@ -29,6 +29,7 @@ object Y2_2 {
         val realModifier = if (given(1) && modifier != null) modifier else Modifier
         val realColor = if (given(2)) Color(color.toULong()) else Color.Unspecified
         val realFontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified
+        val realFontWeight = if (given(5)) (font as? K1.t_2)?.real else null
         val realLetterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified
         val realTextAlign = if (given(9)) textAlign?.real() else null
         val realLineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified
@@ -43,6 +44,7 @@ object Y2_2 {
                 modifier = realModifier,
                 color = realColor,
                 fontSize = realFontSize,
+                fontWeight = realFontWeight,
                 letterSpacing = realLetterSpacing,
                 textAlign = realTextAlign,
                 lineHeight = realLineHeight,

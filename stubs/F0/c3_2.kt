@@ -18,6 +18,8 @@ open class c3_2(@JvmField val real: Typography) {
     @JvmField val h = M_2(real.titleMedium)
     /** bodyMedium */
     @JvmField val k = M_2(real.bodyMedium)
+    /** bodyMedium, as the card screen's parts read it (material.Typography's body) */
+    val body: M_2 get() = k
     /** labelLarge */
     @JvmField val m = M_2(real.labelLarge)
     /** labelMedium */

@@ -23,6 +23,7 @@ import java.io.Closeable
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
+import java.time.Instant
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
@@ -401,7 +402,8 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         return NetworkCreateCard("https://pay.example/cards/c$id")
     }
 
-    // The stand-in pays the top-up at once (there is no payment page here): the card's balance rises by the amount.
+    // The stand-in pays the top-up at once (there is no payment page here): the card's balance rises by the amount, and
+    // the card has the top-up's transaction (its date an ISO instant, its state the app's card_top_up).
     private fun topUp(me: User, request: CardTopUpRequest): NetworkCardTopUp {
         val index = me.cards.indexOfFirst { it.id == request.cardId }.takeIf { it >= 0 } ?: refuse(404, "No card ${request.cardId}")
         if (request.amount < TOP_UP.minAmountForCustomTopUp) refuse(400, "A top-up is at least ${TOP_UP.minAmountForCustomTopUp}")
@@ -410,7 +412,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         val balance = (card.balance?.balance ?: 0.0) + request.amount
         val transaction = NetworkCardTransaction(
             id, "topup-$id", "************" + card.card.cardNumber.takeLast(4), 0.0, request.amount.toDouble(),
-            balance, "top_up", "", "", card.card.cardHolderName, stamp(), "TOP_UP", "COMPLETED"
+            balance, "top_up", "", "", card.card.cardHolderName, Instant.now().toString(), "TOP_UP", "card_top_up"
         )
         me.cards[index] = card.copy(
             transactions = card.transactions.orEmpty() + transaction,

@@ -7,4 +7,6 @@ import androidx.compose.ui.graphics.Color
 object q_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val e: Long = Color.LightGray.value.toLong()
+    @JvmField val f: Long = Color.White.value.toLong()
+    @JvmField val g: Long = Color.Red.value.toLong()
 }

@@ -14,6 +14,9 @@ typealias RowScope = androidx.compose.foundation.layout.RowScope
 
 typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
 
+/** A button's content scope: its row. */
+typealias ButtonScope = androidx.compose.foundation.layout.RowScope
+
 typealias PaddingValues = RealPaddingValues
 
 class PaddingValuesImpl(real: RealPaddingValues) : RealPaddingValues by real {

@@ -1,7 +1,8 @@
 // Stand-ins for androidx.compose.material3 under the made-up package material, as the decompiled composables call it:
 // LocalContentColor (ContentColors), whose value they read as a graphics.ColorValue, Text (MaterialTextKt) as R8
 // flattened it (F0.Y2_2.b, which also takes a real TextStyle as the style), the drawer's state (SignInState, as the
-// drawer and its items hold it), R8's F0.o0_2, IconButton (IconButtonKt) and MaterialTheme's getters (ColorTokens).
+// drawer and its items hold it), R8's F0.o0_2, IconButton (IconButtonKt, Widgets) and MaterialTheme's getters
+// (ColorTokens, Typography, TypographyKt).
 @file:OptIn(InternalComposeApi::class)
 
 package material
@@ -43,6 +44,22 @@ object IconButtonKt {
     fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any,
                    composer: o_2, changed: Int, default: Int) =
         F0.X1_2.g(onClick, modifier, enabled, colors, content, composer, changed, default)
+}
+
+/** IconButton as ScreenContent's card screen action calls it (Widgets.iconButton), R8's F0.X1_2.g. */
+object Widgets {
+    @JvmStatic
+    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any,
+                   composer: o_2, changed: Int, default: Int) =
+        F0.X1_2.g(onClick, modifier, enabled, colors, content, composer, changed, default)
+}
+
+/** MaterialTheme's typography as the card screen's parts read it: R8's wrapper, and the key of its local. */
+typealias Typography = F0.c3_2
+
+object TypographyKt {
+    @JvmField
+    val localTypography = F0.d3_2.a
 }
 
 /** MaterialTheme's colorScheme and typography (ColorTokens), the real ones. */

@@ -10,6 +10,9 @@ typealias Modifier = androidx.compose.ui.Modifier
 
 typealias TextStyle = androidx.compose.ui.text.TextStyle
 
+/** The empty Modifier (its companion), as ScreenContent's bodies start their modifiers from it. */
+val BaseModifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+
 object Alignments {
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val start: Alignment.Horizontal = Alignment.Start

@@ -1,35 +1,64 @@
 package app.cards2
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.action.NavigateToRouteAction
+import app.ui.screens.ScreenContent
+import app.virtualcard.compose.AccountDetailSheet
+import app.virtualcard.compose.CardHolderHeader
+import app.virtualcard.compose.DragAnimationHandler
+import app.virtualcard.compose.GraphicsLayerBlock
+import app.virtualcard.compose.animateExpand
 import com.fenvania.android.R
+import com.fenvania.android.core.data.model.fenvania.CardItem
 import com.fenvania.android.core.data.model.fenvania.KycStatus
+import kotlinx.coroutines.launch
 
 /**
- * The virtual card route (r0_2.p, as the graph's virtualCard case calls it through GiftAndVirtualCardScreenLambda): the
- * card load the view model polls, its failure's message, or the account's and identity check's status and the card; the
- * entries send the view model's events, whose effects CardEffectCollector runs: the back callback and
- * NavigateToRouteAction's kinds 0 to 5 (transactions, kycCard, create, top-up, torneVio, the FAQ).
+ * The virtual card route (r0_2.p, as the graph's virtualCard case calls it through GiftAndVirtualCardScreenLambda), glue
+ * over the parts of the first commit's VirtualCardScreen, whose own body the tree does not hold: the top bar with its
+ * action (ScreenContent's kind 4, the FAQ), the card load's statuses, the identity check's entry while it is still to
+ * do (KYC none or reset), CardHolderHeader while the user has no card (a tap orders one), else the card, its entries
+ * and the account detail sheet. The screen's events go to the view model, whose effects CardEffectCollector runs: the
+ * back callback and NavigateToRouteAction's kinds 0 to 5 (transactions, kycCard, create, top-up, torneVio, the FAQ).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VirtualCardScreen(viewModel: CardViewModel, innerPadding: PaddingValues, onBack: Function0<*>,
                       onTransactions: NavigateToRouteAction, onKyc: NavigateToRouteAction,
@@ -46,41 +75,88 @@ fun VirtualCardScreen(viewModel: CardViewModel, innerPadding: PaddingValues, onB
         }
     }
     val state by viewModel.state.collectAsState()
-    Column(Modifier.padding(innerPadding).padding(16.dp).verticalScroll(rememberScrollState())) {
-        Text(stringResource(R.string.menu_virtual_card))
+    val onAction = remember(viewModel) { { event: Any? -> viewModel.handleEvent(event as CardEvent) } }
+    val action = remember(onAction) { R0.d_2.of(ScreenContent(onAction, 4)) }
+    Column(Modifier.fillMaxSize().padding(innerPadding)) {
+        TopAppBar(title = { Text(stringResource(R.string.menu_virtual_card)) }, actions = { action.invoke(currentComposer, 0) })
         when (val load = state) {
-            is CardLoadResult -> {
-                Text(stringResource(R.string.virtual_card_account, load.cardLoad.accountStatus))
-                Text(stringResource(R.string.virtual_card_kyc, load.cardLoad.kycStatus.key))
-                load.cardItem?.let { item ->
-                    Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                        Column(Modifier.padding(16.dp)) {
-                            Text(item.card.cardNumber)
-                            Text(item.card.cardHolderName)
-                            item.balance?.let { Text("${it.balance} ${it.currency}") }
-                        }
-                    }
-                }
-                if (load.cardLoad.kycStatus == KycStatus.None || load.cardLoad.kycStatus == KycStatus.RESET) {
-                    Entry(R.string.virtual_card_verify) { viewModel.handleEvent(SubmitEvent(false)) }
-                }
-                if (load.cardItem == null) {
-                    Entry(R.string.virtual_card_create) { viewModel.handleEvent(ShareEvent) }
-                } else {
-                    Entry(R.string.virtual_card_transactions) { viewModel.handleEvent(ToggleEvent) }
-                    Entry(R.string.virtual_card_top_up) { viewModel.handleEvent(DeleteEvent) }
-                    Entry(R.string.virtual_card_otp) { viewModel.handleEvent(DismissEvent) }
-                }
-            }
-
-            is FailureResult -> Text(load.msg)
-            else -> CircularProgressIndicator()
+            is CardLoadResult -> CardContent(load, onAction)
+            is FailureResult -> Text(load.msg, Modifier.padding(16.dp))
+            else -> CircularProgressIndicator(Modifier.padding(16.dp))
         }
-        Entry(R.string.menu_faq) { viewModel.handleEvent(OpenEvent) }
     }
 }
 
 @Composable
+private fun ColumnScope.CardContent(load: CardLoadResult, onAction: (Any?) -> Any?) {
+    Text(stringResource(R.string.virtual_card_account, load.cardLoad.accountStatus), Modifier.padding(16.dp, 4.dp))
+    Text(stringResource(R.string.virtual_card_kyc, load.cardLoad.kycStatus.key), Modifier.padding(16.dp, 4.dp))
+    if (load.cardLoad.kycStatus == KycStatus.None || load.cardLoad.kycStatus == KycStatus.RESET) {
+        Entry(R.string.kyc_start_title) { onAction(SubmitEvent(false)) }
+    }
+    val item = load.cardItem
+    if (item == null) {
+        val header = remember { R0.d_2.of(CardHolderHeader) }
+        Column(Modifier.fillMaxWidth().clickable { onAction(ShareEvent) }) { header.invoke(this, currentComposer, 0) }
+        return
+    }
+    Card(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
+        Column(Modifier.padding(16.dp)) {
+            Text(item.card.cardNumber)
+            Text(item.card.cardHolderName)
+            item.balance?.let { Text("${it.balance} ${it.currency}") }
+        }
+    }
+    Entry(R.string.virtual_card_transactions) { onAction(ToggleEvent) }
+    Entry(R.string.top_up) { onAction(DeleteEvent) }
+    Entry(R.string.add_new_mobile_otp) { onAction(DismissEvent) }
+    Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.BottomCenter) { DetailSheet(item) }
+}
+
+@Composable
 private fun Entry(label: Int, onClick: () -> Unit) {
-    OutlinedButton(onClick, Modifier.fillMaxWidth().padding(vertical = 4.dp)) { Text(stringResource(label)) }
+    OutlinedButton(onClick, Modifier.fillMaxWidth().padding(16.dp, 4.dp)) { Text(stringResource(label)) }
+}
+
+/** A drag's pixels that move the sheet its whole way. */
+private const val DRAG_RANGE = 1200f
+
+/**
+ * The account detail sheet (AccountDetailSheet's mode 0) with the card's details as its first section and its
+ * billing's as the second: from 0.4 of the space left, a vertical drag moves it (DragAnimationHandler), and it settles
+ * open or back (animateExpand); its handle's arrow (GraphicsLayerBlock) turns down once it is open.
+ */
+@Composable
+private fun DetailSheet(item: CardItem) {
+    val card = item.card
+    val billing = item.billing
+    val firstRows = listOf(
+        stringResource(R.string.card_number) to card.cardNumber,
+        stringResource(R.string.holder_name) to card.cardHolderName,
+        stringResource(R.string.card_expiry) to "${card.expMonth}/${card.expYear}",
+        stringResource(R.string.card_cvv) to card.cvv,
+    )
+    val secondRows = listOf(
+        stringResource(R.string.phone_number) to billing.phoneNumber,
+        stringResource(R.string.billing_address) to
+            listOf(billing.street, billing.city, billing.province, billing.zipCode, billing.country).joinToString(", "),
+    )
+    val first = remember(firstRows) { mutableStateOf<Any?>(firstRows) }
+    val second = remember(secondRows) { mutableStateOf<Any?>(secondRows) }
+    val sheet = remember(first, second) { R0.d_2.of(AccountDetailSheet(first, second, 0)) }
+    val expand = remember { Animatable(0.4f) }
+    val scope = rememberCoroutineScope()
+    val onDrag = remember { DragAnimationHandler(DRAG_RANGE, expand, scope) }
+    Surface(
+        Modifier.fillMaxWidth().fillMaxHeight(expand.value).pointerInput(Unit) {
+            detectVerticalDragGestures(onDragEnd = { scope.launch { animateExpand(expand) } }) { change, amount -> onDrag(change, amount) }
+        },
+        tonalElevation = 2.dp,
+    ) {
+        Column {
+            Icon(Icons.Filled.KeyboardArrowUp, null, Modifier.align(Alignment.CenterHorizontally)
+                .graphicsLayer { GraphicsLayerBlock(1.0f, expand.value > 0.75f)(this) })
+            Column(Modifier.verticalScroll(rememberScrollState())) { sheet.invoke(this, currentComposer, 0) }
+        }
+    }
 }

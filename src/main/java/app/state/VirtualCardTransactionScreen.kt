@@ -3,35 +3,30 @@ package app.state
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import cardui.ComposeHelpers
 import com.fenvania.android.R
+import com.fenvania.android.core.ui.TopAppBar
+import ui.icons.DrawableResourceIcon
+import ui.icons.RoundedIcons
 
 /**
- * The virtualCardTransaction route (ActionScreen's kind 0): the first card's transactions EventViewModel loads, each
- * with its merchant (its provider when the merchant is empty), its amount in dollars, date and state; "No transactions
- * found" when there are none; a failure's message with its reload. The back arrow sends the primary event, whose
- * effect (ScreenEffect 0) runs [onBack].
+ * The virtualCardTransaction route (ActionScreen's kind 0), glue over the first commit's
+ * VirtualCardTransactionContentList (cardui.ComposeHelpers), whose route the tree does not hold: the top bar, whose back
+ * arrow sends the primary event (its effect, ScreenEffect 0, runs [onBack]), and the transactions EventViewModel loads,
+ * or a failure's message with its reload.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VirtualCardTransactionRoute(viewModel: EventViewModel, innerPadding: PaddingValues, onBack: () -> Unit) {
     LaunchedEffect(viewModel) {
@@ -39,28 +34,11 @@ fun VirtualCardTransactionRoute(viewModel: EventViewModel, innerPadding: Padding
     }
     val state by viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize().padding(innerPadding)) {
-        TopAppBar(
-            title = { Text(stringResource(R.string.virtual_card_transactions)) },
-            navigationIcon = {
-                IconButton(onClick = { viewModel.onEvent(PrimaryEvent) }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-                }
-            },
-        )
+        TopAppBar(stringResource(R.string.virtual_card_transactions), DrawableResourceIcon(RoundedIcons.ArrowBack), "Back",
+            null, "") { viewModel.onEvent(PrimaryEvent) }
         when (val current = state) {
-            is StateValue -> if (current.transactions.isNullOrEmpty()) {
-                Text(stringResource(R.string.no_transactions_found), Modifier.padding(16.dp))
-            } else {
-                LazyColumn {
-                    items(current.transactions) { transaction ->
-                        Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
-                            Text(transaction.merchant.ifEmpty { transaction.merchantProvider })
-                            Text("${transaction.amountUsd} $")
-                            Text("${transaction.transactionDate} ${transaction.state}")
-                        }
-                    }
-                }
-            }
+            is StateValue -> ComposeHelpers.VirtualCardTransactionContentList(null, current, { event: Any? ->
+                viewModel.onEvent(event as ScreenNode) }, J0.o_2.of(currentComposer), 0, 1)
 
             is Failure -> Column(Modifier.padding(16.dp)) {
                 Text(current.msg)

@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.OtpItemContent
+import app.ui.o
 import ui.icons.DrawableResourceIcon
 import ui.icons.RoundedIcons
 import com.fenvania.android.core.ui.TopAppBar
@@ -34,9 +36,8 @@ internal fun TorneVioContentList(
     onEventSent: (Event) -> Unit
 ) {
     LazyColumn {
-        items(uiState.items) { item ->
-            Text(text = item.toString())
-        }
+        @Suppress("UNCHECKED_CAST")
+        o(uiState.items.size, null, null, R0.d_2(-632812321, OtpItemContent(uiState.items, onEventSent as (Any?) -> Unit, 1), true))
     }
 }
 

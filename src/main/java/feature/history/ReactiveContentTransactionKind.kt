@@ -10,10 +10,10 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
- * ReactiveContentLambda's kind 1, which R8 merged into the same class: the virtual card's TransactionItem row (the
- * virtualCardTransaction route's). Out of the build until that route comes in.
+ * ReactiveContentLambda's kind 1, which R8 merged into the same class: the body of the virtual card's TransactionItem
+ * row (the virtualCardTransaction route's, com.fenvania.android.core.ui.TransactionItem).
  */
-class ReactiveContentTransactionKind : ga.f_2 {
+class ReactiveContentTransactionKind : ga.f_2<Any?, Any?, Any?, Any?> {
 
     val kind: Int
     val payload: Any

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import com.fenvania.android.R
 
 /**
  * Holds composable content lambdas as object properties, so each lambda is one shared instance

@@ -29,7 +29,7 @@ import components.AppFilledButton
 import app.payment.dialog.Country
 import app.fenvania.state.SuccessState
 import theme.AppButtonDefaults
-import app.R
+import com.fenvania.android.R
 
 /**
  * One class serves two screens, and kind selects which one. The primary constructor is private, so

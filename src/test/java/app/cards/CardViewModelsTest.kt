@@ -14,7 +14,6 @@ import app.payment.dialog.Country
 import app.topup.TopUpViewModel
 import app.topup.WalletLoaded
 import app.topup.WalletState
-import app.tornevio.TorneVioViewModel
 import cardtopup.CardTopUpError
 import cardtopup.CardTopUpLink
 import com.fenvania.android.core.data.model.fenvania.CreateCardLoadItem
@@ -45,7 +44,7 @@ import testing.SignedInApp
 
 /**
  * The card group's view models as DI's SwitchingProvider builds them for their routes (cases 10, 19, 20, 21, 23),
- * signed in at the backend stand-in: the identity check, a card's creation, a top-up and the cards' codes.
+ * signed in at the backend stand-in: the identity check, a card's creation and a top-up.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardViewModelsTest {
@@ -135,15 +134,5 @@ class CardViewModelsTest {
         app.waitFor { effects.size == 2 }
         assertEquals(setOf(CardTopUpError::class, CardTopUpLink::class), effects.map { it!!::class }.toSet())
         assertEquals(25.0, card().balance!!.balance, 0.0)
-    }
-
-    @Test
-    fun theCardsCodesShow() {
-        created()
-        val codes = app.viewModel(TorneVioViewModel::class.java)
-        app.waitFor { codes.state.value is app.tornevio.Success }
-        val code = (codes.state.value as app.tornevio.Success).items.single()
-        assertEquals(card().card.cardNumber, code.cardNumber)
-        assertTrue(code.message, code.message.contains("activation code"))
     }
 }

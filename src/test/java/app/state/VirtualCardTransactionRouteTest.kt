@@ -1,72 +1,56 @@
 package app.state
 
-import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import app.cards.sources.CardListSource
-import app.email2.SignedInMailbox
-import app.navigation.screenComposable
-import app.screens.ActionScreen
-import app.ui.LocalViewModelFactory
-import backend.BackendStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import org.junit.Assert.assertEquals
+import app.cards.sources.CardSelectionSource
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.settingsStore
-import testing.withComponentActivity
+import org.robolectric.annotation.Config
+import testing.StartedApp
 
 /**
- * The virtualCardTransaction route as the graph adds it (ActionScreen's kind 0), over its view model in DI's case 22
- * shape, against the backend stand-in: a user with no card has no transactions (GET v1/vbank/cards), and the back arrow
- * runs the graph's back callback through the view model's effect.
+ * The virtualCardTransaction route from the app's start (the drawer's Virtual Card, its Transactions), drawn by the
+ * first commit's VirtualCardTransactionContentList over DI's EventViewModel, against the backend stand-in: a topped-up
+ * card's transaction shows as core's TransactionItem, a tap shows its details, their button closes them, and the top
+ * bar's back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class VirtualCardTransactionRouteTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
     @get:Rule
-    val rules: RuleChain = withComponentActivity(compose) {
-        backend.close()
-        storeScope.cancel()
-    }
+    val compose = createEmptyComposeRule()
 
-    private val backend = BackendStandIn.start()
-    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
-    private val store = SignedInMailbox(backend.baseUrl, settingsStore(storeScope)).source
+    private val app = StartedApp(compose)
+
+    @After
+    fun stop() = app.close()
 
     @Test
-    fun noCardMeansNoTransactionsAndBackLeaves() {
-        var backs = 0
-        val factory = viewModelFactory { initializer { EventViewModel(CardListSource(store)) } }
-        compose.setContent {
-            CompositionLocalProvider(LocalViewModelFactory provides factory) {
-                NavHost(rememberNavController(), startDestination = "virtualCardTransaction") {
-                    screenComposable("virtualCardTransaction", ActionScreen(PaddingValues(), object : ga.a_2<Unit> {
-                        override fun invoke() { backs++ }
-                    }, 0))
-                }
-            }
-        }
+    fun aTopUpShowsWithItsDetails() {
+        val card = app.withCard()
+        runBlocking { CardSelectionSource(app.source).topUp(card.id, 25).last() }
+        app.start()
+        app.pickInDrawer("Virtual Card")
+        app.waitFor("Ada Lovelace")
+        compose.onNodeWithText("Transactions").performClick()
+        app.waitFor("25.0 $")
+        compose.onNodeWithText("Successful").assertExists()
 
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("No transactions found")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("25.0 $").performClick()
+        app.waitFor("Status")
+        compose.onNodeWithText("card_top_up").assertExists()
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Status").fetchSemanticsNodes().isEmpty() }
 
         compose.onNodeWithContentDescription("Back").performClick()
-        compose.waitUntil(5_000) { backs == 1 }
-        assertEquals(1, backs)
+        app.waitFor("Ada Lovelace")
     }
 }

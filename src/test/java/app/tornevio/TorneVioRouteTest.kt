@@ -1,77 +1,44 @@
 package app.tornevio
 
-import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import androidx.compose.ui.test.hasProgressBarRangeInfo
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import app.email2.SignedInMailbox
-import app.navigation.screenComposable
-import app.screens.ActionScreen
-import app.ui.LocalViewModelFactory
-import backend.BackendStandIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.settingsStore
-import testing.withComponentActivity
+import org.robolectric.annotation.Config
+import testing.StartedApp
 
 /**
- * The torneVio route as the graph adds it (ActionScreen's kind 9), over its view model in DI's case 20 shape, against
- * the backend stand-in: the card codes load (GET v1/vbank/cards/otp; without a card there is none) and the top bar's
- * back runs the graph's back callback.
+ * The torneVio route from the app's start (the drawer's Virtual Card, its Card codes), drawn by the first commit's
+ * TorneVioScreen and its list over DI's TorneVioViewModel, against the backend stand-in: the new card's activation
+ * code shows (GET v1/vbank/cards/otp), and the top bar's back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class TorneVioRouteTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
     @get:Rule
-    val rules: RuleChain = withComponentActivity(compose) {
-        backend.close()
-        storeScope.cancel()
-    }
+    val compose = createEmptyComposeRule()
 
-    private val backend = BackendStandIn.start()
-    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
-    private val store = SignedInMailbox(backend.baseUrl, settingsStore(storeScope)).source
+    private val app = StartedApp(compose)
+
+    @After
+    fun stop() = app.close()
 
     @Test
-    fun theCodesLoadAndBackLeaves() {
-        var backs = 0
-        val factory = viewModelFactory { initializer { TorneVioViewModel(CardSelectionSource(store)) } }
-        compose.setContent {
-            CompositionLocalProvider(LocalViewModelFactory provides factory) {
-                NavHost(rememberNavController(), startDestination = "torneVio") {
-                    screenComposable("torneVio", ActionScreen(PaddingValues(), object : ga.a_2<Unit> {
-                        override fun invoke() { backs++ }
-                    }, 9))
-                }
-            }
-        }
-
-        compose.onNodeWithText("Card codes").assertExists()
-        compose.waitUntil(5_000) {
-            compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty()
-        }
-        compose.onNodeWithText("Retry").assertDoesNotExist()
+    fun theNewCardsActivationCodeShows() {
+        val card = app.withCard()
+        app.start()
+        app.pickInDrawer("Virtual Card")
+        app.waitFor("Ada Lovelace")
+        compose.onNodeWithText("Card codes").performClick()
+        app.waitFor("activation code is", substring = true)
+        compose.onNodeWithText(card.card.cardNumber).assertExists()
 
         compose.onNodeWithContentDescription("Back").performClick()
-        compose.waitUntil(5_000) { backs == 1 }
-        assertTrue(backs == 1)
+        app.waitFor("Ada Lovelace")
     }
 }

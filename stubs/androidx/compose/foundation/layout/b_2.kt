@@ -16,6 +16,10 @@ object b_2 {
     @JvmStatic
     fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
+    /** The same, where the decompiled code shows the padding as an int literal. */
+    @JvmStatic
+    fun i(modifier: Modifier, all: Int): Modifier = i(modifier, all.toFloat())
+
     /** padding(horizontal, vertical). */
     @JvmStatic
     fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.components.Button
+import com.fenvania.android.R
 import app.ui.transaction.TransactionStateItem
 import com.fenvania.android.core.data.model.fenvania.CardTransaction
 
@@ -56,7 +57,7 @@ internal class ComposableContent(
                     // StateSetter across recompositions; that works because transactionState is
                     // the same holder for the life of this instance.
                     Button(
-                        onClick = remember { StateSetter(state = transactionState, index = 1) },
+                        onClick = remember { StateSetter(transactionState, 1) },
                         modifier = Modifier.fillMaxWidth().height(48.dp),
                         content = ComposableSingletons.buttonContent
                     )

@@ -6,11 +6,11 @@ import composable.LambdaHolder;
  * Holds composable lambdas built once at class load.
  */
 public abstract class ComposableSingletons {
-    public static final LambdaHolder contentListLambda;
+    public static final LambdaHolder buttonContent;
 
     static {
         ContentListLambda contentListLambda2 = ContentListLambda.INSTANCE;
-        contentListLambda = new LambdaHolder(-1421161111, ButtonTextComposable.INSTANCE, false);
+        buttonContent = new LambdaHolder(-1421161111, ButtonTextComposable.INSTANCE, false);
         // Its key must match the trace marker inside ContentListLambda; the holder is built but
         // not kept.
         new LambdaHolder(-240858674, contentListLambda2, false);

@@ -20,6 +20,9 @@ public final class StateSetter implements Function0 {
     public final Object invoke() {
         MutableState hasItemsState = this.state;
         switch (this.caseIndex) {
+            case 1:
+                hasItemsState.setValue(null);
+                break;
             case 6:
                 hasItemsState.setValue(Boolean.FALSE);
                 break;

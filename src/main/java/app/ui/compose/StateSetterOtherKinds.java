@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 import runtime.HasItemsState;
 
 /**
- * The cases of StateSetter's R8-merged class other than the main screen's (6 to 9, in the build as StateSetter):
+ * The cases of StateSetter's R8-merged class other than the main screen's (6 to 9) and the card transaction details'
+ * close (1), in the build as StateSetter:
  * other screens' callbacks, which come with their jobs.
  */
 public final class StateSetterOtherKinds implements Function0 {
@@ -26,9 +27,6 @@ public final class StateSetterOtherKinds implements Function0 {
         // Indices 29 and up, and negatives, take the default and clear the state to null.
         switch (this.caseIndex) {
             case 0:
-                hasItemsState.setValue(null);
-                break;
-            case 1:
                 hasItemsState.setValue(null);
                 break;
             case 2:

@@ -1,16 +1,15 @@
 package app.ui.compose;
 
-import app.dispatch2.PainterResources;
 import cardui.ComposeHelpers;
 import com.fenvania.android.core.data.model.fenvania.CardTransaction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
-import screens.ScreenItem;
 
 /**
- * Renders one row; caseIndex 0 draws a card transaction, any other value a screen item.
+ * Renders one row; caseIndex 0 draws a card transaction (the setting screen's item, another value, is in
+ * TransactionRendererSettingKind).
  */
 public final class TransactionRenderer implements Function2 {
     public final int caseIndex;
@@ -26,12 +25,6 @@ public final class TransactionRenderer implements Function2 {
         this.flags = i;
     }
 
-    public TransactionRenderer(ScreenItem screenItem, int i) {
-        this.caseIndex = 1;
-        this.payload = screenItem;
-        this.flags = i;
-    }
-
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
@@ -42,11 +35,6 @@ public final class TransactionRenderer implements Function2 {
                 // argument.
                 int changed = ComposeHelpersKt.updateChangedFlags(49);
                 ComposeHelpers.TransactionStateItem((CardTransaction) this.payload, this.flags, composer, changed);
-                break;
-            default:
-                ((Integer) obj2).intValue();
-                // ORs 1 into the saved flags so the item always recomposes when this runs.
-                PainterResources.ScreenItemContent((ScreenItem) this.payload, (Composer) obj, ComposeHelpersKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

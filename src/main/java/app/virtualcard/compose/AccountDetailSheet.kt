@@ -3,7 +3,7 @@ package app.virtualcard.compose
 import android.content.Context
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import w1.AndroidCompositionLocals_androidKt
 import com.google.android.gms.internal.play_billing.M0_2
 import java.io.File
 import layout.Arrangement
