@@ -3,7 +3,6 @@ package cardui
 import J0.o_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -15,10 +14,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.state.StateValue
 import app.ui.compose.ComposableContent
+import app.ui.compose.LazyItemContent
 import app.ui.compose.StateSetter
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.CardTransaction
-import com.fenvania.android.core.ui.TransactionItem
 
 /**
  * The card screens' functions that the tree holds only as their parts and callers (their restart lambdas
@@ -27,8 +26,8 @@ import com.fenvania.android.core.ui.TransactionItem
 object ComposeHelpers {
     /**
      * VirtualCardTransactionContentList(modifier, uiState, onEvent): "No transactions found" when the card has none,
-     * else one core TransactionItem a transaction (its note when it has a type, as the list's row gives it); a tap on
-     * one shows its details (ComposableContent's kind 0) in a bottom sheet, whose button or dismissal closes it
+     * else a row a transaction (LazyItemContent's kind 0, core's TransactionItem); a tap on one (ActionCallback's
+     * kind 1) shows its details (ComposableContent's kind 0) in a bottom sheet, whose button or dismissal closes it
      * (StateSetter's case 1). The mask's bit 0 means the default modifier.
      */
     @JvmStatic
@@ -56,9 +55,7 @@ private fun ContentList(modifier: Modifier, uiState: StateValue) {
         return
     }
     LazyColumn(modifier) {
-        items(transactions) { transaction ->
-            TransactionItem(transaction, transaction.type.isNotEmpty()) { selected.value = transaction }
-        }
+        items(transactions.size) { index -> LazyItemContent(transactions, selected, 0)(this, index) }
     }
     if (selected.value != null) {
         val close = remember { StateSetter(selected, 1) }

@@ -54,11 +54,21 @@ abstract class CameraViewModel : ViewModel() {
     /** [reduceState] as CountryListViewModel calls it. */
     fun setState(reducer: (ActionBase) -> ActionBase) = reduceState(reducer)
 
+    /** [reduceState] with one of R8's merged reducers, as the Google paywall's listener calls it. */
+    @JvmName("setStateWith")
+    fun setState(reducer: Function1<Nothing, Any?>) = reduceState(reducer)
+
     /** [updateState] as CountryListViewModel calls it. */
     fun setEffect(factory: () -> Any?) = updateState(factory)
 
     /** [effect] as the settings screen's CollectEffectsCoroutine reads it. */
     val intents: Flow<Any?> get() = effect
+
+    /** [effect] as the country list's CountryListLoader and the home's loadData read it. */
+    val effects: Flow<Any?> get() = effect
+
+    /** [effect] as the home's loadData reads it. */
+    val events: Flow<Any?> get() = effect
 
     /** [updateState] as SettingsViewModel calls it. */
     fun sendEffect(factory: () -> Any?) = updateState(factory)

@@ -1,5 +1,7 @@
 package app.emoji
 
+import org.json.JSONObject
+import retrofit2.HttpException
 import app.action.ActionEmpty
 import app.action.ActionLoading
 import app.action.ActionResult
@@ -10,12 +12,29 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 object ResultFlows {
-    /** asResult(): [ActionEmpty] first, then each value as a success; a failure ends the flow as one [ActionLoading]. */
+    /**
+     * asResult(): [ActionEmpty] first, then each value as a success; a failure ends the flow as one [ActionLoading], with
+     * the backend's message where its refusal gives one.
+     */
     @JvmStatic
     fun <T> asResult(flow: Flow<T>): Flow<ActionResult> = flow
         .map<T, ActionResult> { ActionSuccess(it) }
         .onStart { emit(ActionEmpty) }
-        .catch { emit(ActionLoading(it.message.orEmpty())) }
+        .catch { emit(ActionLoading(messageOf(it))) }
+
+    /** A refusal's message, the "message" of its body, or else the failure's own. */
+    private fun messageOf(failure: Throwable): String =
+        (failure as? HttpException)?.response()?.errorBody()?.string()
+            ?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
+            ?.takeIf { it.isNotEmpty() } ?: failure.message.orEmpty()
+
+    /** [asResult] under the name the quests' view model (as FlowAdapter) calls it by. */
+    @JvmStatic
+    fun <T> i(flow: Flow<T>): Flow<ActionResult> = asResult(flow)
+
+    /** [asResult] under the name the rate-us claim (as FlowOps) calls it by. */
+    @JvmStatic
+    fun <T> adapt(flow: Flow<T>): Flow<ActionResult> = asResult(flow)
 
     /** [asResult] under the name HomeViewModel calls it by. */
     @JvmStatic
@@ -25,6 +44,12 @@ object ResultFlows {
 /** [ResultFlows] under the name HomeViewModel imports it by. */
 typealias FlowBridge = ResultFlows
 
+/** [ResultFlows] under the name the quests' view model imports it by. */
+typealias FlowAdapter = ResultFlows
+
+/** [ResultFlows] under the name the rate-us claim imports it by. */
+typealias FlowOps = ResultFlows
+
 /** [ResultFlows] under the name social.SocialViewModel imports it by. */
 typealias EmojiFlows = ResultFlows
 
@@ -33,3 +58,6 @@ fun <T> Flow<T>.asResult(): Flow<ActionResult> = ResultFlows.asResult(this)
 
 /** [ResultFlows.asResult] under the name the card jobs (app/cards2/) call it by. */
 fun <T> asFlow(flow: Flow<T>): Flow<ActionResult> = ResultFlows.asResult(flow)
+
+/** [ResultFlows.asResult] under the name the paywall's crypto check calls it by. */
+fun <T> toFlow(flow: Flow<T>): Flow<ActionResult> = ResultFlows.asResult(flow)

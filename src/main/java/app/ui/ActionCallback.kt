@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+import com.fenvania.android.core.data.model.fenvania.CardTransaction
 import com.fenvania.android.core.data.model.fenvania.EmailInbox
 import app.email2.ShowEmailMessageEvent
 
@@ -12,6 +14,9 @@ class ActionCallback(private val first: Any?, private val kind: Int, private val
                 (first as Function1<ShowEmailMessageEvent, Unit>).invoke(
                     ShowEmailMessageEvent((second as EmailInbox).fullId)
                 )
+            }
+            1 -> {
+                (second as MutableState<CardTransaction?>).value = (first as CardTransaction)
             }
         }
         return Unit

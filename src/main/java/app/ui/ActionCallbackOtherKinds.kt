@@ -30,8 +30,8 @@ import social.SocialViewModel
 import java.io.IOException
 
 /**
- * The kinds of ActionCallback's R8-merged class other than the mailbox's message click (kind 0, in the build as
- * ActionCallback): other screens' callbacks, which come with their jobs.
+ * The kinds of ActionCallback's R8-merged class other than the mailbox's message click (kind 0) and the card
+ * transactions' selection (kind 1), in the build as ActionCallback: other screens' callbacks, which come with their jobs.
  */
 class ActionCallbackOtherKinds(private val first: Any?, private val kind: Int, private val second: Any?) : () -> Any? {
 
@@ -43,9 +43,6 @@ class ActionCallbackOtherKinds(private val first: Any?, private val kind: Int, p
 
     override fun invoke(): Any? {
         when (kind) {
-            1 -> {
-                (second as X_2<CardTransaction?>).value = (first as CardTransaction)
-            }
             2 -> {
                 val link = (first as BoughtNumberAds).externalLink
                 val context = second as Context

@@ -22,7 +22,7 @@ import app.ui.ActionCallback
 import app.ui.ComposeContentLambda
 import app.ui.components.InboxItemRow
 import faq.ui.FaqSelectionCallback
-import app.ui.transactionlist.CardTransactionItem
+import com.fenvania.android.core.ui.TransactionItem as CardTransactionItem
 import com.fenvania.android.core.data.model.fenvania.CardTransaction
 import com.fenvania.android.core.data.model.fenvania.FreePriceInfo
 import com.fenvania.android.core.data.model.fenvania.InboxItem
@@ -30,6 +30,8 @@ import com.fenvania.android.core.data.model.fenvania.InboxItem
 // Item content for lazy lists, chosen by [index]:
 //   0 → CardTransaction row, 1 → InboxItem row,
 //   else → clickable FreePriceInfo card, bordered when it is the selected one
+// Kinds 0 and 1, the card transactions' and the inbox's rows, are here; the other stands in
+// LazyItemContentOtherKinds.kt until its screen is in the build.
 
 internal class LazyItemContent(
     private val items: List<*>,
@@ -55,7 +57,7 @@ internal class LazyItemContent(
                     val isSelected = item.type.length > 0
                     // Keyed on item so a reused slot showing a different transaction gets a fresh
                     // callback bound to that transaction.
-                    val onClick = remember(item) { ActionCallback(index = 1, item = item, state = selectionState) }
+                    val onClick = remember(item) { ActionCallback(item, 1, selectionState) }
                     CardTransactionItem(item, isSelected, onClick)
                     Spacer(Modifier.height(8.dp))
                 }
@@ -70,25 +72,6 @@ internal class LazyItemContent(
                 // selectionState, not the item.
                 val onSelect = remember { FaqSelectionCallback(state = selectionState, index = 2) }
                 InboxItemRow(modifier, item, isSelected, onSelect)
-            }
-            else -> {
-                val item = items[itemIndex] as FreePriceInfo
-                val modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp)
-                val onClick = remember(item) { ActionCallback(index = 14, item = item, state = selectionState) }
-                val clickableModifier = modifier.clickable(enabled = true, onClick = onClick)
-                // A null selection, or one holding a non-FreePriceInfo value, would throw here for
-                // the wrong type; null itself is allowed and means no border.
-                val isSelected = selectionState.value as FreePriceInfo?
-                val selectedColor = if (isSelected == null) null
-                else if (isSelected == item) BorderStroke(1.dp, MaterialTheme.colorScheme.primary)
-                else null
-                // Only the card equal to the current selection gets the 1 dp primary border; all
-                // others pass a null border.
-                Card(
-                    modifier = clickableModifier,
-                    border = selectedColor,
-                    content = ComposeContentLambda(index = 12, content = item),
-                )
             }
         }
     }
