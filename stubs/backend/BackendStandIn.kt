@@ -250,7 +250,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
                 me.kycDone.clear()
                 DONE
             }
-            "GET v1/vbank/cards/load" -> ok(NetworkCreateCardLoad(CARD_TYPES, me.kyc == KycStatus.APPROVED.key))
+            "GET v1/vbank/cards/load" -> ok(NetworkCreateCardLoad(CARD_TYPES, me.cards.isNotEmpty()))
             "GET v1/vbank/cards" -> ok(NetworkCardList(me.cards))
             "POST v1/vbank/cards" -> ok(createCard(me, read(body)))
             "GET v1/vbank/cards/otp" -> ok(NetworkOtpList(me.otps))

@@ -18,7 +18,11 @@ object Lists {
     fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
 }
 
-typealias ListBuilders = Lists
+/** The same listOf, under the name Java files (app/payment/dialog/CountryCodes.java) call it by. */
+object ListBuilders {
+    @JvmStatic
+    fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
+}
 
 object CollectionChecks {
     @JvmStatic

@@ -5,8 +5,9 @@
 // app's block an o_2 around the real composer, and a call made with an o_2 reaches the real lambda with the composer
 // inside it. Either side may invoke it; a block that takes the real composer itself (a Kotlin @Composable lambda, or a
 // class that implements a @Composable function type, whose invoke the Compose compiler leaves without the erased bridge)
-// is called through the invoke it declares, a real composable lambda is held as it is, and one made of another of these
-// composable lambdas shares that one's real lambda.
+// is called through the invoke it declares, a real composable lambda is held as it is (wrapped in another, Kotlin's
+// checked cast would take it for a Function2), and one made of another of these composable lambdas shares that one's
+// real lambda.
 package lambda;
 
 import J0.o_2;
@@ -23,13 +24,16 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
     private ComposableLambdaImpl lambda;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
-        lambda = block instanceof ComposableLambda
-                ? ((ComposableLambda) block).lambda : new ComposableLambdaImpl(key, tracked, adapt(block));
+        lambda = block instanceof ComposableLambda ? ((ComposableLambda) block).lambda
+                : block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block
+                : new ComposableLambdaImpl(key, tracked, adapt(block));
     }
 
     public void update(Object block) {
         if (block instanceof ComposableLambda) {
             lambda = ((ComposableLambda) block).lambda;
+        } else if (block instanceof ComposableLambdaImpl) {
+            lambda = (ComposableLambdaImpl) block;
         } else {
             lambda.update(adapt(block));
         }

@@ -9,6 +9,10 @@ object e_2 {
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 
+    /** RoundedCornerShape(size), a float being dp. */
+    @JvmStatic
+    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
     /** RoundedCornerShape(topStart, topEnd, 0, 0): rounded at the top only. */
     @JvmStatic
     fun c(topStart: Float, topEnd: Float): RoundedCornerShape =

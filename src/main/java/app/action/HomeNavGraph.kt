@@ -137,6 +137,15 @@ internal fun HomeNavGraph(
         content = ActionScreen(innerPadding, onBackClick, 0)
     )
     screenComposable(
+        route = "virtualCardCreate",
+        content = ScreenContent(
+            innerPadding,
+            onBackClick,
+            WebViewNavigateAction(onBackClick, navController, 0),
+            6,
+        )
+    )
+    screenComposable(
         route = "torneVio",
         content = ActionScreen(innerPadding, onBackClick, 9)
     )

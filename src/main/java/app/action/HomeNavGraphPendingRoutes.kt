@@ -48,15 +48,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
         content = ActionScreen(innerPadding, onBackClick, 8)
     )
     screenComposable(
-        route = "virtualCardCreate",
-        content = ScreenContent(
-            innerPadding,
-            onBackClick,
-            WebViewNavigateAction(onBackClick, navController, 0),
-            6,
-        )
-    )
-    screenComposable(
         route = "virtualCardTopUp",
         content = ScreenContent(
             innerPadding,

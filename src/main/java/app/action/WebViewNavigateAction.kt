@@ -5,7 +5,7 @@ import app.navigation.navigateToWebView
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
 
 class WebViewNavigateAction(
-    private val onBeforeNavigate: () -> Unit,
+    private val onBeforeNavigate: Function0<*>,
     private val navController: NavController,
     private val kind: Int
 ) : (Any?) -> Unit {

@@ -74,6 +74,8 @@ fun VirtualCardScreen(viewModel: CardViewModel, innerPadding: PaddingValues, onB
                 effectState)(this)
         }
     }
+    // Back on the screen (from the creation, a top-up), the cards load again (RefreshEvent) rather than at the next poll.
+    LaunchedEffect(viewModel) { viewModel.handleEvent(RefreshEvent) }
     val state by viewModel.state.collectAsState()
     val onAction = remember(viewModel) { { event: Any? -> viewModel.handleEvent(event as CardEvent) } }
     val action = remember(onAction) { R0.d_2.of(ScreenContent(onAction, 4)) }

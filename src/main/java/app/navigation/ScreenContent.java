@@ -2,12 +2,15 @@ package app.navigation;
 
 import app.action.DeferredAction;
 import app.action.NavigateAction;
+import app.action.WebViewNavigateAction;
 
 import app.email2.EmailScreenHelper;
 
 import feature.history.HistoryScreenKt;
 
 import app.setting.SettingScreens;
+
+import app.widgets.ComposeHelpers;
 
 import countrylist.DailyRewardScreenKt;
 
@@ -38,7 +41,7 @@ public final class ScreenContent implements ga.g {
      */
     @Override
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Kind values 0, 1, 2, 3, 5 and 7 each pick one screen; the other screens' kinds stand in
+        // Kind values 0, 1, 2, 3, 5, 6 and 7 each pick one screen; the other screens' kinds stand in
         // ScreenContentPendingKinds until their screens are in the build.
         switch (this.kind) {
             case 7:
@@ -53,6 +56,20 @@ public final class ScreenContent implements ga.g {
                 // Here params must be a DeferredAction, so only the four-argument constructor with
                 // kind 7 and a DeferredAction params fits this branch.
                 DailyRewardScreenKt.DailyRewardRoute(null, (PaddingValues) this.controller, this.navigator, (DeferredAction) this.params, composer, 0);
+                if (p_2.g()) {
+                    p_2.j();
+                }
+                return A_2.a;
+            case 6:
+                h0.g composable2 = (h0.g) obj;
+                h_2 backStackEntry2 = (h_2) obj2;
+                o_2 composer2 = (o_2) obj3;
+                if (z.v((Number) obj4, composable2, "$this$composable", backStackEntry2, "it")) {
+                    p_2.k("com.fenvania.android.feature.virtualCardCreate.navigation.virtualCardCreateScreen.<anonymous> (VirtualCardCreateNavigation.kt:26)");
+                }
+                // Kinds 6 and the default both cast params to WebViewNavigateAction; other screens
+                // expect NavigateAction.
+                ComposeHelpers.VirtualCardCreateRoute(null, (PaddingValues) this.controller, this.navigator, (WebViewNavigateAction) this.params, composer2, 0);
                 if (p_2.g()) {
                     p_2.j();
                 }

@@ -8,8 +8,6 @@ import app.email.TopUpScreenHelper;
 
 import app.paywallgoogle.PayWallGoogleScreens;
 
-import app.widgets.ComposeHelpers;
-
 import J0.o_2;
 import J0.p_2;
 
@@ -23,8 +21,8 @@ import n.z;
 import p0.N_2;
 
 /**
- * The kinds of ScreenContent whose screens are not in the build yet (README, left out): the Google paywall,
- * the virtual card's creation and top-up. Each goes back into ScreenContent as its screen compiles.
+ * The kinds of ScreenContent whose screens are not in the build yet (README, left out): the Google paywall and
+ * the virtual card's top-up. Each goes back into ScreenContent as its screen compiles.
  */
 public final class ScreenContentPendingKinds implements ga.g {
    public final int kind;
@@ -42,20 +40,6 @@ public final class ScreenContentPendingKinds implements ga.g {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
-            case 6:
-                h0.g composable2 = (h0.g) obj;
-                h_2 backStackEntry2 = (h_2) obj2;
-                o_2 composer2 = (o_2) obj3;
-                if (z.v((Number) obj4, composable2, "$this$composable", backStackEntry2, "it")) {
-                    p_2.k("com.fenvania.android.feature.virtualCardCreate.navigation.virtualCardCreateScreen.<anonymous> (VirtualCardCreateNavigation.kt:26)");
-                }
-                // Kinds 6 and the default both cast params to WebViewNavigateAction; other screens
-                // expect NavigateAction.
-                ComposeHelpers.VirtualCardCreateRoute(null, (N_2) this.controller, this.navigator, (WebViewNavigateAction) this.params, composer2, 0);
-                if (p_2.g()) {
-                    p_2.j();
-                }
-                return A_2.a;
             case 4:
                 h0.g composable4 = (h0.g) obj;
                 h_2 backStackEntry4 = (h_2) obj2;

@@ -11,7 +11,7 @@ import F0.c3_2
 import F0.d3_2
 import F0.t0_2
 import G1.g
-import J0.X_2
+import androidx.compose.runtime.MutableState as X_2
 import J0.k_2
 import J0.o_2
 import J0.p_2

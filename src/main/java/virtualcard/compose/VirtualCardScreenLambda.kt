@@ -83,9 +83,10 @@ class VirtualCardScreenLambda private constructor(
                         .fillMaxWidth()
                         .background(MaterialTheme.colorScheme.surface)
                 ) {
-                    // Enabled only when a country is chosen, the state is active and neither text
-                    // field is blank. A value of only spaces counts as blank.
-                    val enabled = selectedItem.value != null && successState.isActive &&
+                    // Enabled only when a country is chosen, the user has no active card yet (the
+                    // form then asks the phone number) and neither text field is blank. A value of
+                    // only spaces counts as blank.
+                    val enabled = selectedItem.value != null && !successState.isActive &&
                         !firstField!!.value.text.isBlank() && !secondField!!.value.text.isBlank()
                     // The click reads selectedItem.value at tap time, not the value seen at
                     // composition.

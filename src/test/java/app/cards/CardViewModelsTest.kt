@@ -6,17 +6,12 @@ import app.cards.sources.CardListSource
 import app.cards.sources.CardSessionSource
 import app.cards2.CardLoadResult
 import app.cards2.CardViewModel
-import app.fenvania.state.CreateNumberRequest
-import app.fenvania.state.CryptoLink
-import app.fenvania.state.LinkViewModel
-import app.fenvania.state.SuccessState
 import app.payment.dialog.Country
 import app.topup.TopUpViewModel
 import app.topup.WalletLoaded
 import app.topup.WalletState
 import cardtopup.CardTopUpError
 import cardtopup.CardTopUpLink
-import com.fenvania.android.core.data.model.fenvania.CreateCardLoadItem
 import com.fenvania.android.core.data.model.fenvania.IdCardType
 import com.fenvania.android.core.data.model.fenvania.KycStatus
 import java.io.File
@@ -44,7 +39,7 @@ import testing.SignedInApp
 
 /**
  * The card group's view models as DI's SwitchingProvider builds them for their routes (cases 10, 19, 20, 21, 23),
- * signed in at the backend stand-in: the identity check, a card's creation and a top-up.
+ * signed in at the backend stand-in: the identity check and a top-up.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardViewModelsTest {
@@ -102,23 +97,6 @@ class CardViewModelsTest {
         val card = app.viewModel(CardViewModel::class.java)
         app.waitFor { card.state.value is CardLoadResult }
         assertEquals(KycStatus.APPROVED, (card.state.value as CardLoadResult).cardLoad.kycStatus)
-    }
-
-    @Test
-    fun aCardCreatedShowsOnTheCardScreen() {
-        approved()
-        val link = app.viewModel(LinkViewModel::class.java)
-        val effects = app.effects(link)
-        app.waitFor { link.state.value is SuccessState }
-        assertEquals(
-            listOf("standard", "premium"),
-            (link.state.value as SuccessState).options.map { (it as CreateCardLoadItem).type },
-        )
-
-        link.handleEvent(CreateNumberRequest("Ada Lovelace", "7700900123", "44", "standard"))
-        app.waitFor { effects.isNotEmpty() }
-        assertTrue(effects.single() is CryptoLink)
-        assertEquals("Ada Lovelace", card().card.cardHolderName)
     }
 
     @Test

@@ -1,0 +1,17 @@
+package virtualcard.compose
+
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * The card creation's terms text's click (VirtualCardCreateContentBody builds it with [kind] 0), written from its
+ * caller: the link annotated at the tapped [offset][invoke], if any, goes to [onClick].
+ */
+class TextClickAction(
+    private val text: AnnotatedString,
+    private val onClick: (String) -> Unit,
+    @Suppress("unused") private val kind: Int,
+) : (Int) -> Unit {
+    override fun invoke(offset: Int) {
+        text.getStringAnnotations(offset, offset).firstOrNull()?.let { onClick(it.item) }
+    }
+}
