@@ -10,9 +10,9 @@ object e_2 {
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 
-    /** RoundedCornerShape(size dp). */
+    /** RoundedCornerShape(size), a float being dp. */
     @JvmStatic
-    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 
     /** RoundedCornerShape(topStart, topEnd, 0, 0): rounded at the top only. */
     @JvmStatic

@@ -29,7 +29,7 @@ import components.AppFilledButton
 import app.payment.dialog.Country
 import app.fenvania.state.SuccessState
 import theme.AppButtonDefaults
-import app.R
+import com.fenvania.android.R
 
 /**
  * One class serves two screens, and kind selects which one. The primary constructor is private, so
@@ -83,9 +83,10 @@ class VirtualCardScreenLambda private constructor(
                         .fillMaxWidth()
                         .background(MaterialTheme.colorScheme.surface)
                 ) {
-                    // Enabled only when a country is chosen, the state is active and neither text
-                    // field is blank. A value of only spaces counts as blank.
-                    val enabled = selectedItem.value != null && successState.isActive &&
+                    // Enabled only when a country is chosen, the user has no active card yet (the
+                    // form then asks the phone number) and neither text field is blank. A value of
+                    // only spaces counts as blank.
+                    val enabled = selectedItem.value != null && !successState.isActive &&
                         !firstField!!.value.text.isBlank() && !secondField!!.value.text.isBlank()
                     // The click reads selectedItem.value at tap time, not the value seen at
                     // composition.

@@ -22,6 +22,7 @@ import app.ui.ActionCallback
 import app.ui.ComposeContentLambda
 import app.ui.components.InboxItemRow
 import faq.ui.FaqSelectionCallback
+import com.fenvania.android.core.ui.TransactionItem as CardTransactionItem
 import com.fenvania.android.core.data.model.fenvania.CardTransaction
 import com.fenvania.android.core.data.model.fenvania.FreePriceInfo
 import com.fenvania.android.core.data.model.fenvania.InboxItem
@@ -29,8 +30,8 @@ import com.fenvania.android.core.data.model.fenvania.InboxItem
 // Item content for lazy lists, chosen by [index]:
 //   0 → CardTransaction row, 1 → InboxItem row,
 //   else → clickable FreePriceInfo card, bordered when it is the selected one
-// Kind 1, the inbox's row, is here; the others stand in LazyItemContentOtherKinds.kt until their screens are in the
-// build.
+// Kinds 0 and 1, the card transactions' and the inbox's rows, are here; the other stands in
+// LazyItemContentOtherKinds.kt until its screen is in the build.
 
 internal class LazyItemContent(
     private val items: List<*>,
@@ -43,6 +44,24 @@ internal class LazyItemContent(
         // The index picks which element type is expected in items; a mismatch fails at the cast,
         // not at compile time.
         when (index) {
+            0 -> {
+                // itemIndex must be within items, as supplied by the lazy list's item count.
+                val item = items[itemIndex] as CardTransaction
+                Column(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    // A row counts as selected whenever its type string is non-empty, independent
+                    // of selectionState.
+                    val isSelected = item.type.length > 0
+                    // Keyed on item so a reused slot showing a different transaction gets a fresh
+                    // callback bound to that transaction.
+                    val onClick = remember(item) { ActionCallback(item, 1, selectionState) }
+                    CardTransactionItem(item, isSelected, onClick)
+                    Spacer(Modifier.height(8.dp))
+                }
+            }
             1 -> {
                 val item = items[itemIndex] as InboxItem
                 val modifier = Modifier.padding(16.dp, 8.dp).fillMaxWidth().defaultMinSize(minHeight = 50.dp)

@@ -22,13 +22,12 @@ import app.ui.ActionCallback
 import app.ui.ComposeContentLambda
 import app.ui.components.InboxItemRow
 import faq.ui.FaqSelectionCallback
-import app.ui.transactionlist.CardTransactionItem
 import com.fenvania.android.core.data.model.fenvania.CardTransaction
 import com.fenvania.android.core.data.model.fenvania.FreePriceInfo
 import com.fenvania.android.core.data.model.fenvania.InboxItem
 
-// LazyItemContent's kinds other than the inbox row (kind 1, in the build as LazyItemContent): the card transactions'
-// row (the virtual card's transactions, issue 12) and the free price card (the country list's, issue 10).
+// LazyItemContent's kind other than the inbox row and the card transactions' row (kinds 1 and 0, in the build as
+// LazyItemContent): the free price card (the country list's, issue 10).
 // Item content for lazy lists, chosen by [index]:
 //   0 → CardTransaction row, 1 → InboxItem row,
 //   else → clickable FreePriceInfo card, bordered when it is the selected one
@@ -44,24 +43,6 @@ internal class LazyItemContentOtherKinds(
         // The index picks which element type is expected in items; a mismatch fails at the cast,
         // not at compile time.
         when (index) {
-            0 -> {
-                // itemIndex must be within items, as supplied by the lazy list's item count.
-                val item = items[itemIndex] as CardTransaction
-                Column(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    // A row counts as selected whenever its type string is non-empty, independent
-                    // of selectionState.
-                    val isSelected = item.type.length > 0
-                    // Keyed on item so a reused slot showing a different transaction gets a fresh
-                    // callback bound to that transaction.
-                    val onClick = remember(item) { ActionCallback(index = 1, item = item, state = selectionState) }
-                    CardTransactionItem(item, isSelected, onClick)
-                    Spacer(Modifier.height(8.dp))
-                }
-            }
             else -> {
                 val item = items[itemIndex] as FreePriceInfo
                 val modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp)
