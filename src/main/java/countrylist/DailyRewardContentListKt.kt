@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import com.fenvania.android.feature.dailyReward.DailyRewardContract
+import app.billing.DailyRewardAction
 
 const val LIST_DEFAULT_FLAGS = 0
 
@@ -18,7 +18,7 @@ const val LIST_DEFAULT_FLAGS_ALT = 0
 fun DailyRewardContentList(
     modifier: Modifier,
     uiState: DailyRewardSuccess,
-    onEventSent: (DailyRewardContract.Event) -> Unit,
+    onEventSent: (DailyRewardAction) -> Unit,
 ) {
     val coroutineScope = rememberCoroutineScope()
     val mContext = LocalContext.current

@@ -1,31 +1,42 @@
 package countrylist
 
+import J0.o_2
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.billing.AdsComposableHolder
 import app.billing.DailyRewardAction
+import app.billing.DailyRewardErrorEvent
+import app.billing.DailyRewardRewardLoaded
 import app.billing.DailyRewardViewModel
 import app.billing.Failure
 import app.billing.GetDailyReward
-import app.billing.ShowError
 import com.fenvania.android.R
+import coroutines.LauncherUtils
+import designsystem.Components
+import dialogs.DialogKt
+import kotlinx.coroutines.coroutineScope
 
-// What the daily reward route (DailyRewardScreenKt.kt) names and the tree lacks, written from its calls: its states and
-// effects under the names of app.billing, the shop action as the route's arguments, the screen's bars and content, the
-// effects' collector, the reward dialog, the error text and the loading indicator.
+// What the daily reward route (DailyRewardScreenKt.kt, DailyRewardContentListKt.kt) names and the tree lacks, written
+// from its calls: its states and effects under the names of app.billing, the shop action as the route's arguments, the
+// screen's top bar and content slot, the grid, the effects' collector over the first commit's, the reward dialog, the
+// error text and the loading indicator. The bottom bar is the first commit's (AdsComposableHolder).
 
 typealias DailyRewardResult = app.billing.DailyRewardResult
+
+typealias DailyRewardSuccess = app.billing.DailyRewardSuccess
 
 typealias DailyRewardEffect = app.billing.DailyRewardEffect
 
@@ -34,38 +45,60 @@ typealias RouteArgs = app.action.DeferredAction
 /** A reward the dialog shows without the reward message; nothing sends one yet. */
 object DailyRewardEffectItem : DailyRewardEffect
 
+/** The design system's top bar with the title, and the missions' progress with the current mission's claim. */
 @Composable
 fun DailyRewardTopBar(uiState: DailyRewardResult, onEventSent: (DailyRewardAction) -> Unit) {
-    Text(stringResource(R.string.daily_reward_title), Modifier.padding(16.dp))
-}
-
-@Composable
-fun DailyRewardBottomBar() {
-}
-
-/** The missions' progress and the current mission's claim; the request's failure; a progress indicator till then. */
-@Composable
-fun DailyRewardContent(uiState: DailyRewardResult, onEventSent: (DailyRewardAction) -> Unit) {
-    when (uiState) {
-        is app.billing.DailyRewardSuccess -> Column(
-            Modifier.fillMaxSize().padding(16.dp).padding(top = 56.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
+    Column {
+        Components.topBar(stringResource(R.string.daily_reward_title), null, null, null, null, null, null, null, null,
+            o_2.of(currentComposer), 0, 0)
+        if (uiState is DailyRewardSuccess) {
             val missions = uiState.items
-            Text(stringResource(R.string.daily_reward_progress, missions.missionsStash, missions.missionStashClaimThreshold))
+            Text(stringResource(R.string.daily_reward_progress, missions.missionsStash, missions.missionStashClaimThreshold),
+                Modifier.padding(horizontal = 16.dp))
             if (missions.currentQuestId.isNotEmpty()) {
-                Button(onClick = { onEventSent(GetDailyReward(missions.currentQuestId)) }) {
+                Button(onClick = { onEventSent(GetDailyReward(missions.currentQuestId)) }, Modifier.padding(16.dp)) {
                     Text(stringResource(R.string.daily_reward_claim))
                 }
             }
         }
+    }
+}
 
+/** The screen's bottom bar: the first commit's (AdsComposableHolder's screen content, DailyRewardComposables). */
+@Composable
+fun DailyRewardBottomBar() {
+    AdsComposableHolder.screenContent.invoke(currentComposer, 0)
+}
+
+/** The missions' list (DailyRewardContentList), the request's failure, or the loading indicator till then. */
+@Composable
+fun DailyRewardContent(uiState: DailyRewardResult, onEventSent: (DailyRewardAction) -> Unit) {
+    when (uiState) {
+        is DailyRewardSuccess -> DailyRewardContentList(Modifier.fillMaxSize(), uiState, onEventSent)
         is Failure -> ErrorText(uiState.msg)
         else -> LoadingIndicator()
     }
 }
 
-/** Hands the view model's effects to the route: an error's message, or the reward to show. */
+/**
+ * The missions' grid as DailyRewardContentList lays it out: its items (PaywallCallbackOtherKinds' daily reward kind, a
+ * cell per mission) stand out of the build, and no mission maps from the backend's model yet.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun LazyGridContent(hasBorder: Boolean, columns: GridCells, modifier: Modifier, listState: LazyGridState,
+                    onItemClick: (DailyRewardAction) -> Unit) {
+    LazyVerticalGrid(columns, modifier, listState) {}
+}
+
+/** The grid starts at its first mission. */
+suspend fun ContentListEffect(listState: LazyGridState) = listState.scrollToItem(0)
+
+/**
+ * The view model's effects through the first commit's collector and handler (app.billing.DailyRewardCollector): the
+ * ads' flag to [onLoadingChange], a claimed mission's reward to [onRewardInfo], an error event's message to
+ * [onErrorMessage]; a failure's message is a toast.
+ */
 suspend fun DailyRewardCollector(
     viewModel: DailyRewardViewModel,
     context: Context,
@@ -73,31 +106,38 @@ suspend fun DailyRewardCollector(
     onLoadingChange: (Boolean) -> Unit,
     onErrorMessage: (String?) -> Unit,
     onRewardInfo: (DailyRewardEffect?) -> Unit,
-) {
-    viewModel.effect.collect { effect ->
-        when (effect) {
-            is ShowError -> onErrorMessage(effect.msg)
-            is DailyRewardEffect -> onRewardInfo(effect)
-        }
-    }
+) = coroutineScope {
+    app.billing.DailyRewardCollector(viewModel, context, onBackClick, Sink(false, onLoadingChange),
+        Sink<Any?>(null) { reward -> onRewardInfo(reward?.let(::DailyRewardRewardLoaded)) },
+        Sink<DailyRewardErrorEvent?>(null) { onErrorMessage(it?.msg) }).run(this)
 }
 
+/** A state whose writes go to [onSet]: how the collector's states reach the route's. */
+private class Sink<T>(initial: T, private val onSet: (T) -> Unit) : MutableState<T> {
+    override var value: T = initial
+        set(value) {
+            field = value
+            onSet(value)
+        }
+
+    override fun component1() = value
+    override fun component2(): (T) -> Unit = { value = it }
+}
+
+/** The reward's dialog: core's alert dialog with [message], which OK dismisses. */
 @Composable
 fun DailyRewardDialog(message: String?, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
-        title = { Text(stringResource(R.string.successful)) },
-        text = message?.let { { Text(it) } },
-    )
+    DialogKt.DialogContent(onDismiss, stringResource(R.string.successful), message, null, stringResource(R.string.ok),
+        object : functions.Function0<Unit> { override fun invoke() = onDismiss() }, null, null, o_2.of(currentComposer),
+        0, 0)
 }
 
 @Composable
 fun ErrorText(errorMessage: String) {
-    Text(errorMessage, Modifier.padding(16.dp).padding(top = 56.dp))
+    Text(errorMessage, Modifier.padding(16.dp))
 }
 
 @Composable
 fun LoadingIndicator() {
-    CircularProgressIndicator(Modifier.padding(16.dp).padding(top = 56.dp))
+    LauncherUtils.loadingIndicator(0, 0, 2, o_2.of(currentComposer), Modifier.fillMaxSize())
 }

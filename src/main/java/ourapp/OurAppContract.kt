@@ -3,7 +3,6 @@ package ourapp
 import app.action.ActionLoading
 import app.action.ActionResult
 import app.action.ActionSuccess
-import app.camera.ActionBase
 import app.factories.ContainerProvider
 import app.factories.RemoteSourceProvider
 import app.factories.StateProvider
@@ -19,8 +18,21 @@ typealias OurAppLocalSource = ContainerProvider
 /** Where a claim's result is kept (DI's case 13: StateProvider). */
 typealias StorageSource = StateProvider
 
-/** The view model's state: it starts and stays here (its loads count their successes and toast their failures). */
-object Loading : ActionBase
+/** The view model's state before the gift loads (StateMapper's kind 8 maps the results' empty start to it too). */
+object Loading : OurAppResult
+
+typealias OurAppEmpty = Loading
+
+typealias OurAppLoading = Loading
+
+/**
+ * An app whose install earns its prize (StateMapper's kind 8): its [title], [description] and [icon] resources, its
+ * [name] and its store [url]; [claimable] while the gift has not received its prize.
+ */
+data class OurAppItem(val title: Int, val description: Int, val icon: Int, @JvmField val name: String,
+                      @JvmField val url: String, val claimable: Boolean)
+
+typealias AppPrize = OurAppItem
 
 /** Loads the user again. */
 object LoadOurAppsEvent : OurAppEvent

@@ -3,4 +3,4 @@ package ourapp
 /**
  * Sealed result type, either an OurAppSuccess or a Failure.
  */
-sealed interface OurAppResult
+sealed interface OurAppResult : app.camera.ActionBase

@@ -1,35 +1,36 @@
 package ourapp
 
-import androidx.compose.foundation.layout.Column
+import J0.o_2
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.fenvania.android.R
+import coroutines.LauncherUtils
+import designsystem.Components
+import dialogcomponents.Dialogs
+import icons.AppIcons
+import icons.IconHolder
+import launcher.ContentLauncher
+import ourapp.ui.OurAppList
 
 /**
- * Our apps' route (ActionScreen's kind 4; app.state.ActionCallback's kind 7 calls it) over OurAppViewModel: the top bar
- * with Back, which sends DismissEvent, and the view model's state, Loading, as a progress indicator. The view model's
- * toasts go through errorToastCollector: a failure's message as a toast, Dismissed back.
+ * Our apps' route (ActionScreen's kind 4; app.state.ActionCallback's kind 7 restarts it) over OurAppViewModel, whose
+ * body the tree does not hold: the view model's effects through the first commit's errorToastCollector (a failure's
+ * toast, Dismissed back), the launcher the apps' store pages open through, and the screen.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OurAppRoute(viewModel: OurAppViewModel, innerPadding: PaddingValues, onBack: () -> Unit) {
     val state by viewModel.state.collectAsState()
@@ -40,15 +41,31 @@ fun OurAppRoute(viewModel: OurAppViewModel, innerPadding: PaddingValues, onBack:
         viewModel.effect.collect { toast.value = it as ToastState }
     }
     LaunchedEffect(toast.value, block = errorToastCollector(context, onBack, toast, selected))
-    Column(Modifier.fillMaxSize().padding(innerPadding)) {
-        TopAppBar(
-            title = { Text(stringResource(R.string.gift_our_app)) },
-            navigationIcon = {
-                IconButton(onClick = { viewModel.onEvent(DismissEvent) }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-                }
-            },
-        )
-        if (state == Loading) CircularProgressIndicator(Modifier.padding(16.dp))
+    val onEvent = remember(viewModel) { { event: Any? -> viewModel.onEvent(event as OurAppEvent) } }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    OurAppScreen(state as OurAppResult, innerPadding, onEvent, launcher)
+}
+
+/**
+ * OurAppScreen, whose body the tree holds only as its slots' parts: the design system's top bar with Back (DismissEvent),
+ * the first commit's bottom bar (OurAppScreenLambda) and the content: the loading indicator, the apps' list
+ * ([OurAppList]) or the failure with Retry (LoadOurAppsEvent).
+ */
+@Composable
+fun OurAppScreen(uiState: OurAppResult, innerPadding: PaddingValues, onEvent: (Any?) -> Unit, launcher: ContentLauncher) {
+    Scaffold(
+        Modifier.padding(innerPadding),
+        topBar = {
+            Components.topBar(stringResource(R.string.our_app_title), IconHolder(AppIcons.back), "Back", null, null,
+                null, null, { onEvent(DismissEvent) }, null, o_2.of(currentComposer), 0, 0)
+        },
+        bottomBar = { OurAppScreenLambda.screenContent() },
+    ) { padding ->
+        val modifier = Modifier.padding(padding).fillMaxSize()
+        when (uiState) {
+            is OurAppSuccess -> OurAppList(modifier, uiState, onEvent, launcher, currentComposer, 0)
+            is Failure -> Dialogs.errorContent(0, 0, o_2.of(currentComposer), modifier, { onEvent(LoadOurAppsEvent) }, uiState.msg)
+            Loading -> LauncherUtils.loadingIndicator(0, 0, 2, o_2.of(currentComposer), modifier)
+        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.emoji.EmojiList
+import com.fenvania.android.R
 
 object OurAppScreenLambda {
 

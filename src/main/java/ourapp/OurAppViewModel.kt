@@ -1,10 +1,13 @@
 package ourapp
 
 import androidx.lifecycle.viewModelScope
+import app.camera.ActionBase
 import app.camera.CameraViewModel
 import app.camera.UiEvent
 import app.emoji.asResult
+import app.refresh.RefreshFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -53,16 +56,16 @@ class OurAppViewModel(
 
     fun loadOurApps(){
         viewModelScope.launch {
-            localSource.load().asResult().map { result ->
+            setUiState(RefreshFlow(localSource.load().asResult().map { result ->
                 result.onSuccess {
                     loadedCount += 1
                 }.onFailure {
                     sendUiToast { ShowError(it.toString()) }
                 }
-            }.stateIn(
+            }, 1).stateIn(
                 scope = viewModelScope, started = SharingStarted.WhileSubscribed(500),
                 initialValue = Loading
-            ).collect()
+            ) as StateFlow<ActionBase>)
         }
     }
 

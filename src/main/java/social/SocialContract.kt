@@ -6,9 +6,10 @@ import app.action.ActionResult
 import app.action.ActionSuccess
 import app.camera.ActionBase
 import app.emoji.EmojiFlows
-import com.fenvania.android.core.data.model.fenvania.Gift
+import app.state.StateMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
@@ -38,25 +39,20 @@ object Dismissed : ViewEffect
 /** An index for the screen to publish. */
 data class IndexSelected(val index: Int) : ViewEffect
 
-/** A prize for following the app on [name] at [link]; [claimable] while the gift has not received it. */
-data class SocialPrize(val name: String, val link: String, val claimable: Boolean)
+/**
+ * A prize for following the app on [name] (StateMapper's kind 22): its [icon] and [description] resources, the page
+ * at [url]; [claimable] while the gift has not received it.
+ */
+data class SocialItem(@JvmField val name: String, val icon: Int, val description: Int, @JvmField val url: String,
+                      val claimable: Boolean)
+
+typealias SocialPrize = SocialItem
 
 /** The list's results as StateMapper's kind 22 maps them (the gift's prizes), each one [viewModel]'s state too. */
-fun Flow<ActionResult>.mapListState(viewModel: SocialViewModel): Flow<SocialState> = map { result ->
-    when (result) {
-        is ActionLoading -> Failure(result.message)
-        ActionEmpty -> DefaultState
-        is ActionSuccess<*> -> {
-            val gift = result.items as Gift
-            SocialSuccess(
-                listOf(
-                    SocialPrize("Instagram", "https://www.instagram.com/exampleapp", !gift.receivedFollowInstagramPrize),
-                    SocialPrize("Telegram", "https://t.me/exampleapp", !gift.receivedFollowTelegramPrize),
-                )
-            )
-        }
-    }
-}.onEach { state -> viewModel.reduceState { state } }
+fun Flow<ActionResult>.mapListState(viewModel: SocialViewModel): Flow<SocialState> =
+    flow { this@mapListState.collect(StateMapper(this, 22)) }
+        .map { it as SocialState }
+        .onEach { state -> viewModel.reduceState { state } }
 
 /** A claim's results: a failure's message as a toast, a success loads the prizes again. */
 fun Flow<ActionResult>.mapItemState(viewModel: SocialViewModel, @Suppress("UNUSED_PARAMETER") id: String): Flow<ActionResult> =

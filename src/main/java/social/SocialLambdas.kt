@@ -1,6 +1,7 @@
 package social
 
-import app.emoji.EmojiTabRow
+import app.emoji.EmojiList as EmojiTabRow
+import com.fenvania.android.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,8 +32,8 @@ object SocialLambdas {
           .padding(horizontal = 8.dp),
         containerColor = Color.Unspecified,
         items = listOf(
-          stringResource(Res.string.following),
-          stringResource(Res.string.followers)
+          stringResource(R.string.following),
+          stringResource(R.string.followers)
         ),
         activeColor = MaterialTheme.colorScheme.primary
       )

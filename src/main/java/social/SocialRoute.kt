@@ -61,7 +61,7 @@ fun SocialRoute(viewModel: SocialViewModel, innerPadding: PaddingValues, onBack:
                 Card(
                     Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).clickable(enabled = prize.claimable) {
                         viewModel.handleEvent(SetItemCLick(prize.name))
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(prize.link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(prize.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     },
                 ) {
                     Text(prize.name, Modifier.padding(16.dp))

@@ -23,7 +23,7 @@ class DailyRewardCollector(
         // One handler serves every effect for this collection.
         val handleEffect = DailyRewardEffectHandler(context, navigateBack, pushFeatureEnabled, loading_indicator_present, loading_indicator)
         emailViewModel.effects.collect { effect ->
-            handleEffect(effect)
+            handleEffect(effect as DailyRewardEffect)
         }
     }
 }

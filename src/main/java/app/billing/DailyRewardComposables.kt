@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenvania.android.core.data.model.fenvania.DailyMissionResponse
-import components.EmojiList
+import app.emoji.EmojiList
 import countrylist.DailyRewardScreen
 
 object DailyRewardComposables {
@@ -45,9 +45,9 @@ object DailyRewardComposables {
      */
     val previewLambda: @Composable () -> Unit = {
         DailyRewardScreen(
-            homeState = DailyRewardSuccess(DailyMissionResponse(emptyList(), "", 26, 26)),
-            paddingValues = PaddingValues(0.dp),
-            onAction = {}
+            uiState = DailyRewardSuccess(DailyMissionResponse(emptyList(), "", 26, 26)),
+            innerPadding = PaddingValues(0.dp),
+            onEventSent = {}
         )
     }
 

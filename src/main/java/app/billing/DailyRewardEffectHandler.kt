@@ -3,7 +3,7 @@ package app.billing
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import com.fenvania.android.feature.dailyReward.R
+import com.fenvania.android.R
 
 class DailyRewardEffectHandler(
     private val context: Context,

@@ -3,11 +3,11 @@ package app.refresh;
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import app.action.NavigateToRouteAction;
-import app.camera.BaseViewModel;
+import app.camera.CameraViewModel;
 import app.cards2.CardViewModel;
 import app.home.HomeScreenKt;
 
-import ga.Function0;
+import kotlin.jvm.functions.Function0;
 import ga.Function2;
 
 import J0.Composer;
@@ -15,7 +15,7 @@ import J0.b_2;
 
 import T9.Unit;
 
-import p0.N_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable callback that re-invokes one of two screens with captured arguments; kind selects
@@ -23,8 +23,8 @@ import p0.N_2;
  */
 public final class RefreshPipeline  implements Function2 {
     public final int kind;
-    public final BaseViewModel dispatcher;
-    public final N_2 binding;
+    public final CameraViewModel dispatcher;
+    public final PaddingValues binding;
     public final Function0 onStart;
     public final Function0 onStop;
     public final Function0 onError;
@@ -38,7 +38,7 @@ public final class RefreshPipeline  implements Function2 {
      * differs from the home constructor (onFinish comes third).
      */
     public RefreshPipeline(final CardViewModel dispatcher,
-                           final N_2 binding,
+                           final PaddingValues binding,
                            final Function0 onFinish,
                            final NavigateToRouteAction onStart,
                            final NavigateToRouteAction onStop,
@@ -63,7 +63,7 @@ public final class RefreshPipeline  implements Function2 {
      * Home screen variant: kind 0, with onFinish last. The flags argument is not stored.
      */
     public RefreshPipeline(final HomeViewModel dispatcher,
-                           final N_2 binding,
+                           final PaddingValues binding,
                            final NavigateToRouteAction onStart,
                            final NavigateToRouteAction onStop,
                            final NavigateToRouteAction onError,

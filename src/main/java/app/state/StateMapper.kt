@@ -20,7 +20,16 @@ import com.fenvania.android.core.data.model.fenvania.PurchasePackage
 import com.fenvania.android.core.data.model.fenvania.DailyMissionResponse
 import com.fenvania.android.core.data.model.fenvania.Gift
 import com.fenvania.android.core.data.model.fenvania.QuestAdsResponse
+import com.fenvania.android.R
 import kotlinx.coroutines.flow.FlowCollector
+import ourapp.AppPrize
+import ourapp.Failure as OurAppFailure
+import ourapp.OurAppEmpty
+import ourapp.OurAppSuccess
+import social.DefaultState
+import social.Failure as SocialFailure
+import social.SocialPrize
+import social.SocialSuccess
 
 /**
  * Adapts each upstream value into one downstream value by a fixed mapping chosen by kind, which is
@@ -41,6 +50,35 @@ class StateMapper(val collector: FlowCollector<Any?>, val kind: Int) : FlowColle
                 }
             )
 
+            8 -> collector.emit(
+                when (val state = value as ActionResult) {
+                    is ActionLoading -> OurAppFailure(state.message)
+                    ActionEmpty -> OurAppEmpty
+                    is ActionSuccess<*> -> {
+                        // title, description and icon resources of each app
+                        val apps = listOf(
+                            AppPrize(
+                                2131820950,
+                                2131820949,
+                                2131165476,
+                                "Brightfund",
+                                "https://play.google.com/store/apps/details?id=com.example.brightfund",
+                                !(state.items as Gift).receivedDownloadNetVestPrize
+                            ),
+                            AppPrize(
+                                2131820671,
+                                2131820667,
+                                2131165353,
+                                "CoinWatch",
+                                "https://play.google.com/store/apps/details?id=com.example.coinwatch",
+                                !(state.items as Gift).receivedDownloadCryptoPrize
+                            )
+                        )
+                        OurAppSuccess(apps)
+                    }
+                }
+            )
+
             18 -> {
                 collector.emit(when (val state = value as ActionResult) {
                     is ActionLoading -> PaywallFailure(state.message)
@@ -56,6 +94,38 @@ class StateMapper(val collector: FlowCollector<Any?>, val kind: Int) : FlowColle
                         } ?: PaywallEmpty
                     }
                 })
+            }
+
+            22 -> {
+                collector.emit(
+                    when (val state = value as ActionResult) {
+                        is ActionLoading -> SocialFailure(state.message)
+                        ActionEmpty -> DefaultState
+                        is ActionSuccess<*> -> {
+                            // A prize stays claimable only while its received flag in the gift is
+                            // false.
+                            val gift = state.items as Gift
+                            SocialSuccess(
+                                listOf(
+                                    SocialPrize(
+                                        "Instagram",
+                                        R.drawable.ic_instagram,
+                                        R.string.join_instagram_community,
+                                        "https://www.instagram.com/exampleapp",
+                                        !gift.receivedFollowInstagramPrize
+                                    ),
+                                    SocialPrize(
+                                        "Telegram",
+                                        R.drawable.ic_telegram,
+                                        R.string.you_stay_updated,
+                                        "https://t.me/exampleapp",
+                                        !(state.items as Gift).receivedFollowTelegramPrize
+                                    )
+                                )
+                            )
+                        }
+                    }
+                )
             }
 
             25 -> {

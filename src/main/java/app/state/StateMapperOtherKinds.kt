@@ -53,14 +53,6 @@ import com.fenvania.android.core.data.model.fenvania.Login
 import com.fenvania.android.core.data.model.fenvania.QuestAdsResponse
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
-import ourapp.AppPrize
-import ourapp.Failure as OurAppFailure
-import ourapp.OurAppEmpty
-import ourapp.OurAppSuccess
-import social.Failure as SocialFailure
-import social.SocialPrize
-import social.SocialState
-import social.SocialSuccess
 
 // StateMapper's kinds other than the gift's (1) and the daily reward's (the rest), unchanged, until their states
 // are in the build (README, left out).
@@ -136,35 +128,6 @@ class StateMapperOtherKinds(val collector: FlowCollector<Any?>, val kind: Int) :
 
             // Wraps every value, null included, as a success with no check.
             7 -> collector.emit(ActionSuccess(value))
-
-            8 -> collector.emit(
-                when (val state = value as ActionResult<*>) {
-                    is ActionLoading -> OurAppFailure(state.message)
-                    ActionEmpty -> OurAppEmpty
-                    is ActionSuccess -> {
-                        // title, description and icon resources of each app
-                        val apps = listOf(
-                            AppPrize(
-                                2131820950,
-                                2131820949,
-                                2131165476,
-                                "Brightfund",
-                                "https://play.google.com/store/apps/details?id=com.example.brightfund",
-                                !(state.items as Gift).receivedDownloadNetVestPrize
-                            ),
-                            AppPrize(
-                                2131820671,
-                                2131820667,
-                                2131165353,
-                                "CoinWatch",
-                                "https://play.google.com/store/apps/details?id=com.example.coinwatch",
-                                !(state.items as Gift).receivedDownloadCryptoPrize
-                            )
-                        )
-                        OurAppSuccess(apps)
-                    }
-                }
-            )
 
             9 -> collector.emit((value as Settings).login.token)
 
@@ -253,38 +216,6 @@ class StateMapperOtherKinds(val collector: FlowCollector<Any?>, val kind: Int) :
                         is ActionLoading -> ConfigFailure(state.message)
                         ActionEmpty -> DefaultState
                         is ActionSuccess -> ConfigSuccess(state.items as ConfigResponse)
-                    }
-                )
-            }
-
-            22 -> {
-                collector.emit(
-                    when (val state = value as ActionResult<*>) {
-                        is ActionLoading -> SocialFailure(state.message)
-                        ActionEmpty -> SocialState
-                        is ActionSuccess -> {
-                            // A prize stays claimable only while its received flag in the gift is
-                            // false.
-                            val gift = state.items as Gift
-                            SocialSuccess(
-                                listOf(
-                                    SocialPrize(
-                                        "Instagram",
-                                        R.drawable.ic_instagram,
-                                        R.string.join_instagram_community,
-                                        "https://www.instagram.com/exampleapp",
-                                        !gift.receivedFollowInstagramPrize
-                                    ),
-                                    SocialPrize(
-                                        "Telegram",
-                                        R.drawable.ic_telegram,
-                                        R.string.you_stay_updated,
-                                        "https://t.me/exampleapp",
-                                        !(state.items as Gift).receivedFollowTelegramPrize
-                                    )
-                                )
-                            )
-                        }
                     }
                 )
             }

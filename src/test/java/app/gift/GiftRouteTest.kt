@@ -1,91 +1,43 @@
 package app.gift
 
-import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.action.NavigateToRouteAction
-import app.email2.SignedInMailbox
-import app.navigation.screenComposable
-import app.navigation.screens.GiftScreen
-import app.refresh.HomeViewModel
-import app.refresh.RefreshRepository
-import app.ui.LocalViewModelFactory
-import backend.BackendStandIn
-import container.AppContainer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.settingsStore
-import testing.withComponentActivity
+import org.robolectric.annotation.Config
+import testing.SignedInApp
 
 /**
- * The gift route as the graph adds it, over its view model in DI's case 5 shape (one repository over the app
- * container), against the backend stand-in: the hub's six reward entries show once the gift loads, and the daily reward's
- * opens its route.
+ * The gift hub as the app reaches it (the drawer's Gift), over its view model from DI (case 5), signed in against the
+ * backend stand-in: once the gift loads, the hub shows its six reward entries, and the daily reward's opens its route.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class GiftRouteTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
     @get:Rule
-    val rules: RuleChain = withComponentActivity(compose) {
-        backend.close()
-        storeScope.cancel()
-    }
+    val compose = createEmptyComposeRule()
 
-    private val backend = BackendStandIn.start()
-    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
-    private val signedIn = SignedInMailbox(backend.baseUrl, settingsStore(storeScope))
-    private val container = AppContainer(Dispatchers.IO, signedIn.source.network)
+    private val app = SignedInApp(compose)
 
-    private lateinit var navController: NavHostController
+    @After
+    fun stop() = app.close()
 
     @Test
     fun theHubShowsTheRewardsAndOpensTheDailyReward() {
-        val factory = viewModelFactory { initializer { HomeViewModel(RefreshRepository(container)) } }
-        compose.setContent {
-            navController = rememberNavController()
-            CompositionLocalProvider(LocalViewModelFactory provides factory) {
-                NavHost(navController, startDestination = "gift") {
-                    screenComposable(
-                        "gift",
-                        GiftScreen(
-                            PaddingValues(),
-                            NavigateToRouteAction(navController, 7), NavigateToRouteAction(navController, 8),
-                            NavigateToRouteAction(navController, 9), NavigateToRouteAction(navController, 10),
-                            NavigateToRouteAction(navController, 12), NavigateToRouteAction(navController, 11),
-                            object : ga.a_2<Unit> { override fun invoke() {} },
-                        ),
-                    )
-                    composable("dailyReward") {}
-                }
-            }
-        }
+        app.start()
+        compose.onNodeWithContentDescription("Drawer").performClick()
+        compose.onNodeWithText("Gift").performClick()
 
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Daily reward")).fetchSemanticsNodes().isNotEmpty() }
+        app.waitFor("Daily reward")
         for (entry in listOf("Invite friends", "Follow us", "Our apps", "Rate us", "Watch ads")) {
             compose.onNodeWithText(entry).assertExists()
         }
-
         compose.onNodeWithText("Daily reward").performClick()
-        compose.waitUntil(5_000) { navController.currentDestination?.route == "dailyReward" }
-        assertEquals("dailyReward", navController.currentDestination?.route)
+        app.waitFor("Missions done: 0 of 3")
     }
 }

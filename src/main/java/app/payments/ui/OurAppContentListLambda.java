@@ -4,8 +4,9 @@ import F0.Y2_2;
 
 import H.e_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import J0.p_2;
+
+import runtime.Composer;
 
 import d1.q_2;
 
@@ -38,11 +39,11 @@ public final class OurAppContentListLambda implements Function2 {
                 } else {
                     // Trace begin and end are both guarded so they stay paired only while tracing
                     // runs.
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.k("com.fenvania.android.feature.ourApp.ui.ComposableSingletons$OurAppContentListKt.lambda$-2070402902.<anonymous> (OurAppContentList.kt:150)");
+                    if (p_2.g()) {
+                        p_2.k("com.fenvania.android.feature.ourApp.ui.ComposableSingletons$OurAppContentListKt.lambda$-2070402902.<anonymous> (OurAppContentList.kt:150)");
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;
@@ -50,13 +51,13 @@ public final class OurAppContentListLambda implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.k("com.fenvania.android.feature.ourApp.ui.ComposableSingletons$OurAppContentListKt.lambda$508204710.<anonymous> (OurAppContentList.kt:101)");
+                    if (p_2.g()) {
+                        p_2.k("com.fenvania.android.feature.ourApp.ui.ComposableSingletons$OurAppContentListKt.lambda$508204710.<anonymous> (OurAppContentList.kt:101)");
                     }
                     Y2_2.b(e_2.m0(2131820746, composer), null, q_2.b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             384, 0, 131066);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
+                    if (p_2.g()) {
+                        p_2.j();
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,20 +1,11 @@
 package app.payments.ui;
 
-import F0.o0_2;
-
 import kotlin.Function;
 import kotlin.Unit;
 
 import ourapp.OurAppItem;
-import ourapp.SetItemClickEvent;
 
-import app.ui.components.SuspendAction;
-
-import social.SetItemClick;
 import social.SocialItem;
-
-import sa.u_2;
-import sa.w_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +14,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 /**
- * Click callback whose action depends on kind: 0 opens an OurAppItem link, 1 launches a suspend
- * action then calls onClick, other values open a SocialItem link.
+ * Click callback whose action depends on kind: 0 opens an OurAppItem link, other values open a SocialItem link (kind
+ * 1, a drawer's click, stands in SocialContentClickHandlerDrawerKind.java).
  */
 public final class SocialContentClickHandler implements Function0 {
     public final int kind;
@@ -55,14 +48,8 @@ public final class SocialContentClickHandler implements Function0 {
                 // Uri.parse on the item url; the intent is started even when the url is not well
                 // formed.
                 intent.setData(Uri.parse(ourAppItem.url));
-                ((Function1) onClick).invoke(new SetItemClickEvent(ourAppItem.name));
-                ((d.i) activity).Q(intent);
-                return Unit.INSTANCE;
-            case 1:
-                // Here data is the launch scope and activity the argument of the action, not an
-                // activity.
-                w_2.u((u_2) data, null, null, new SuspendAction((o0_2) activity, null), 3);
-                ((Function0) onClick).invoke();
+                ((Function1) onClick).invoke(new ourapp.SetItemCLick(ourAppItem.name));
+                ((ActivityResultLauncher) activity).launch(intent);
                 return Unit.INSTANCE;
             default:
                 // Only this kind logs the click.
@@ -72,8 +59,8 @@ public final class SocialContentClickHandler implements Function0 {
                 intent2.addCategory("android.intent.category.BROWSABLE");
                 SocialItem socialItem = (SocialItem) data;
                 intent2.setData(Uri.parse(socialItem.url));
-                ((Function1) onClick).invoke(new SetItemClick(socialItem.name));
-                ((d.i) activity).Q(intent2);
+                ((Function1) onClick).invoke(new social.SetItemCLick(socialItem.name));
+                ((ActivityResultLauncher) activity).launch(intent2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher of an activity's start, under the made-up name the
+// our apps' and social prizes' screens take it by (their links open through it, and its result claims the prize).
+package launcher
+
+typealias ContentLauncher = androidx.activity.compose.ManagedActivityResultLauncher<android.content.Intent, androidx.activity.result.ActivityResult>
