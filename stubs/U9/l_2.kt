@@ -13,4 +13,8 @@ object l_2 {
     /** distinct(): the list without repeated entries, in order. */
     @JvmStatic
     fun <T> d0(list: Iterable<T>): List<T> = list.distinct()
+
+    /** firstOrNull(). */
+    @JvmStatic
+    fun <T> j0(list: List<T>): T? = list.firstOrNull()
 }

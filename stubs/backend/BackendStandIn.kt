@@ -85,6 +85,10 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
 
     override fun close() = server.stop(0)
 
+    /** The payment gateways that each user's load lists (none unless a test names them: "play_store", "crypto"). */
+    @Volatile
+    var gateways: List<String> = emptyList()
+
     /** The invite code of the user whom [googleToken] signs in (a new user if none has signed in with it); for tests. */
     fun inviteCodeOf(googleToken: String): String = users.getOrPut(googleToken) { User("u${++serial}") }.inviteCode
 
@@ -272,7 +276,8 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
             me.mailbox?.mails?.any { !it.seen } ?: false,
             me.vbank
         ),
-        messageIds = me.inbox.map { it.id }
+        messageIds = me.inbox.map { it.id },
+        paymentGateways = gateways,
     )
 
     // The gift's prize flags are read from the model's own field names, received_<prize>_prize.

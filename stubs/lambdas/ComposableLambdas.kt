@@ -7,4 +7,8 @@ object ComposableLambdas {
     /** rememberComposableLambda(key, tracked, block): the tree's lambda as a composable lambda (R0.e_2.f). */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: o_2): R0.d_2 = R0.e_2.f(key, block, composer)
+
+    /** The same, as the successful purchase dialog names it. */
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: o_2): R0.d_2 = R0.e_2.f(key, block, composer)
 }

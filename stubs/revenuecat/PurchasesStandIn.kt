@@ -37,7 +37,7 @@ object PurchasesStandIn {
     }
 
     @JvmStatic
-    fun isConfigured() = true
+    val isConfigured get() = true
 
     /** The configuration the app gave (its API key and app user id), if it gave one. */
     var configuration: PurchasesConfiguration? = null
@@ -45,6 +45,16 @@ object PurchasesStandIn {
 
     fun configure(configuration: PurchasesConfiguration) {
         this.configuration = configuration
+        appUserID = configuration.appUserID ?: "\$RCAnonymousID:stand-in"
+    }
+
+    /** The user purchases are made for: the configuration's, or the one the app logs in. */
+    var appUserID: String = "\$RCAnonymousID:stand-in"
+        private set
+
+    /** Purchases are made for [appUserID] from now on, as the user's load (app/cards/LoadUserInfo2.kt) logs them in. */
+    fun logIn(appUserID: String) {
+        this.appUserID = appUserID
     }
 
     @JvmStatic

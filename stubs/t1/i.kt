@@ -6,4 +6,7 @@ import androidx.compose.ui.layout.ContentScale
 object i {
     @JvmField
     val a: ContentScale = ContentScale.Crop
+
+    @JvmField
+    val b: ContentScale = ContentScale.Fit
 }

@@ -9,17 +9,17 @@ import app.settings.SettingsCoordinator
 class AppContainer(
     val client: sa.q_2,
     val fenvaniaApi: VirtunumApi,
-) {
     /**
-     * As DI builds it (ViewModelComponent.createConfigProvider): the settings store and the app's name beside them,
-     * which none of the calls in the build reads.
+     * As DI builds it (ViewModelComponent.createConfigProvider), the settings store, which the user's load
+     * (LoadUserInfo2) keeps the user's id and payment gateways in; none in a container built without DI.
      */
-    constructor(
-        client: sa.q_2,
-        fenvaniaApi: VirtunumApi,
-        @Suppress("UNUSED_PARAMETER") settings: SettingsCoordinator,
-        @Suppress("UNUSED_PARAMETER") appName: String,
-    ) : this(client, fenvaniaApi)
+    val settings: SettingsCoordinator? = null,
+    /** The app's name as DI gives it (its package), which the user's load reads as the flavor. */
+    val flavor: String = "",
+) {
+    /** [settings] under the name the user's load reads it by. */
+    val settingsCoordinator: SettingsCoordinator get() = settings!!
+
     /** [client] under the name the invite's view model reads it by. */
     val dispatcher: sa.q_2 get() = client
 

@@ -7,7 +7,10 @@ import clicklambdas.MenuClick
 import com.google.android.gms.internal.play_billing.M0_2
 import contentscale.ContentScales
 import coroutines.LauncherUtils
+import designlambdas.DialogBodyContent
 import designlambdas.FactorRowRestarter
+import dialogkit.AppDialogs
+import dialogs.DialogRestarter
 import app.ui.components.ImageLoadDefaults
 import designsystem.Components
 import dialogcomponents.Dialogs
@@ -15,6 +18,7 @@ import functions.Function0
 import functions.Function1
 import functions.Function2
 import hilt.HiltFactories
+import homelambdas.ClickForwarder
 import icons.AppIcons
 import icons.IconHolder
 import inbox.InboxEffect
@@ -44,6 +48,8 @@ import material.IconComposable
 import material.MaterialTextKt
 import node.NodeSetters
 import resources.StringResources
+import lambdas.ComposableLambdas
+import routelambdas.DismissAction
 import routelambdas.EventHandlerReference
 import routelambdas.EventSender
 import routelambdas.RouteRestarter
@@ -65,7 +71,7 @@ import viewmodelowner.LocalOwner
 
 /**
  * R8's merged statics (README): the app's composables of the settings (SettingItem), the inbox (Inbox, InboxScreen),
- * the design system (LottieImage) and the virtual card's creation (FactorRow). The libraries' own members that R8
+ * the design system (LottieImage), the virtual card's creation (FactorRow) and the paywall's successful purchase dialog. The libraries' own members that R8
  * merged in stand in AppHelpersLibrary.kt, the composables of screens not in the build yet in AppHelpersPendingScreens.kt.
  */
 abstract class AppHelpers {
@@ -455,6 +461,97 @@ abstract class AppHelpers {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = SettingItemRestarter(usedModifier, settingMenus, badgeRes, onClick, changed, 6)
+            }
+        }
+
+        @JvmStatic
+        fun SuccessfulPurchaseDialog(
+            title: String?,
+            body: String,
+            buttonText: String?,
+            onClick: Function0<*>,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.startRestartGroup(-1577333220)
+            var titleValue = title
+            var buttonValue = buttonText
+            var dirty = if ((changed and 6) == 0) {
+                // A parameter covered by a default bit (1 for title, 4 for buttonText) is treated
+                // as unchanged for skipping, because its value is substituted below.
+                changed or (if ((defaults and 1) == 0 && composer.changed(title)) 4 else 2)
+            } else {
+                changed
+            }
+            dirty = dirty or (if (composer.changed(body)) 32 else 16)
+            val buttonBits = if ((defaults and 4) == 0 && composer.changed(buttonText)) 256 else 128
+            dirty = dirty or buttonBits or (if (composer.changedInstance(onClick)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startDefaults()
+                // On a restart with valid defaults, the values passed in are kept and only their
+                // dirty bits are cleared. Otherwise defaulted parameters are loaded from string
+                // resources.
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    if ((defaults and 1) != 0) {
+                        dirty = dirty and 0xe.inv()
+                    }
+                    if ((defaults and 4) != 0) {
+                        dirty = dirty and 0x380.inv()
+                    }
+                } else {
+                    if ((defaults and 1) != 0) {
+                        titleValue = StringResources.stringResource(2131821058, composer)
+                        dirty = dirty and 0xe.inv()
+                    }
+                    if ((defaults and 4) != 0) {
+                        buttonValue = StringResources.stringResource(2131820968, composer)
+                        dirty = dirty and 0x380.inv()
+                    }
+                }
+                composer.endDefaults()
+                if (ComposerDebug.isTraceInProgress()) {
+                    ComposerDebug.traceEventStart("com.fenvania.android.core.ui.dialog.SuccessfulPurchaseDialog (SuccessfulPurchaseDialog.kt:37)")
+                }
+                val alignment = Alignments.centerHorizontally
+                val bodyContent = ComposableLambdas.remember(-2146491809, DialogBodyContent(body, 6), composer)
+                composer.startReplaceGroup(1849434622)
+                var dismissValue = composer.rememberedValue()
+                val empty = ComposerKeys.empty
+                // The dismiss action is created once and never depends on arguments.
+                if (dismissValue === empty) {
+                    dismissValue = DismissAction(28)
+                    composer.updateRememberedValue(dismissValue)
+                }
+                val onDismiss = dismissValue as Function0<*>
+                composer.end(false)
+                composer.startReplaceGroup(5004770)
+                // 0x1c00 is onClick's slot. 2048 means changed, so the forwarding lambda is
+                // rebuilt.
+                val clickChanged = (dirty and 0x1c00) == 2048
+                var confirmValue = composer.rememberedValue()
+                if (clickChanged || confirmValue === empty) {
+                    confirmValue = ClickForwarder(onClick, 16)
+                    composer.updateRememberedValue(confirmValue)
+                }
+                val onConfirm = confirmValue as Function0<*>
+                composer.end(false)
+                // dirty shl 3 moves the title slot into the callee's slot 1 (0x70). dirty shr 6
+                // moves buttonText's slot into the low slot of the second flag word.
+                AppDialogs.alertDialog(
+                    null, titleValue, alignment, null, 0, null, null, false, bodyContent, onDismiss, buttonValue, onConfirm,
+                    null, null, composer, ((dirty shl 3) and 0x70) or 0x36c00d80, (dirty shr 6) and 0xe, 12401
+                )
+                if (ComposerDebug.isTraceInProgress()) {
+                    ComposerDebug.traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = DialogRestarter(titleValue, body, buttonValue, onClick, changed, defaults)
             }
         }
 

@@ -11,4 +11,8 @@ object Drawables {
     /** The drawer entry that shows a badge while a gift waits. */
     @JvmField
     val selectedBadgeIcon = R.drawable.ic_menu_gift
+
+    /** The successful purchase dialog's image (placeholder art). */
+    @JvmField
+    val successImage = R.drawable.ic_purchase_success
 }

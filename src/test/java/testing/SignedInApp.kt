@@ -1,6 +1,9 @@
 package testing
 
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -65,6 +68,14 @@ class SignedInApp(private val compose: ComposeTestRule? = null) : AutoCloseable 
         scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor("Example Chat")
         return this
+    }
+
+    /** The WebView that the app's activity shows, if any. */
+    fun webView(): WebView? {
+        fun View.find(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> it.getChildAt(i).find() } }
+        var found: WebView? = null
+        scenario!!.onActivity { found = it.window.decorView.find() }
+        return found
     }
 
     /** Waits until a node shows [text] ([substring]: within its text). */

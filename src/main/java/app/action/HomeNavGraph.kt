@@ -64,6 +64,15 @@ internal fun HomeNavGraph(
         )
     )
     screenComposable(
+        route = "paywallGoogle",
+        content = ScreenContent(
+            innerPadding,
+            onBackClick,
+            NavigateAction(navController, 4),
+            4,
+        )
+    )
+    screenComposable(
         route = "countryList",
         content = CountryListScreen(
             innerPadding,

@@ -23,15 +23,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
     items: List<Any?>,
 ) {
     screenComposable(
-        route = "paywallGoogle",
-        content = ScreenContent(
-            innerPadding,
-            onBackClick,
-            NavigateAction(navController, 4),
-            4,
-        )
-    )
-    screenComposable(
         route = "inviteFriend",
         content = ActionScreen(innerPadding, onBackClick, 3)
     )

@@ -1,6 +1,6 @@
 package app.cards
 
-import com.revenuecat.purchases.Purchases
+import revenuecat.PurchasesStandIn as Purchases
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
 import container.AppContainer

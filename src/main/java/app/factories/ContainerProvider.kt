@@ -1,6 +1,7 @@
 package app.factories
 
 import app.cards.fetchGift
+import app.cards.LoadUserInfo2
 import app.cards.loadUserInfo
 import com.fenvania.android.core.data.model.fenvania.Gift
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
@@ -24,8 +25,12 @@ class ContainerProvider(@JvmField val container: AppContainer, @JvmField val mod
     /** The container, as the rate-us view model claims its prize over it. */
     val repository: AppContainer get() = container
 
-    /** The user's load (their coins), before a country is chosen. */
-    fun fetch() = flow { loadUserInfo(container, this) }
+    /**
+     * The user's load (their coins, before a country is chosen): the first commit's fullest, LoadUserInfo2, which keeps
+     * the user's id and payment gateways in the settings store (the drawer's shop and the paywalls read them) and counts
+     * the unread messages; a container built without the settings store loads the user alone.
+     */
+    fun fetch() = flow { if (container.settings == null) loadUserInfo(container, this) else LoadUserInfo2(this, container) }
 
     /**
      * The same load, under the name the home (HomeViewModel, app.cards.DataSource) reads it by; in mode 0 (our apps' and

@@ -13,6 +13,8 @@ import countrylist.DailyRewardScreenKt;
 
 import session.report.AppMeasurementHost;
 
+import app.paywallgoogle.PayWallGoogleScreens;
+
 import J0.o_2;
 import J0.p_2;
 
@@ -65,6 +67,18 @@ public final class ScreenContent implements ga.g {
                     p_2.k("com.fenvania.android.feature.setting.navigation.settingScreen.<anonymous> (SettingNavigation.kt:29)");
                 }
                 SettingScreens.SettingRoute(null, (PaddingValues) this.controller, this.navigator, (NavigateAction) this.params, composer3, 0);
+                if (p_2.g()) {
+                    p_2.j();
+                }
+                return A_2.a;
+            case 4:
+                h0.g composable4 = (h0.g) obj;
+                h_2 backStackEntry4 = (h_2) obj2;
+                o_2 composer4 = (o_2) obj3;
+                if (z.v((Number) obj4, composable4, "$this$composable", backStackEntry4, "it")) {
+                    p_2.k("com.fenvania.android.feature.paywallGoogle.navigation.payWallGoogleScreen.<anonymous> (PayWallGoogleNavigation.kt:31)");
+                }
+                PayWallGoogleScreens.PayWallGoogleRoute(null, (PaddingValues) this.controller, this.navigator, (NavigateAction) this.params, composer4, 0);
                 if (p_2.g()) {
                     p_2.j();
                 }

@@ -1,12 +1,9 @@
 package app.navigation;
 
 import app.action.DeferredAction;
-import app.action.NavigateAction;
 import app.action.WebViewNavigateAction;
 
 import app.email.TopUpScreenHelper;
-
-import app.paywallgoogle.PayWallGoogleScreens;
 
 import app.widgets.ComposeHelpers;
 
@@ -23,8 +20,8 @@ import n.z;
 import p0.N_2;
 
 /**
- * The kinds of ScreenContent whose screens are not in the build yet (README, left out): the Google paywall,
- * the virtual card's creation and top-up. Each goes back into ScreenContent as its screen compiles.
+ * The kinds of ScreenContent whose screens are not in the build yet (README, left out): the virtual card's creation
+ * and top-up. Each goes back into ScreenContent as its screen compiles.
  */
 public final class ScreenContentPendingKinds implements ga.g {
    public final int kind;
@@ -52,18 +49,6 @@ public final class ScreenContentPendingKinds implements ga.g {
                 // Kinds 6 and the default both cast params to WebViewNavigateAction; other screens
                 // expect NavigateAction.
                 ComposeHelpers.VirtualCardCreateRoute(null, (N_2) this.controller, this.navigator, (WebViewNavigateAction) this.params, composer2, 0);
-                if (p_2.g()) {
-                    p_2.j();
-                }
-                return A_2.a;
-            case 4:
-                h0.g composable4 = (h0.g) obj;
-                h_2 backStackEntry4 = (h_2) obj2;
-                o_2 composer4 = (o_2) obj3;
-                if (z.v((Number) obj4, composable4, "$this$composable", backStackEntry4, "it")) {
-                    p_2.k("com.fenvania.android.feature.paywallGoogle.navigation.payWallGoogleScreen.<anonymous> (PayWallGoogleNavigation.kt:31)");
-                }
-                PayWallGoogleScreens.PayWallGoogleRoute(null, (N_2) this.controller, this.navigator, (NavigateAction) this.params, composer4, 0);
                 if (p_2.g()) {
                     p_2.j();
                 }

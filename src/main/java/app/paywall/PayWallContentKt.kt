@@ -1,3 +1,5 @@
+@file:JvmName("PayWallContentKt")
+
 package app.paywall
 
 import androidx.compose.foundation.layout.Arrangement
@@ -106,9 +108,7 @@ fun PayWallContent(
                     bottom.linkTo(parent.bottom)
                 }
             ) { offset ->
-                legalText.getStringAnnotations(start = offset, end = offset).firstOrNull()?.let { annotation ->
-                    navigateToWebView(WebViewArgsModel(url = annotation.item))
-                }
+                LegalLinksClickHandler(G1.g(legalText), LegalLinkOpener(navigateToWebView), 0).invoke(offset)
             }
         }
     }
@@ -186,4 +186,18 @@ fun PayWallHeader() {
         }
     }
     Spacer(modifier = Modifier.height(8.dp))
+}
+
+/** The link's page, as LegalLinksClickHandler hands it on: [navigateToWebView] under the type it takes. */
+private class LegalLinkOpener(private val navigateToWebView: (WebViewArgsModel) -> Unit) : ga.c_2<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = navigateToWebView(p1 as WebViewArgsModel)
+}
+
+/** PayWallContent as its preview lambda (PayWallContentComposable) calls it, with the wrapped composer. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun PayWallContent(modifier: Modifier, items: Function1<*, *>, onEventSent: Function1<*, *>,
+                   navigateToWebView: Function1<*, *>, privacy: String, terms: String, composer: J0.o_2, changed: Int,
+                   default: Int) = composer.content {
+    PayWallContent(modifier, items as LazyListScope.() -> Unit, onEventSent as (PaywallEvent) -> Unit,
+        navigateToWebView as (WebViewArgsModel) -> Unit, privacy, terms)
 }

@@ -38,6 +38,7 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import kotlinx.coroutines.launch
 import ui.icons.RoundedIcons
+import com.fenvania.android.R
 
 /**
  * Pager pages and indicator dots both come from this list, so adding an entry adds a page and a

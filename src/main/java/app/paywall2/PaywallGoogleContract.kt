@@ -22,8 +22,8 @@ data class BuyWithGooglePlay(val productId: String, val activity: Activity) : Pa
 /** Buy [productId] in crypto: its payment link. */
 data class BuyWithCrypto(val productId: String) : PaywallActions
 
-/** Buy [productId] the way the user's payment gateways allow. */
-data class BuyProduct(val productId: String, val activity: Activity) : PaywallActions
+/** Buy a product the way the user's payment gateways allow: the event the paywall's product click sends (ProductClickHandler mode 1). */
+typealias BuyProduct = ShowPaymentDialogForActivity
 
 /** R8's merged effects (effects.EffectFactory) under the name the view model closes the paywall by (kind 0). */
 typealias CloseEffect = effects.EffectFactory
@@ -78,4 +78,9 @@ suspend fun purchaseRetryCoroutine(viewModel: BillingViewModel, purchase: Purcha
         viewModel.flowState = i + 1
         viewModel.consumePurchase(purchase, true)
     }
+}
+
+/** The pager's pages (each an icon and a text) under the name its page lambda (PayWallPageContent) reads them by. */
+object PageTitles {
+    val pages get() = pageItems
 }

@@ -6,6 +6,9 @@ data class ShowPaymentDialogForActivity(
     val activity: Activity,
     val packageId: String
 ) : PaywallActions {
+    /** [packageId] as the view model reads it (its BuyProduct). */
+    val productId: String get() = packageId
+
     /**
      * The text reads ShowPaymentDialog, not the class name, for this action.
      */

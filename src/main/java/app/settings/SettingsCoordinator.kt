@@ -113,6 +113,19 @@ class SettingsCoordinator : LoginPreferences {
         }
     }
 
+    /** [saveList] (the payment gateways) under the name the user's load (app/cards/LoadUserInfo2.kt) calls it by. */
+    suspend fun saveListPreference(gateways: List<*>) = saveList(gateways)
+
+    /** [saveStringSetting] (the user id) under the name the user's load calls it by. */
+    suspend fun savePreferenceString(userId: String) = saveStringSetting(userId)
+
+    /** The stored payment gateways, as the user's load reads them. */
+    fun readPreferenceList(): Flow<List<String>> = dataStore.data.map { (it as Settings2).paymentGatewayList }
+
+    /** The stored ids of the inbox's messages already read, as the user's load reads them. */
+    @Suppress("UNCHECKED_CAST")
+    fun readListPreference(): Flow<List<String>?> = MappedFlow(dataStore.data, 3).map { it as List<String>? }
+
     suspend fun saveFlag(enabled: Boolean) {
         try {
             val userPreferences = target as L2.i<Any?>

@@ -37,4 +37,42 @@ object RoundedIcons {
 
     @JvmField
     val PLAIN_ICON: Int = 0
+
+    /** The paywall's header image (the app's logo) and its pager's benefit icons (placeholder art). */
+    @JvmField
+    val HEADER_IMAGE: Int = R.drawable.ic_logo
+
+    @JvmField
+    val CHECK: Int = R.drawable.ic_benefit_check
+
+    @JvmField
+    val ARROW_DROP_DOWN: Int = R.drawable.ic_benefit_prices
+
+    @JvmField
+    val SMS: Int = R.drawable.ic_benefit_sms
+
+    @JvmField
+    val BENEFIT: Int = R.drawable.ic_benefit
+
+    @JvmField
+    val EXTRA_BENEFIT: Int = R.drawable.ic_benefit_extra
+
+    /** The Google paywall's header and its pager's pages: the same art. */
+    @JvmField
+    val paywallHeader: Int = HEADER_IMAGE
+
+    @JvmField
+    val paywallPage1: Int = CHECK
+
+    @JvmField
+    val paywallPage2: Int = ARROW_DROP_DOWN
+
+    @JvmField
+    val paywallPage3: Int = SMS
+
+    @JvmField
+    val paywallPage4: Int = BENEFIT
+
+    @JvmField
+    val paywallPage5: Int = EXTRA_BENEFIT
 }

@@ -1,77 +1,67 @@
 package app.paywall
 
-import android.provider.Settings
-import androidx.activity.ComponentActivity
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.f0_2
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import app.action.NavigateAction
-import app.navigation.ScreenContent
-import app.navigation.screenComposable
-import app.threading.CompositeViewModelFactory
-import app.ui.LocalViewModelFactory
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import testing.withComponentActivity
+import java.util.concurrent.TimeUnit
+import testing.SignedInApp
 
 /**
- * The paywall route as the graph adds it (ScreenContent's kind 3), over its view model from DI (SwitchingProvider's
- * case 15), with the RevenueCat stand-in's offering: the packages show with their prices, and buying one goes through
- * the stand-in, whose unpaid answer the paywall shows as its error toast.
+ * The paywall (RevenueCat) as the app reaches it, signed in against the backend stand-in with the crypto gateway open:
+ * the drawer's Shop shows the RevenueCat stand-in's packages with their prices; a package's Buy opens the payment type
+ * dialog, whose Google Play buys it through RevenueCat, unpaid (the paywall's error toast), and whose Crypto currency
+ * opens the backend's payment link (POST v1/payments/init, gateway crypto) in the webview.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class PayWallRouteTest {
-    init {
-        // A device's id, which the client's headers carry (DI builds the client for the view model's local store).
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-    }
-
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
     @get:Rule
-    val rules: RuleChain = withComponentActivity(compose)
+    val compose = createEmptyComposeRule()
 
-    @Test
-    fun thePackagesShowWithPricesAndAnUnpaidPurchaseShowsItsError() {
-        val activity = compose.activity
-        val factory = CompositeViewModelFactory.create(activity, f0_2.of(activity.defaultViewModelProviderFactory))
-        compose.setContent {
-            val navController = rememberNavController()
-            CompositionLocalProvider(LocalViewModelFactory provides factory) {
-                NavHost(navController, startDestination = "paywall") {
-                    screenComposable(
-                        "paywall",
-                        ScreenContent(PaddingValues(), object : ga.a_2<Unit> { override fun invoke() {} },
-                            NavigateAction(navController, 3), 3),
-                    )
-                }
-            }
-        }
+    private val app = SignedInApp(compose)
 
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("p0001")).fetchSemanticsNodes().isNotEmpty() }
+    @After
+    fun stop() = app.close()
+
+    private fun buyTheFirstPackage() {
+        app.backend.gateways = listOf("crypto")
+        app.start()
+        compose.onNodeWithContentDescription("Drawer").performClick()
+        compose.onNodeWithText("Shop").performClick()
+        app.waitFor("p0001")
         compose.onNodeWithText("$0.99").assertExists()
         compose.onNodeWithText("p0012").assertExists()
         compose.onNodeWithText("$9.99").assertExists()
-
         compose.onAllNodesWithText("Buy")[0].performClick()
-        compose.waitUntil(5_000) {
-            compose.waitForIdle()
-            ShadowToast.getTextOfLatestToast() != null
-        }
+        // The paywall waits half a second between the product's choice and the dialog: Robolectric's clock moves on.
+        app.waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); app.shows("Crypto currency") }
+    }
+
+    @Test
+    fun anUnpaidPurchaseShowsItsMessage() {
+        buyTheFirstPackage()
+        compose.onNodeWithText("Google Play").performClick()
+        app.waitFor { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Purchase was cancelled.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aCryptoPaymentOpensItsLink() {
+        buyTheFirstPackage()
+        compose.onNodeWithText("Crypto currency").performClick()
+        app.waitFor { compose.waitForIdle(); app.webView() != null }
+        assertEquals("https://pay.example/crypto/crypto_p0001?user=u1", shadowOf(app.webView()).lastLoadedUrl)
     }
 }

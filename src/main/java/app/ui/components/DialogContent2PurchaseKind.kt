@@ -4,7 +4,7 @@ import F0.c3_2
 import F0.d3_2
 import J0.j0_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import w1.AndroidCompositionLocals_androidKt
 import com.google.android.gms.internal.play_billing.M0_2
 import resources.Drawables
 import app.ui.theme.ThemeFonts as AppFonts

@@ -8,6 +8,10 @@ data class WebViewArgsModel(
     val url: String,
     val emailMessage: EmailMessage? = null
 ) : Parcelable {
+    /** The constructor with its defaults' mask, as the compiled Java callers call it (the paywall's legal links). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(title: Int, url: String, emailMessage: EmailMessage?, mask: Int, marker: Any?) : this(title, url, emailMessage)
+
     /**
      * Zero declares that no file descriptors are written.
      */
