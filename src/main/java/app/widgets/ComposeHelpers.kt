@@ -113,7 +113,7 @@ private fun VirtualCardCreateRoute(viewModel: LinkViewModel, innerPadding: Paddi
     ) { padding ->
         when (val current = state) {
             is SuccessState -> remember(current) {
-                R0.d_2.of(VirtualCardCreateContentBody(current, terms, onTerms, typesOpen,
+                R0.d_2.of(VirtualCardCreateContentBody(current, G1.g(terms), onTerms, typesOpen,
                     type!!, name, number, countries, country))
             }.invoke(padding, currentComposer, 0)
 
