@@ -5,16 +5,23 @@ package concurrency
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object CoroutineLaunchers {
     /**
      * launch(scope, context, start, block): a null context or start is the default one; the block is a suspend lambda
-     * of the code's or a class that implements a suspend function type.
+     * of the code's or a class that implements a suspend function type. The block starts through its invoke(scope,
+     * continuation), as a Java coroutine class of the code (whose create stands under R8's name) starts itself.
      */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
-        sa.w_2.u(scope, context, start, block as Function2<*, *, *>, mask)
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job {
+        val body = block as (Any?, Continuation<Unit>) -> Any?
+        val started: suspend CoroutineScope.() -> Unit = { suspendCoroutineUninterceptedOrReturn<Unit> { body(this, it) } }
+        return sa.w_2.u(scope, context, start, started as Function2<*, *, *>, mask)
+    }
 }
 
 /** [CoroutineLaunchers] under the name the invite's collector imports it by. */

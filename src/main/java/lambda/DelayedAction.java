@@ -7,11 +7,14 @@ import androidx.lifecycle.ViewModelKt;
 import app.camera.ActionBase;
 import app.factories.SyncProvider;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -33,6 +36,14 @@ public final class DelayedAction extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new LoadFaqArgsCoroutine(this, null));
+    }
+
+    /** The FAQ's load's state (FetchPageWorker's): the screen's state follows it while the view model lives. */
+    public void observe(StateFlow<?> state) {
+        FlowKt.launchIn(FlowKt.onEach(state, (value, continuation) -> {
+            uiState.setValue((ActionBase) value);
+            return Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(this));
     }
 
     /** The screen's event (an ActionKind): it becomes the list type. */

@@ -2,7 +2,7 @@ package lambda;
 
 import androidx.lifecycle.ViewModelKt;
 import app.cards.FetchFaqs;
-import app.cards.StartupImpl;
+import app.cards.SyncSources;
 import app.compat.ProxyHolder;
 import app.emoji.EmojiHelper;
 import com.google.android.gms.internal.measurement.K1_2;
@@ -21,7 +21,7 @@ import support.ScreenSupport;
  * Coroutine started in the owner's view-model scope to load data for one key and hand the
  * resulting state flow to the owner.
  */
-public final class FetchPageWorker extends SuspendLambda implements Function2 {
+public final class FetchPageWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DelayedAction owner;
     public final String key;
 
@@ -31,7 +31,6 @@ public final class FetchPageWorker extends SuspendLambda implements Function2 {
         this.key = str;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation e(Continuation continuation, Object value) {
         // Fresh copy per run so each invocation keeps its own coroutine state.
         return new FetchPageWorker(this.owner, this.key, continuation);
@@ -48,14 +47,14 @@ public final class FetchPageWorker extends SuspendLambda implements Function2 {
         // Rethrows a failed result before any work starts.
         ScreenSupport.throwOnFailure(result);
         DelayedAction delayedAction = this.owner;
-        StartupImpl startupImpl = delayedAction.services.startup;
+        SyncSources startupImpl = delayedAction.services.startup;
         FetchFaqs fetchFaqs = new FetchFaqs(startupImpl, this.key, null);
         // The fetch runs on the startup session's dispatcher, not the caller's.
         Flow flow = EmojiHelper.wrap(FlowKt.flowOn(new ProxyHolder(fetchFaqs), startupImpl.session));
         // Sharing starts while subscribed and stops 500 ms after the last subscriber leaves, so
         // short gaps such as rotation keep the upstream alive; NoOpHandler is the value seen
         // before the first emission.
-        delayedAction.observe(FlowKt.stateIn(new K1_2(flow, 9, this.key), ViewModelKt.getViewModelScope(delayedAction), SharingStarted.a(2, 500L), NoOpHandler.INSTANCE));
+        delayedAction.observe(FlowKt.stateIn(new K1_2(flow, 9, this.key), ViewModelKt.getViewModelScope(delayedAction), SharingStarted.Companion.WhileSubscribed(500L, Long.MAX_VALUE), NoOpHandler.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ class LoadFaqArgsCoroutine(
             X_2.h(viewModel),
             null,
             null,
-            FaqLoadTask(viewModel, type),
+            FetchPageWorker(viewModel, type, null),
             3,
         )
         return Unit

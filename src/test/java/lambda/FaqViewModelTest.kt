@@ -90,6 +90,6 @@ class FaqViewModelTest {
 
     @Test
     fun withoutALoginTheBackendsRefusalReachesTheState() {
-        assertEquals(Failure("HTTP 401 Unauthorized"), loaded(FaqArgsModel("vbank")).uiState.value)
+        assertEquals(Failure("Not signed in: the request has no known token"), loaded(FaqArgsModel("vbank")).uiState.value)
     }
 }

@@ -15,7 +15,7 @@ class SyncSources(
     /**
      * Session, network and store are assigned once in the init block and never reassigned.
      */
-    val session: sa.q_2
+    @JvmField val session: sa.q_2
     val network: NetworkDataSource
     val store: ActivityPauseState
 

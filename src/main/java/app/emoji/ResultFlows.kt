@@ -41,6 +41,12 @@ object ResultFlows {
     fun <T> toFlow(flow: Flow<T>): Flow<ActionResult> = asResult(flow)
 }
 
+/** [ResultFlows.asResult] under the name the FAQ's load (lambda/FetchPageWorker.java) calls it by. */
+object EmojiHelper {
+    @JvmStatic
+    fun <T> wrap(flow: Flow<T>): Flow<ActionResult> = ResultFlows.asResult(flow)
+}
+
 /** [ResultFlows] under the name HomeViewModel imports it by. */
 typealias FlowBridge = ResultFlows
 
