@@ -4,6 +4,6 @@ package J0
 
 import androidx.compose.runtime.MutableState
 
-interface X_2 : MutableState<Any?>
+interface X_2 : MutableState<Any?>, runtime.HasItemsState
 
 class X_2Impl(state: MutableState<Any?>) : X_2, MutableState<Any?> by state

@@ -2,13 +2,13 @@ package activation.list;
 
 import runtime.HasItemsState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.coroutines.internal.Continuation;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
-import results.ResultKt;
-import scope.CoroutineScopeRef;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendLambda;
 
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber;
@@ -16,7 +16,7 @@ import com.fenvania.android.core.data.model.fenvania.BoughtNumber;
 /**
  * Copies the number's cancellable flag into state, without suspending.
  */
-public final class CancelableCoroutine extends SuspendLambda implements Function2 {
+public final class CancelableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoughtNumber number;
     public final HasItemsState state;
 
@@ -43,7 +43,7 @@ public final class CancelableCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // invoke makes a fresh instance tied to the given continuation and runs its body at once.
         CancelableCoroutine coroutine = (CancelableCoroutine) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;

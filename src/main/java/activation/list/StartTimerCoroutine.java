@@ -1,18 +1,18 @@
 package activation.list;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.coroutines.internal.Continuation;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
-import results.ResultKt;
-import scope.CoroutineScopeRef;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendLambda;
 
 /**
  * Starts the countdown timer from a coroutine; the body never suspends.
  */
-public final class StartTimerCoroutine extends SuspendLambda implements Function2 {
+public final class StartTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountdownTimer timer;
 
     public StartTimerCoroutine(CountdownTimer countdownTimer, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class StartTimerCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         StartTimerCoroutine coroutine = (StartTimerCoroutine) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

@@ -1,16 +1,16 @@
 package activation.list;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import analytics.Analytics;
+import app.font.Analytics;
 
-import app.coroutines.internal.Continuation;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
-import results.ResultKt;
-import scope.CoroutineScopeRef;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendLambda;
-import tracking.AnalyticsEvent;
+import app.ads.AnalyticsEvent;
 
 import android.os.Bundle;
 
@@ -19,7 +19,7 @@ import com.fenvania.android.core.data.model.fenvania.BoughtNumber;
 /**
  * Logs a SuccessSms analytics event that carries the phone number.
  */
-public final class SuccessSmsCoroutine extends SuspendLambda implements Function2 {
+public final class SuccessSmsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoughtNumber number;
 
     public SuccessSmsCoroutine(BoughtNumber boughtNumber, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class SuccessSmsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // The body runs at once and returns Unit; no suspension point is reached.
         SuccessSmsCoroutine coroutine = (SuccessSmsCoroutine) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;

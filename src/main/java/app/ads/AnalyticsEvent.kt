@@ -9,7 +9,8 @@ enum class AnalyticsEvent {
     terms_of_use_link_click,
     privacy_policy_link_click,
     support_link_click,
-    FreeCoin;
+    FreeCoin,
+    SuccessSms;
 
     /** Logs this event, as the home's free coin dialog and drawer do. */
     fun track() = Analytics.logEvent(this)

@@ -1,7 +1,8 @@
 package app.dispatch2
 
+import activation.list.ActiveNumberItemContent
+import activation.list.CancelableCoroutine
 import activation.list.PendingCodePoller
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -11,7 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Icon
@@ -29,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -47,6 +49,8 @@ import app.compose.screens.NumberActionEvent
 import app.compose.screens.NumberListState
 import app.compose.screens.PendingState
 import app.compose.screens.RefreshEvent
+import app.compose.screens.RefreshNumbersEvent
+import app.compose.screens.ScreenContentLambda
 import app.compose.screens.ResetState
 import app.compose.screens.ServiceListState
 import app.compose.screens.LifecycleVisibilityEffect
@@ -54,10 +58,9 @@ import app.compose.screens.loadData
 import app.payment.dialog.DialogVisibility
 import feature.history.TabsLambda
 import app.ui.LocalViewModelFactory
-import app.util.copyToClipboard
 import com.fenvania.android.R
+import dialogs.DialogKt
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
-import com.fenvania.android.core.data.model.fenvania.BoughtNumberState
 import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
@@ -184,22 +187,17 @@ private fun HomeRoute(
     }
     PainterResources.homeScreen(state as HomeRenderScope, onEvent, tabState, padding, drawerState, onShop, onCountryList,
         info, J0.o_2.of(currentComposer), 0)
+    // The cancel's question: core's alert dialog (dialogs.DialogKt, over the first commit's parts).
     (cancelAsked.value as BoughtNumber?)?.let { number ->
-        AlertDialog(
-            onDismissRequest = { cancelAsked.value = null },
-            title = { Text(number.phoneNumber) },
-            text = { Text(stringResource(R.string.cancel_number_question)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    cancelAsked.value = null
-                    viewModel.handleEvent(NumberActionEvent(number, false))
-                }) { Text(stringResource(R.string.dialog_ok)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { cancelAsked.value = null }) { Text(stringResource(R.string.dialog_cancel)) }
-            },
-        )
+        val close = { cancelAsked.value = null }
+        DialogKt.DialogContent(action(close), number.phoneNumber, stringResource(R.string.cancel_number_question), null,
+            stringResource(R.string.dialog_ok), action { close(); viewModel.handleEvent(NumberActionEvent(number, false)) },
+            stringResource(R.string.dialog_cancel), action(close), J0.o_2.of(currentComposer), 0, 0)
     }
+}
+
+private fun action(block: () -> Unit) = object : functions.Function0<Unit> {
+    override fun invoke() = block()
 }
 
 @Composable
@@ -215,13 +213,11 @@ private fun HomeContent(
 ) {
     val scope = rememberCoroutineScope()
     Column(Modifier.padding(padding)) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { scope.launch { F0.o0_2.a(drawerState, DrawerValue.Open) } }) {
-                Icon(Icons.Filled.Menu, "Drawer")
-            }
-            Text(stringResource(R.string.app_name), Modifier.weight(1f))
-            TextButton(onClick = { onShop() }) { Text(info.coin) }
+        // HomeScreen's top bar: ScreenContentLambda's kind 0 (the drawer, the app's name, the coins that open the shop).
+        val topBar = remember(info, scope, drawerState, onShop) {
+            R0.d_2.of(ScreenContentLambda(info, scope, drawerState, onShop, 0))
         }
+        topBar.invoke(currentComposer, 0)
         // HomeContent's top bar (HomeTabs.kt): the tabs as TabsLambda draws them, a tap sending SwitchTabEvent.
         val onTab = remember(onEvent) {
             object : functions.Function1<Any?, Any?> {
@@ -246,8 +242,10 @@ private fun HomeContent(
 }
 
 /**
- * The active numbers with their SMS codes, a tap copying the number or the code, a waiting one with its cancel; while a
- * number waits for its code, the list reloads (PendingCodePoller).
+ * The active numbers (ActivationListContent, whose body the tree does not hold): each in a card, its body the first
+ * commit's ActiveNumberItemContent (the flags, the number and its copy, a waiting number's countdown and Cancel, a
+ * received code and its copy), its cancel flag set by CancelableCoroutine; while a number waits for its code, the list
+ * reloads (PendingCodePoller).
  */
 @Composable
 private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
@@ -259,18 +257,27 @@ private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
         launch(block = PendingCodePoller(state, onTimeout, null) as suspend CoroutineScope.() -> Unit)
     }
     val context = LocalContext.current
-    val copied = stringResource(R.string.message_text_copied)
+    val clipboard = LocalClipboardManager.current
+    val onCancel = remember(onEvent) {
+        object : ga.c_2<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = onEvent(NumberActionEvent(p1 as BoughtNumber, true))
+        }
+    }
+    val onRefreshStatus = remember(onEvent) {
+        object : ga.c_2<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = onEvent(RefreshNumbersEvent)
+        }
+    }
     LazyColumn {
-        items(state.items) { number ->
-            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(number.phoneNumber,
-                    Modifier.weight(1f).clickable { copyToClipboard(context, copied, number.phoneNumber) })
-                val code = number.code
-                if (code == null) Text("…") else Text(code, Modifier.clickable { copyToClipboard(context, copied, code) })
-                if (number.state == BoughtNumberState.Waiting && number.canBeCancelled) {
-                    TextButton(onClick = { onEvent(NumberActionEvent(number, true)) }) { Text(stringResource(R.string.cancel)) }
-                }
+        items(state.items, key = { it.id }) { number ->
+            val remainingTime = remember { J0.X_2Impl(mutableStateOf<Any?>(0L)) }
+            val cancelable = remember { J0.X_2Impl(mutableStateOf<Any?>(false)) }
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(number, block = CancelableCoroutine(number, cancelable, null) as suspend CoroutineScope.() -> Unit)
+            val body = remember(number) {
+                R0.d_2.of(ActiveNumberItemContent(number, onCancel, onRefreshStatus, clipboard, context, remainingTime, cancelable))
             }
+            Card(Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 0.dp)) { body.invoke(currentComposer, 0) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.font
 
+import android.os.Bundle
 import android.util.Log
 import app.ads.AnalyticsEvent
 
@@ -10,5 +11,11 @@ import app.ads.AnalyticsEvent
 object Analytics {
     fun logEvent(event: AnalyticsEvent) {
         Log.d("Analytics", event.name)
+    }
+
+    /** [event] with its [bundle]'s values (the home's received code, activation/list/SuccessSmsCoroutine.java). */
+    @JvmStatic
+    fun logEvent(event: AnalyticsEvent, bundle: Bundle) {
+        Log.d("Analytics", event.name + " " + bundle)
     }
 }

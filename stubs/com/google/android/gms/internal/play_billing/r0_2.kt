@@ -3,6 +3,8 @@
 package com.google.android.gms.internal.play_billing
 
 import J0.o_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.Modifier
@@ -68,6 +70,25 @@ object r0_2 {
         composer.content {
             VirtualCardScreen(viewModel ?: viewModel<CardViewModel>(factory = LocalViewModelFactory.current), innerPadding,
                 onBack, onTransactions, onKyc, onCreate, onTopUp, onTorneVio, onFaq)
+        }
+    }
+
+    /**
+     * Core's code display as the home's active number item calls it (its countdown and its received code, and their
+     * restart lambda activation/list/StateMapper.java's case 0): [text] after [icon], both in [color]; a tap runs
+     * [onClick]. [background] is R8's default.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(text: String, icon: androidx.compose.ui.graphics.painter.Painter, color: Long, background: Long,
+          onClick: Function0<*>, composer: o_2, changed: Int, default: Int) {
+        composer.content {
+            androidx.compose.foundation.layout.Row(Modifier.clickable { onClick() }.padding(vertical = 8.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Icon(icon, null, tint = androidx.compose.ui.graphics.Color(color.toULong()))
+                androidx.compose.material3.Text(text, Modifier.padding(start = 8.dp),
+                    color = androidx.compose.ui.graphics.Color(color.toULong()))
+            }
         }
     }
 
