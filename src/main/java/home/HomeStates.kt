@@ -7,3 +7,6 @@ typealias NumbersState = app.compose.screens.NumberListState
 
 /** Reload the active numbers. */
 typealias RefreshNumbers = app.compose.screens.RefreshNumbersEvent
+
+/** A number's cancel, under the name activation.list.ActivationActionMapper's kind 0 sends it by. */
+typealias NumberSelected = app.compose.screens.NumberActionEvent

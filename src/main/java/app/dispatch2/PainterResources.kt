@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import activation.list.ActivationActionMapper
 import activation.list.ActiveNumberItemContent
 import activation.list.CancelableCoroutine
 import activation.list.PendingCodePoller
@@ -244,8 +245,8 @@ private fun HomeContent(
 /**
  * The active numbers (ActivationListContent, whose body the tree does not hold): each in a card, its body the first
  * commit's ActiveNumberItemContent (the flags, the number and its copy, a waiting number's countdown and Cancel, a
- * received code and its copy), its cancel flag set by CancelableCoroutine; while a number waits for its code, the list
- * reloads (PendingCodePoller).
+ * received code and its copy), its cancel flag set by CancelableCoroutine, its cancel ActivationActionMapper's kind 0;
+ * while a number waits for its code, the list reloads (PendingCodePoller).
  */
 @Composable
 private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
@@ -259,9 +260,9 @@ private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
     val onCancel = remember(onEvent) {
-        object : ga.c_2<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? = onEvent(NumberActionEvent(p1 as BoughtNumber, true))
-        }
+        ActivationActionMapper(object : ga.c_2<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = onEvent(p1)
+        }, 0)
     }
     val onRefreshStatus = remember(onEvent) {
         object : ga.c_2<Any?, Any?> {

@@ -1,0 +1,35 @@
+package activation.list
+
+import T9.A_2
+import com.fenvania.android.core.data.model.fenvania.BoughtNumber
+import home.NumberSelected
+import option.OptionType
+import optionevent.FirstOptionChosen
+import optionevent.FourthOptionChosen
+import optionevent.SecondOptionChosen
+import optionevent.ThirdOptionChosen
+
+/** Forwards a value to [next], wrapping it in the event that matches [kind] first. */
+class ActivationActionMapperOtherKinds(
+    val next: ga.c_2,
+    val kind: Int,
+) : ga.c_2 {
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            else -> {
+                val option = value as OptionType
+                val optionValue = option.value
+                // Options are mapped by ordinal, so reordering OptionType changes which event
+                // fires; only the second and third carry the option's value.
+                when (option.ordinal) {
+                    0 -> next.invoke(FirstOptionChosen)
+                    1 -> next.invoke(SecondOptionChosen(optionValue))
+                    2 -> next.invoke(ThirdOptionChosen(optionValue))
+                    3 -> next.invoke(FourthOptionChosen)
+                    else -> throw B1.e_2()
+                }
+                return A_2.a
+            }
+        }
+    }
+}
