@@ -12,3 +12,8 @@ object ComposableLambdas {
     @JvmStatic
     fun remember(key: Int, block: Any, composer: o_2): R0.d_2 = R0.e_2.f(key, block, composer)
 }
+
+/** composableLambda(composer, key, tracked, block) as the decompiled Kotlin lambdas call it with the real composer. */
+@Suppress("UNUSED_PARAMETER")
+fun composableLambda(composer: androidx.compose.runtime.Composer, key: Int, tracked: Boolean, block: Any): R0.d_2 =
+    R0.e_2.f(key, block, o_2.of(composer))

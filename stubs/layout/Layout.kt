@@ -59,3 +59,9 @@ object SpacerKt {
     @JvmStatic
     fun spacer(composer: o_2, modifier: androidx.compose.ui.Modifier) = p0.d_2.b(composer, modifier)
 }
+
+/** columnMeasurePolicy as the decompiled Kotlin lambdas call it with the real composer. */
+fun columnMeasurePolicy(verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+                        horizontalAlignment: Alignment.Horizontal, composer: androidx.compose.runtime.Composer,
+                        changed: Int): MeasurePolicy =
+    p0.r_2.a(verticalArrangement, horizontalAlignment, o_2.of(composer), changed)

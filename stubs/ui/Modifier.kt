@@ -29,3 +29,7 @@ object ModifierMaterializer {
 }
 
 typealias ModifierKt = ModifierMaterializer
+
+/** Composer.materializeModifier as the decompiled Kotlin lambdas call it on the real composer. */
+fun androidx.compose.runtime.Composer.materializeModifier(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+    W0.a_2.c(o_2.of(this), modifier)

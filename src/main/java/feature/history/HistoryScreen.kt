@@ -1,13 +1,11 @@
 package feature.history
 
 import J0.o_2
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,10 +24,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.action.DeferredAction
 import app.action.NavigateAction
 import app.ui.LocalViewModelFactory
-import app.ui.compose.HistoryListLambda
 import com.fenvania.android.R
+import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
 import com.fenvania.android.core.data.model.fenvania.HistoryNumber
-import components.FontComposables
 
 /**
  * The history route as the graph's history destination calls it (app/navigation/ScreenContent.java, kind 2, and
@@ -44,8 +41,9 @@ fun HistoryRoute(viewModel: HistoryViewModel?, onBack: Function0<*>, onShop: Def
 
 /**
  * The history route's content over HistoryViewModel, as HistoryScreen lays it out: its top bar (ContentLambda's kind
- * 0, whose back arrow runs [onBack]), then its content (ScreenLambda's kind 0): the tabs of its tab state (TabsLambda's kind 0, a tap selecting one), then the chosen tab's numbers, each item as
- * HistoryListLambda draws it; a number's reactivation state as ReactiveNumberDialogContent shows it in a dialog, whose
+ * 0, whose back arrow runs [onBack]), then its content, ScreenLambda's kind 0: the tabs of its tab state (TabsLambda's
+ * kind 0, a tap selecting one), then the chosen tab's numbers (history.list.HistoryContent, each item as
+ * HistoryListLambda draws it); a number's reactivation state as ReactiveNumberDialogContent shows it in a dialog, whose
  * buy button reactivates the number and which closes through the list's toggle; a disabled number's message
  * (DisableDialogState, an effect) in a dialog of its own.
  */
@@ -58,26 +56,17 @@ fun HistoryRouteContent(given: HistoryViewModel?, onBack: Function0<*> = {}) {
         viewModel.effect.collect { effect -> if (effect is DisableDialogState) disabled = effect }
     }
     val tabs by viewModel.tabStateHolder.collectAsState()
-    val numbers by viewModel.historyItems.collectAsState()
+    val numbers = viewModel.historyItems.collectAsState()
     val onEvent = remember(viewModel) { { event: Any? -> viewModel.handleEvent(event as HistoryEvent) } }
-    val onTab = remember(viewModel) {
-        object : functions.Function1<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? = onEvent(p1)
-        }
+    // HistoryScreen's top bar (ContentLambda's kind 0): its title and the back arrow, which leaves
+    val topBar = remember(onBack) {
+        R0.d_2.of(ContentLambda(0, object : functions.Function0<Any?> {
+            override fun invoke(): Any? = onBack()
+        }))
     }
-    Column {
-        // HistoryScreen's top bar (ContentLambda's kind 0): its title and the back arrow, which leaves
-        val topBar = remember(onBack) {
-            R0.d_2.of(ContentLambda(0, object : functions.Function0<Any?> {
-                override fun invoke(): Any? = onBack()
-            }))
-        }
-        topBar.invoke(currentComposer, 0)
-        val tabRow = remember(tabs, onTab) { R0.d_2.of(TabsLambda(tabs, onTab, 0)) }
-        FontComposables.TabRow(tabs.currentIndex, Modifier.fillMaxWidth(), tabRow, o_2.of(currentComposer), 432)
-        val item = remember(onEvent) { HistoryListLambda(1, onEvent) }
-        LazyColumn { items(numbers, key = { it.id }) { number -> item(this, number) } }
-    }
+    // its content (ScreenLambda's kind 0): the tabs, then the chosen tab's numbers
+    val content = remember(tabs, onEvent, numbers) { ScreenLambda(tabs, onEvent, numbers, 0) }
+    Scaffold(topBar = { topBar.invoke(currentComposer, 0) }) { padding -> content(padding, currentComposer, 0) }
     val current = state
     if (current is DialogState) {
         val onDismiss = remember(viewModel) { { viewModel.handleEvent(ToggleEvent) } }
@@ -98,6 +87,12 @@ fun HistoryRouteContent(given: HistoryViewModel?, onBack: Function0<*> = {}) {
         )
     }
 }
+
+/** TabsLambda under the name ScreenLambda's history content builds it by, its select callback a Kotlin function. */
+fun TabContentLambda(state: FenvaNiaTabState, onSelect: (Any?) -> Unit, source: Int) =
+    TabsLambda(state, object : functions.Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? = onSelect(p1)
+    }, source)
 
 /**
  * A history number (HistoryListContent's ActiveNumberItem, whose function the tree does not hold): a card around its
