@@ -90,6 +90,9 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
     @Volatile
     var gateways: List<String> = emptyList()
 
+    /** Every user's coins become [coins], as if spent elsewhere; for tests. */
+    fun setCoins(coins: Int) = users.values.forEach { it.coins = coins }
+
     /** The invite code of the user whom [googleToken] signs in (a new user if none has signed in with it); for tests. */
     fun inviteCodeOf(googleToken: String): String = users.getOrPut(googleToken) { User("u${++serial}") }.inviteCode
 

@@ -17,7 +17,8 @@ import testing.SignedInApp
  * The countryList route as the app reaches it, signed in against the backend stand-in: home's service row opens the
  * service's countries with their prices; a country's buy dialog buys a number at its price, and the route's effect
  * (Retry) takes the user to home's activations, where home and the drawer show the coins the buy left; a price above
- * the coins doesn't offer the buy: its dialog sends the user on to the shop.
+ * the coins doesn't offer the buy: its dialog sends the user on to the shop; a buy the backend refuses (the coins spent
+ * elsewhere meanwhile) shows the backend's message over the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -72,5 +73,17 @@ class CountryRouteTest {
         compose.onNodeWithText("Buy").assertDoesNotExist()
         compose.onNodeWithText("Buy coins").performClick()
         app.waitFor("p0001")
+    }
+
+    @Test
+    fun aBuyTheBackendRefusesShowsItsMessageOverTheList() {
+        openCountries()
+        compose.onNodeWithText("United Kingdom").performClick()
+        app.waitFor("Price: 16.0")
+        app.backend.setCoins(10)
+        compose.onNodeWithText("Buy").performClick()
+        app.waitFor("Not enough coins: 16 needed, 10 left")
+        compose.onNodeWithText("HTTP 402", substring = true).assertDoesNotExist()
+        compose.onNodeWithText("United States").assertExists()
     }
 }
