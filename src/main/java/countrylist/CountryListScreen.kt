@@ -24,10 +24,17 @@ import app.ui.LocalViewModelFactory
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.CountryListInfo
 import dialogs.DialogKt
+import selection.ClearSelectionAction
 import ui.autofill.countryItems
 
 /** No country chosen: the buy dialog's state before one, as ScreenEffectCollector reads it. */
 val emptyState = Triple<CountryListInfo?, String?, String?>(null, null, null)
+
+/** The buy dialog's states under the names its confirm, faq.ui.CountryChoiceClickAction, reads them by. */
+object CountryListSelection {
+    @JvmField
+    val COUNTRY_INDEX_NO_SELECTION = emptyState
+}
 
 /**
  * The countryList route (countrylist.CountryListScreenKt.CountryListScreen, as app/payment/dialog/SelectionAction.java's
@@ -55,7 +62,7 @@ private fun CountryListRoute(given: CountryListViewModel?, innerPadding: Padding
                              onShop: DeferredAction, onNavigate: NavigateAction) {
     val viewModel = given ?: viewModel<CountryListViewModel>(factory = LocalViewModelFactory.current)
     val context = LocalContext.current
-    val buyDialog = remember { mutableStateOf<Triple<CountryListInfo?, String?, String?>?>(null) }
+    val buyDialog = remember { mutableStateOf<Triple<CountryListInfo?, String?, String?>?>(emptyState) }
     val refusal = remember { mutableStateOf<Triple<String?, CountryListInfo?, Int?>?>(null) }
     val freePrice = remember { mutableStateOf<Pair<CountryListInfo?, Int>?>(null) }
     LaunchedEffect(viewModel) {
@@ -70,11 +77,15 @@ private fun CountryListRoute(given: CountryListViewModel?, innerPadding: Padding
         is ErrorState -> Text(current.msg, Modifier.padding(innerPadding).padding(16.dp))
         else -> {}
     }
-    buyDialog.value?.let { (country, name, coin) ->
-        val close = { buyDialog.value = null }
-        BuyNumberDialog(country!!, name.orEmpty(), country.price <= coin.orEmpty().toDouble(),
-            { close(); onEvent(BuyNumber2(country, country.price, coin.orEmpty().toDouble().toInt())) },
-            { close(); onShop() }, close)
+    buyDialog.value?.takeIf { it.first != null }?.let { (country, name, coin) ->
+        // the confirm (CountryChoiceClickAction): the buy when the price is within the coins, else the shop
+        val lessThanOne = country!!.price <= coin.orEmpty().toDouble()
+        @Suppress("UNCHECKED_CAST")
+        val confirm = remember(country, lessThanOne) {
+            val selection = J0.X_2Impl(buyDialog as androidx.compose.runtime.MutableState<Any?>)
+            faq.ui.CountryChoiceClickAction(lessThanOne, viewModel::onEvent, country, ClearSelectionAction { onShop() }, selection)
+        }
+        BuyNumberDialog(country, name.orEmpty(), lessThanOne, confirm, confirm) { buyDialog.value = emptyState }
     }
     refusal.value?.let { (message, _, _) ->
         val close = { refusal.value = null }

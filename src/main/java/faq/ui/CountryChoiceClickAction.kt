@@ -5,7 +5,7 @@ import J0.X_2
 import com.fenvania.android.core.data.model.fenvania.CountryListInfo
 
 import countrylist.BuyNumber2
-import countrylist.CountryListScreenKt
+import countrylist.CountryListSelection as CountryListScreenKt
 
 import kotlin.reflect.KFunction
 
@@ -21,14 +21,14 @@ class CountryChoiceClickAction : Function0<Unit> {
     private var countryChoice: KFunction<*>? = null
     private var countryInfo: CountryListInfo? = null
     private var clearSelection: ClearSelectionAction? = null
-    private var selection: X_2<Any?>? = null
+    private var selection: X_2? = null
 
     constructor(
         expanded: Boolean,
         countryChoice: KFunction<*>,
         countryInfo: CountryListInfo,
         clearSelection: ClearSelectionAction,
-        selection: X_2<Any?>,
+        selection: X_2,
     ) {
         this.kind = 1
         this.expanded = expanded
