@@ -3,11 +3,8 @@ package feature.history
 import J0.o_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -45,7 +42,7 @@ fun HistoryRoute(viewModel: HistoryViewModel?, onBack: Function0<*>, onShop: Def
  * kind 0, a tap selecting one), then the chosen tab's numbers (history.list.HistoryContent, each item as
  * HistoryListLambda draws it); a number's reactivation state as ReactiveNumberDialogContent shows it in a dialog, whose
  * buy button reactivates the number and which closes through the list's toggle; a disabled number's message
- * (DisableDialogState, an effect) in a dialog of its own.
+ * (DisableDialogState, an effect) in core's alert dialog (dialogs.DialogKt.DialogContent).
  */
 @Composable
 fun HistoryRouteContent(given: HistoryViewModel?, onBack: Function0<*> = {}) {
@@ -80,11 +77,10 @@ fun HistoryRouteContent(given: HistoryViewModel?, onBack: Function0<*> = {}) {
         }
     }
     disabled?.let { dialog ->
-        AlertDialog(
-            onDismissRequest = { disabled = null },
-            confirmButton = { TextButton(onClick = { disabled = null }) { Text(stringResource(R.string.dialog_ok)) } },
-            text = { Text(dialog.number.reactivationDisableMsg) },
-        )
+        // core's alert dialog (FenvaNiaAlertDialogWithIcon) with the number's message and OK
+        val close = remember { object : functions.Function0<Unit> { override fun invoke() { disabled = null } } }
+        dialogs.DialogKt.DialogContent(close, null, dialog.number.reactivationDisableMsg, null,
+            stringResource(R.string.dialog_ok), close, null, null, o_2.of(currentComposer), 0, 0)
     }
 }
 
