@@ -11,6 +11,13 @@ import components.AppFilledButton
  * row. It is AppFilledButton. The mask keeps the parameter indices; a set bit means the default.
  */
 object CustomButtons {
+    /** The same button with no icon parameter, as the rate us screen's body calls it. */
+    @JvmStatic
+    fun CustomButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, isLoading: Boolean, colors: Any?,
+                     content: Any, composer: o_2, changed: Int, default: Int) =
+        CustomButtonExtended(onClick, modifier, enabled, isLoading, colors, null, content, composer, changed,
+            (default and 0x1f) or ((default shr 5) shl 6))
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun CustomButtonExtended(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, isLoading: Boolean,

@@ -125,6 +125,10 @@ internal fun HomeNavGraph(
         content = ActionScreen(innerPadding, onBackClick, 4)
     )
     screenComposable(
+        route = "rateUs",
+        content = ActionScreen(innerPadding, onBackClick, 5)
+    )
+    screenComposable(
         route = "social",
         content = ActionScreen(innerPadding, onBackClick, 6)
     )

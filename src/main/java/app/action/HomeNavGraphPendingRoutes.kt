@@ -27,10 +27,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
         content = ActionScreen(innerPadding, onBackClick, 3)
     )
     screenComposable(
-        route = "rateUs",
-        content = ActionScreen(innerPadding, onBackClick, 5)
-    )
-    screenComposable(
         route = "ads",
         content = ActionScreen(innerPadding, onBackClick, 7)
     )

@@ -8,6 +8,7 @@ import buttons.CustomButtons
 import components.TopBars
 
 import handlers.IndexedCallback
+import handlers.RateUsContents
 
 import icons.IconIds
 import icons.ResourceIcon
@@ -27,8 +28,8 @@ import ui.BaseModifier
 import virtualcard.VirtualCardContents
 
 /**
- * One lambda class serves several screens; screenIndex picks the body that runs: here the card group's (4 to 6), the
- * other screens' in ScreenContentPendingKinds.
+ * One lambda class serves several screens; screenIndex picks the body that runs: here the rate us screen's (2) and the
+ * card group's (4 to 6), the other screens' in ScreenContentPendingKinds.
  */
 class ScreenContent(
     @JvmField val onAction: (Any?) -> Any?,
@@ -45,6 +46,47 @@ class ScreenContent(
         p2: Any?,
     ): Any {
         when (screenIndex) {
+            // This body emits only a full-width button padded by 16; the click is remembered under
+            // the same group key as the other screens.
+            2 -> {
+                val screen = p1 as UiComposer
+                if (((p2 as Number).toInt() and 3) == 2 && screen.canSkip()) {
+                    screen.skipGroup()
+                } else {
+                    if (Tracing.isTraceInProgress()) {
+                        Tracing.traceEventStart(
+                            "com.fenvania.android.feature.rateUs.RateUsScreen.<anonymous> (RateUsScreen.kt:176)",
+                        )
+                    }
+                    val buttonModifier = b_2.i(c_2.c(BaseModifier, 1.0f), 16f)
+                    screen.startGroup(5004770)
+                    val changed = screen.changed(onAction)
+                    var onClick = screen.rememberedValue()
+                    if (changed || onClick === Composers.EMPTY) {
+                        // IndexedCallback index 0 is the rate-us button action; the callback class
+                        // and index together decide what onAction receives.
+                        onClick = IndexedCallback(onAction, 0)
+                        screen.updateRememberedValue(onClick)
+                    }
+                    screen.end(false)
+                    CustomButtons.CustomButton(
+                        onClick as () -> Unit,
+                        buttonModifier,
+                        false,
+                        false,
+                        null,
+                        RateUsContents.BUTTON,
+                        screen,
+                        196656,
+                        220,
+                    )
+                    if (Tracing.isTraceInProgress()) {
+                        Tracing.traceEventEnd()
+                    }
+                }
+                return Unit
+            }
+
             // Emits a single icon button with no surrounding node, so no startNode or end(true)
             // appears in this body.
             4 -> {

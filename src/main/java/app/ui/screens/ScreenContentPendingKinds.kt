@@ -49,7 +49,7 @@ import ui.ModifierMaterializer
 
 /**
  * The kinds of ScreenContent whose screens are not in the build yet (README, left out), unchanged: the invite (0), our
- * apps (1), rate us (2) and social (3) screens' bodies and the daily reward's claim (any index above 6). Each goes back
+ * apps (1) and social (3) screens' bodies and the daily reward's claim (any index above 6). Each goes back
  * into ScreenContent as its screen compiles.
  */
 class ScreenContentPendingKinds(
@@ -300,47 +300,6 @@ class ScreenContentPendingKinds(
                         6,
                     )
                     screen.end(true)
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventEnd()
-                    }
-                }
-                return Unit
-            }
-
-            // This body emits only a full-width button padded by 16; the click is remembered under
-            // the same group key as the other screens.
-            2 -> {
-                val screen = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && screen.canSkip()) {
-                    screen.skipGroup()
-                } else {
-                    if (Tracing.isTraceInProgress()) {
-                        Tracing.traceEventStart(
-                            "com.fenvania.android.feature.rateUs.RateUsScreen.<anonymous> (RateUsScreen.kt:176)",
-                        )
-                    }
-                    val buttonModifier = b_2.i(c_2.c(BaseModifier, 1.0f), 16f)
-                    screen.startGroup(5004770)
-                    val changed = screen.changed(onAction)
-                    var onClick = screen.rememberedValue()
-                    if (changed || onClick === Composers.EMPTY) {
-                        // IndexedCallback index 0 is the rate-us button action; the callback class
-                        // and index together decide what onAction receives.
-                        onClick = IndexedCallback(onAction, 0)
-                        screen.updateRememberedValue(onClick)
-                    }
-                    screen.end(false)
-                    CustomButtons.CustomButton(
-                        onClick as () -> Unit,
-                        buttonModifier,
-                        false,
-                        false,
-                        null,
-                        RateUsContents.BUTTON,
-                        screen,
-                        196656,
-                        220,
-                    )
                     if (Tracing.isTraceInProgress()) {
                         Tracing.traceEventEnd()
                     }
