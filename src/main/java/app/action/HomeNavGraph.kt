@@ -133,6 +133,10 @@ internal fun HomeNavGraph(
         content = ActionScreen(innerPadding, onBackClick, 6)
     )
     screenComposable(
+        route = "ads",
+        content = ActionScreen(innerPadding, onBackClick, 7)
+    )
+    screenComposable(
         route = "virtualCard",
         content = VirtualCardScreen(
             innerPadding,

@@ -27,10 +27,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
         content = ActionScreen(innerPadding, onBackClick, 3)
     )
     screenComposable(
-        route = "ads",
-        content = ActionScreen(innerPadding, onBackClick, 7)
-    )
-    screenComposable(
         route = "kycCard",
         content = ActionScreen(innerPadding, onBackClick, 8)
     )

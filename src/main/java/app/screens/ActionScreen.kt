@@ -3,6 +3,8 @@ package app.screens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import app.webview.WebViewRoute
+import app.quest.AdsRoute
+import app.quest.QuestViewModel
 import app.ratemanager.RateUsRoute
 import app.ratemanager.RateUsViewModel
 import app.state.EventViewModel
@@ -20,8 +22,8 @@ import social.SocialViewModel
 
 /**
  * The graph's screen for the routes HomeNavGraph adds as ActionScreen(innerPadding, onBackClick, kind): [kind] picks the
- * route's screen, 0 the card's transactions, 1 the webview, 2 the inbox, 4 our apps, 5 rate us, 6 the social prizes, 9 the card
- * codes (torneVio). The other kinds' screens (inviteFriend 3, ads 7, kycCard 8) are not in the build yet: their routes stand
+ * route's screen, 0 the card's transactions, 1 the webview, 2 the inbox, 4 our apps, 5 rate us, 6 the social prizes, 7 the ads, 9
+ * the card codes (torneVio). The other kinds' screens (inviteFriend 3, kycCard 8) are not in the build yet: their routes stand
  * in HomeNavGraphPendingRoutes.kt.
  */
 class ActionScreen(
@@ -37,6 +39,7 @@ class ActionScreen(
             2 -> { { AppHelpers.Inbox(null, innerPadding, back(), J0.o_2.of(currentComposer), 0) } }
             6 -> { { SocialRoute(viewModel<SocialViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             5 -> { { RateUsRoute(viewModel<RateUsViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
+            7 -> { { AdsRoute(viewModel<QuestViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             4 -> { { OurAppRoute(viewModel<OurAppViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             else -> { {} }
         }

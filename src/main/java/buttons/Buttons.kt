@@ -1,0 +1,17 @@
+package buttons
+
+import J0.o_2
+import androidx.compose.ui.Modifier
+
+/**
+ * The design system's filled button as the ads screen's body calls it (R8 flattened it): the click, the modifier, its
+ * enabled flag, its loading flag, its colors, the content in the button's row. It is AppFilledButton, as
+ * CustomButtons'.
+ */
+object Buttons {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun primaryButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, isLoading: Boolean, colors: Any?,
+                      content: Any, composer: o_2, changed: Int, default: Int) =
+        CustomButtons.CustomButton(onClick as () -> Unit, modifier, enabled, isLoading, colors, content, composer, changed, default)
+}
