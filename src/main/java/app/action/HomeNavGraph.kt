@@ -121,6 +121,10 @@ internal fun HomeNavGraph(
         content = ActionScreen(innerPadding, onBackClick, 2)
     )
     screenComposable(
+        route = "inviteFriend",
+        content = ActionScreen(innerPadding, onBackClick, 3)
+    )
+    screenComposable(
         route = "ourApp",
         content = ActionScreen(innerPadding, onBackClick, 4)
     )

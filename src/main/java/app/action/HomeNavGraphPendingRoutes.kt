@@ -23,10 +23,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
     items: List<Any?>,
 ) {
     screenComposable(
-        route = "inviteFriend",
-        content = ActionScreen(innerPadding, onBackClick, 3)
-    )
-    screenComposable(
         route = "kycCard",
         content = ActionScreen(innerPadding, onBackClick, 8)
     )

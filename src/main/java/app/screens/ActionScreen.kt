@@ -3,6 +3,8 @@ package app.screens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import app.webview.WebViewRoute
+import app.ui.screens.InviteRoute
+import app.ui.screens.InviteViewModel
 import app.quest.AdsRoute
 import app.quest.QuestViewModel
 import app.ratemanager.RateUsRoute
@@ -22,8 +24,8 @@ import social.SocialViewModel
 
 /**
  * The graph's screen for the routes HomeNavGraph adds as ActionScreen(innerPadding, onBackClick, kind): [kind] picks the
- * route's screen, 0 the card's transactions, 1 the webview, 2 the inbox, 4 our apps, 5 rate us, 6 the social prizes, 7 the ads, 9
- * the card codes (torneVio). The other kinds' screens (inviteFriend 3, kycCard 8) are not in the build yet: their routes stand
+ * route's screen, 0 the card's transactions, 1 the webview, 2 the inbox, 3 the invitation, 4 our apps, 5 rate us, 6 the social prizes, 7 the ads, 9
+ * the card codes (torneVio). The other kind's screen (kycCard 8) is not in the build yet: its route stands
  * in HomeNavGraphPendingRoutes.kt.
  */
 class ActionScreen(
@@ -40,6 +42,7 @@ class ActionScreen(
             6 -> { { SocialRoute(viewModel<SocialViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             5 -> { { RateUsRoute(viewModel<RateUsViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             7 -> { { AdsRoute(viewModel<QuestViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
+            3 -> { { InviteRoute(viewModel<InviteViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             4 -> { { OurAppRoute(viewModel<OurAppViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             else -> { {} }
         }

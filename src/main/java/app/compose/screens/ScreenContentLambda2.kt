@@ -39,33 +39,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.home.HomeTabContent
 import app.compose.invite.InviteFriendUiState
-import app.compose.topup.TopUpItemsSelector
-import app.compose.topup.VirtualCardTopUpState
 import app.ui.components.AppButton
-import app.ui.components.ButtonDefaultsHelper
+import app.ui.components.ButtonColorDefaults as ButtonDefaultsHelper
 import app.ui.components.SectionDivider
-import app.ui.components.clickableWithoutRipple
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
 import android.content.ClipboardManager as AndroidClipboardManager
-
-// Scaffold content of the home screen: the tab content laid out inside the scaffold padding.
-internal fun homeScreenContent(
-    info: UserLoadInfo,
-    tabState: FenvaNiaTabState,
-    uiState: HomeUiState,
-    onTabSelected: (FenvaNiaTabState) -> Unit,
-    onNavigate: (String) -> Unit,
-): @Composable (PaddingValues) -> Unit = { padding ->
-    Column(modifier = Modifier.padding(padding)) {
-        // Only the free coin count is taken from the user info; the rest of the tab content comes
-        // from uiState.
-        HomeTabContent(tabState, uiState, info.freeCoin, onTabSelected, onNavigate)
-    }
-}
 
 // List item with the inviter code input and the user's own invite code with copy and share actions.
 internal fun inviteFriendCodesItem(
@@ -184,92 +165,5 @@ internal fun inviteFriendCodesItem(
                 }
             }
         }
-    }
-}
-
-// Scaffold content of the virtual card top-up screen: item selection, quantity stepper and terms text.
-internal fun virtualCardTopUpContent(
-    state: VirtualCardTopUpState,
-    termsText: AnnotatedString,
-    onLinkClick: (String) -> Unit,
-    selectedItem: MutableState<CardTopUpLoadItems?>,
-    quantity: MutableState<Int>,
-): @Composable (PaddingValues) -> Unit = { _ ->
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        // A null topUpItems list is shown as an empty selector instead of failing.
-        TopUpItemsSelector(
-            state.loadInfo.topUpItems ?: emptyList(),
-            selectedItem.value,
-            { selectedItem.value = it },
-        )
-        Spacer(modifier = Modifier.height(32.dp))
-        HorizontalDivider(
-            modifier = Modifier
-                .height(1.dp)
-                .background(MaterialTheme.colorScheme.outline, RectangleShape)
-        )
-        Spacer(modifier = Modifier.height(32.dp))
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.SpaceEvenly,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Image(
-                painter = painterResource(2131165475),
-                contentDescription = "minus",
-                modifier = Modifier
-                    .size(42.dp)
-                    .padding(4.dp)
-                    .clickableWithoutRipple { state.decreaseQuantity(selectedItem, quantity) },
-            )
-            Spacer(modifier = Modifier.width(16.dp))
-            // Highlighted in the primary color until an item is selected.
-            Text(
-                text = quantity.value.toString(),
-                modifier = Modifier
-                    .weight(1f)
-                    .border(
-                        1.dp,
-                        if (selectedItem.value == null) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
-                        RoundedCornerShape(8.dp),
-                    )
-                    .padding(vertical = 16.dp),
-                color = if (selectedItem.value == null) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
-                textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.titleLarge,
-            )
-            Spacer(modifier = Modifier.width(16.dp))
-            Image(
-                painter = painterResource(2131165498),
-                contentDescription = "add",
-                modifier = Modifier
-                    .size(42.dp)
-                    .padding(4.dp)
-                    .clickableWithoutRipple { state.increaseQuantity(selectedItem, quantity) },
-            )
-        }
-        Spacer(modifier = Modifier.height(32.dp))
-        HorizontalDivider(
-            modifier = Modifier
-                .height(1.dp)
-                .background(MaterialTheme.colorScheme.outline, RectangleShape)
-        )
-        Spacer(modifier = Modifier.height(16.dp))
-        ClickableText(
-            text = termsText,
-            modifier = Modifier.fillMaxWidth(),
-            style = MaterialTheme.typography.labelMedium,
-            onClick = { offset ->
-                termsText.getStringAnnotations(offset, offset).firstOrNull()?.let { onLinkClick(it.item) }
-            },
-        )
     }
 }

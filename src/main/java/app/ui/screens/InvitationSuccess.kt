@@ -7,6 +7,9 @@ data class InvitationSuccess(
     val items: InvitationResponse,
     val config: ConfigResponse,
 ) : InviteState {
+    /** [items] under the name the invitation's codes item and its share read it by. */
+    val invitation: InvitationResponse get() = items
+
     /**
      * Only toString is overridden; equals and hashCode stay generated from both fields.
      */

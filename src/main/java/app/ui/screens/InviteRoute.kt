@@ -1,0 +1,63 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import app.compose.screens.inviteFriendCodesItem
+import com.fenvania.android.R
+import com.fenvania.android.core.ui.TopAppBar
+import coroutines.LauncherUtils
+import icons.IconIds
+import ui.icons.DrawableResourceIcon
+
+/**
+ * The invite route (ActionScreen's kind 3), glue over the first commit's parts of InviteFriendScreen, whose own body the
+ * tree does not hold: the design system's top bar, and once the invitation loads (GET v1/quests/invitation) its codes
+ * item (ScreenContentLambda2's inviteFriendCodesItem: the inviter code's field and its apply, PostInviteCode, PATCH
+ * v1/users/inviter_code; one's own code, its copy and share), else the load's failure or the loading indicator. The
+ * view model's effects run through ResultToastCoroutine.
+ */
+@Composable
+fun InviteRoute(viewModel: InviteViewModel, innerPadding: PaddingValues, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val effect = remember { J0.X_2Impl(mutableStateOf(null)) }
+    val loading = remember { J0.X_2Impl(mutableStateOf(false)) }
+    LaunchedEffect(viewModel) {
+        viewModel.effect.collect {
+            effect.value = it
+            ResultToastCoroutine(context, onBack, effect, loading).run()
+        }
+    }
+    val state by viewModel.state.collectAsState()
+    val inviterCode = remember { mutableStateOf(TextFieldValue()) }
+    val clipboard = LocalClipboardManager.current
+    Column(Modifier.fillMaxSize().padding(innerPadding)) {
+        TopAppBar(stringResource(R.string.invite_friend), DrawableResourceIcon(IconIds.BACK), "Back", null, "", onBack)
+        when (val invitation = state) {
+            is InvitationSuccess -> LazyColumn {
+                item(content = inviteFriendCodesItem(invitation, { viewModel.onEvent(PostInviteCode(it)) }, inviterCode,
+                    clipboard, context, { Text(stringResource(R.string.your_friend_code)) },
+                    { Text(stringResource(R.string.apply)) }, { Text(stringResource(android.R.string.copy)) },
+                    { Text(stringResource(R.string.share)) }))
+            }
+            is InvitationLoading -> Text(invitation.message, Modifier.padding(16.dp))
+            else -> LauncherUtils.loadingIndicator(0, 0, 2, J0.o_2.of(currentComposer), Modifier.fillMaxSize())
+        }
+    }
+}
