@@ -20,6 +20,8 @@ open class c3_2(@JvmField val real: Typography) {
     @JvmField val k = M_2(real.bodyMedium)
     /** bodyMedium, as the card screen's parts read it (material.Typography's body) */
     val body: M_2 get() = k
+    /** bodyMedium, as ScreenContent's bodies read it (material.TypeScale's) */
+    val bodyStyle: M_2 get() = k
     /** labelLarge */
     @JvmField val m = M_2(real.labelLarge)
     /** labelMedium */

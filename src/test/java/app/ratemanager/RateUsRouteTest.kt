@@ -50,8 +50,12 @@ class RateUsRouteTest {
 
         app.waitFor { compose.waitForIdle(); app.coins() > before }
         assertEquals(before + 5, app.coins())
-        val store = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, store?.action)
+        val started = mutableListOf<Intent>()
+        app.waitFor {
+            compose.waitForIdle()
+            started += generateSequence { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }
+            started.any { it.action == Intent.ACTION_VIEW && it.data?.host == "play.google.com" }
+        }
 
         compose.onNode(button).performClick()
         app.waitFor { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() != null }

@@ -21,14 +21,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.compose.screens.inviteFriendCodesItem
 import com.fenvania.android.R
-import com.fenvania.android.core.ui.TopAppBar
 import coroutines.LauncherUtils
-import icons.IconIds
-import ui.icons.DrawableResourceIcon
 
 /**
  * The invite route (ActionScreen's kind 3), glue over the first commit's parts of InviteFriendScreen, whose own body the
- * tree does not hold: the design system's top bar, and once the invitation loads (GET v1/quests/invitation) its codes
+ * tree does not hold: its header (ScreenContent's kind 0: the top bar, whose back leaves through Dismiss, the
+ * animation and the text), and once the invitation loads (GET v1/quests/invitation) its codes
  * item (ScreenContentLambda2's inviteFriendCodesItem: the inviter code's field and its apply, PostInviteCode, PATCH
  * v1/users/inviter_code; one's own code, its copy and share), else the load's failure or the loading indicator. The
  * view model's effects run through ResultToastCoroutine.
@@ -47,8 +45,10 @@ fun InviteRoute(viewModel: InviteViewModel, innerPadding: PaddingValues, onBack:
     val state by viewModel.state.collectAsState()
     val inviterCode = remember { mutableStateOf(TextFieldValue()) }
     val clipboard = LocalClipboardManager.current
+    val onEvent = remember(viewModel) { { event: Any? -> viewModel.onEvent(event as InviteEvent) } }
+    val header = remember(onEvent) { R0.d_2.of(ScreenContent(onEvent, 0)) }
     Column(Modifier.fillMaxSize().padding(innerPadding)) {
-        TopAppBar(stringResource(R.string.invite_friend), DrawableResourceIcon(IconIds.BACK), "Back", null, "", onBack)
+        header.invoke(currentComposer, 0)
         when (val invitation = state) {
             is InvitationSuccess -> LazyColumn {
                 item(content = inviteFriendCodesItem(invitation, { viewModel.onEvent(PostInviteCode(it)) }, inviterCode,

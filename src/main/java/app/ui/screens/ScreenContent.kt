@@ -1,9 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // foundation's HorizontalAlignElement, as kind 0 names it
+
 package app.ui.screens
 
+import actions.IndexedAction
+
+import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 
+import animation.RawAnimations
+
 import buttons.CustomButtons
+
+import com.google.android.gms.internal.play_billing.M0_2
 
 import components.TopBars
 
@@ -15,21 +24,34 @@ import icons.ResourceIcon
 
 import kyc.FirstScreenContents
 
+import layout.Arrangements
+import layout.Columns
+
+import material.Texts
+import material.TypeScale
+import material.TypeScaleLocal
 import material.Widgets
+
+import node.NodeSetters
 
 import resources.StringResources
 
 import runtime.Composers
 import runtime.Tracing
 import runtime.UiComposer
+import runtime.Updater
 
+import textstyle.TextAlignment
+
+import ui.Alignments
 import ui.BaseModifier
+import ui.ModifierMaterializer
 
 import virtualcard.VirtualCardContents
 
 /**
- * One lambda class serves several screens; screenIndex picks the body that runs: here the rate us screen's (2) and the
- * card group's (4 to 6), the other screens' in ScreenContentPendingKinds.
+ * One lambda class serves several screens; screenIndex picks the body that runs: here the invite's (0), the rate us
+ * screen's (2) and the card group's (4 to 6), the other screens' in ScreenContentPendingKinds.
  */
 class ScreenContent(
     @JvmField val onAction: (Any?) -> Any?,
@@ -46,6 +68,125 @@ class ScreenContent(
         p2: Any?,
     ): Any {
         when (screenIndex) {
+            0 -> {
+                val screen = p1 as UiComposer
+                // The low two bits of p2 carry the change flags; a value of 2 means nothing
+                // changed, so when the composer also allows skipping, the whole group is reused as
+                // it stands and no child is emitted.
+                if (((p2 as Number).toInt() and 3) == 2 && screen.canSkip()) {
+                    screen.skipGroup()
+                } else {
+                    if (Tracing.isTraceInProgress()) {
+                        Tracing.traceEventStart(
+                            "com.fenvania.android.feature.inviteFriend.InviteFriendScreen.<anonymous> (InviteFriendScreen.kt:115)",
+                        )
+                    }
+                    // The column node is built by hand: measure policy, composition hash, locals
+                    // and modifier are read before startNode so they describe the current
+                    // position, then written into the new or reused node.
+                    val columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, screen, 0)
+                    val hash = Updater.currentHash(screen)
+                    val locals = screen.currentLocals()
+                    val columnModifier = ModifierMaterializer.materialize(screen, BaseModifier)
+                    screen.startNode()
+                    // A fresh node is created only while inserting; on recomposition the existing
+                    // node is reused, so the setters below must run in both cases to refresh it.
+                    if (screen.inserting) {
+                        screen.createNode(NodeSetters.CONSTRUCTOR)
+                    } else {
+                        screen.reuseNode()
+                    }
+                    Updater.set(screen, NodeSetters.SET_MEASURE_POLICY, columnPolicy)
+                    Updater.set(screen, NodeSetters.SET_LOCALS, locals)
+                    // The hash is written only on first insert or when it differs from the
+                    // remembered one, which avoids rewriting an unchanged node on every pass.
+                    if (screen.inserting || screen.rememberedValue() != hash) {
+                        M0_2.A(hash, screen, hash, NodeSetters.SET_HASH)
+                    }
+                    Updater.set(screen, NodeSetters.SET_MODIFIER, columnModifier)
+                    // Top bar
+                    val title = StringResources.load(2131820747, screen)
+                    val backIcon = ResourceIcon(IconIds.BACK)
+                    // This group keeps the back callback stable across recompositions; it is
+                    // rebuilt only when onAction changes or nothing has been remembered yet, so
+                    // the top bar is not recomposed for a new lambda each time.
+                    screen.startGroup(5004770)
+                    val changed = screen.changed(onAction)
+                    var onBack = screen.rememberedValue()
+                    if (changed || onBack === Composers.EMPTY) {
+                        // Index 20 selects which action the shared callback class forwards to
+                        // onAction; changing it sends the back press somewhere else.
+                        onBack = IndexedAction(onAction, 20)
+                        screen.updateRememberedValue(onBack)
+                    }
+                    // Closes the remember group opened above; every startGroup here must be paired
+                    // with end(false) or the slot table goes out of step.
+                    screen.end(false)
+                    TopBars.topBar(
+                        title,
+                        backIcon,
+                        "Back",
+                        null,
+                        null,
+                        null,
+                        null,
+                        onBack as () -> Unit,
+                        null,
+                        screen,
+                        28032,
+                        352,
+                    )
+                    // The animation gets a fixed 200 size and is centred horizontally inside the
+                    // start-aligned column.
+                    val animationModifier = c_2.i(BaseModifier, 200f)
+                    RawAnimations.show(
+                        2131755025,
+                        0,
+                        screen,
+                        animationModifier.then(HorizontalAlignElement(Alignments.CENTER_HORIZONTAL)),
+                    )
+                    val text = StringResources.load(2131820754, screen)
+                    val textModifier = c_2.c(BaseModifier, 1.0f)
+                    // Reading the typography is wrapped in its own trace event, started and ended
+                    // around the consume call, so traces match the material theme getter.
+                    if (Tracing.isTraceInProgress()) {
+                        Tracing.traceEventStart(
+                            "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)",
+                        )
+                    }
+                    val typeScale = screen.consume(TypeScaleLocal.CURRENT) as TypeScale
+                    if (Tracing.isTraceInProgress()) {
+                        Tracing.traceEventEnd()
+                    }
+                    Texts.text(
+                        text,
+                        textModifier,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        TextAlignment(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        typeScale.bodyStyle,
+                        screen,
+                        48,
+                        0,
+                        65020,
+                    )
+                    // Ends the column node opened by startNode; end(true) marks it as a node
+                    // group, unlike the remember groups.
+                    screen.end(true)
+                    if (Tracing.isTraceInProgress()) {
+                        Tracing.traceEventEnd()
+                    }
+                }
+                return Unit
+            }
+
             // This body emits only a full-width button padded by 16; the click is remembered under
             // the same group key as the other screens.
             2 -> {

@@ -20,8 +20,9 @@ import testing.SignedInApp
 
 /**
  * The invite route as the app reaches it (the drawer's Gift, the hub's Invite friends), over its view model from DI
- * (case 9), signed in against the backend stand-in: the invitation shows the user's code, whose Copy puts it on the
- * clipboard; an empty inviter code gets the backend's refusal as its message; a friend's code is taken.
+ * (case 9), signed in against the backend stand-in: the screen's header, the invitation with the user's code, whose
+ * Copy puts it on the clipboard; an empty inviter code gets the backend's refusal as its message; a friend's code is
+ * taken; Back leaves for the hub.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -48,6 +49,7 @@ class InviteRouteTest {
         app.waitFor("Invite friends")
         compose.onNodeWithText("Invite friends").performClick()
         app.waitFor("INV-u1")
+        compose.onNodeWithText("Invite your friends and earn coins").assertExists()
 
         compose.onNodeWithText("Copy").performClick()
         val clipboard = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(ClipboardManager::class.java)
@@ -60,5 +62,8 @@ class InviteRouteTest {
         compose.onNodeWithText("Apply").performClick()
         assertEquals("Successful", toast())
         app.waitFor(friend)
+
+        compose.onNodeWithContentDescription("Back").performClick()
+        app.waitFor("Daily reward")
     }
 }
