@@ -121,12 +121,24 @@ internal fun HomeNavGraph(
         content = ActionScreen(innerPadding, onBackClick, 2)
     )
     screenComposable(
+        route = "inviteFriend",
+        content = ActionScreen(innerPadding, onBackClick, 3)
+    )
+    screenComposable(
         route = "ourApp",
         content = ActionScreen(innerPadding, onBackClick, 4)
     )
     screenComposable(
+        route = "rateUs",
+        content = ActionScreen(innerPadding, onBackClick, 5)
+    )
+    screenComposable(
         route = "social",
         content = ActionScreen(innerPadding, onBackClick, 6)
+    )
+    screenComposable(
+        route = "ads",
+        content = ActionScreen(innerPadding, onBackClick, 7)
     )
     screenComposable(
         route = "virtualCard",

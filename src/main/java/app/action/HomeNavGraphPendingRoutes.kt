@@ -23,18 +23,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
     items: List<Any?>,
 ) {
     screenComposable(
-        route = "inviteFriend",
-        content = ActionScreen(innerPadding, onBackClick, 3)
-    )
-    screenComposable(
-        route = "rateUs",
-        content = ActionScreen(innerPadding, onBackClick, 5)
-    )
-    screenComposable(
-        route = "ads",
-        content = ActionScreen(innerPadding, onBackClick, 7)
-    )
-    screenComposable(
         route = "kycCard",
         content = ActionScreen(innerPadding, onBackClick, 8)
     )

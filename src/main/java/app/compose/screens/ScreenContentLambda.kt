@@ -7,7 +7,18 @@ import content.UserInfoContentLambda
 import icons.TopBarIcon
 import icons.TopBarIconType
 import topbar.TopBars
+import actions.ScopeCallbackLambda
+import ads.AdsComposables
+import ads.AdsLoadedState
+import app.quest.AdsUiState
+import android.content.Context
+import buttons.Buttons
+import com.google.android.gms.internal.play_billing.M0_2
 
+/**
+ * R8's merged composable lambdas: here the home's drawer top bar (0) and the ads screen's button (1); the identity
+ * check's info button (2) and the top-up's content (3) in ScreenContentLambdaPendingKinds.
+ */
 class ScreenContentLambda(
     val primary: Any?,
     val secondary: Any?,
@@ -89,7 +100,84 @@ class ScreenContentLambda(
                 }
                 return Unit
             }
+            // AdsScreen
+            1 -> {
+                val composer = p1 as J0.o_2
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.feature.ads.AdsScreen.<anonymous> (AdsScreen.kt:234)")
+                    }
+                    val bannerAdState = primary as AdsUiState
+                    val onBannerEmpty = secondary as sa.u_2
+                    val onBannerClick = tertiary as Function1<*, *>
+                    val context = quaternary as Context
 
+                    // Column node: measure policy, composition locals and modifier
+                    val measurePolicy = p0.r_2.a(p0.j_2.c, W0.c_2.k0, composer, 0)
+                    val compositeKeyHash = J0.b_2.r(composer)
+                    val localMap = composer.m()
+                    val nodeModifier = W0.a_2.c(composer, W0.n_2.a)
+                    val nodeFactory = v1.i.b
+                    // The column node must be started before its properties are set and is closed
+                    // by composer.p(true) after its children; removing either call unbalances the
+                    // node stack.
+                    composer.X()
+                    // While inserting, a new node is created from the factory; otherwise the
+                    // existing node is reused.
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.h0()
+                    }
+                    J0.b_2.z(composer, v1.i.f, measurePolicy)
+                    J0.b_2.z(composer, v1.i.e, localMap)
+                    val setKeyHash = v1.i.i
+                    // The composite key hash is written when the node is new or the stored hash
+                    // differs, so an unchanged node does not get the same value written again.
+                    if (composer.O || composer.H() != compositeKeyHash) {
+                        M0_2.A(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                    }
+                    J0.b_2.z(composer, v1.i.c, nodeModifier)
+
+                    val contentPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(W0.n_2.a, 1.0f), 32f)
+                    // The button shows loading only for AdsLoadedState; any other banner state
+                    // counts as not loading.
+                    val isLoading = bannerAdState is AdsLoadedState && bannerAdState.isLoading
+
+                    composer.T(-1746271574)
+                    // The callback captures three values, so a change in any of them must rebuild
+                    // it, or a click would use stale references.
+                    val changed = composer.i(onBannerEmpty) or composer.g(onBannerClick) or composer.i(context)
+                    var rememberedValue = composer.H()
+                    if (changed || rememberedValue == J0.k_2.a) {
+                        rememberedValue = ScopeCallbackLambda(onBannerEmpty, onBannerClick, context, 13)
+                        composer.e0(rememberedValue)
+                    }
+                    composer.p(false)
+
+                    Buttons.primaryButton(
+                        rememberedValue as Function0<*>,
+                        contentPadding,
+                        isLoading,
+                        false,
+                        null,
+                        AdsComposables.buttonContent,
+                        composer,
+                        199728,
+                        208,
+                    )
+                    // Closes the column node opened by composer.X() above.
+                    composer.p(true)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+
+                } else {
+                    composer.N()
+                }
+                return Unit
+            }
         }
+        return Unit
     }
 }
