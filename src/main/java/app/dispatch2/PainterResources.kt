@@ -3,6 +3,7 @@ package app.dispatch2
 import activation.list.ActivationActionMapper
 import activation.list.ActiveNumberItemContent
 import activation.list.CancelableCoroutine
+import activation.list.KycScreenContent
 import activation.list.PendingCodePoller
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,13 +15,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -44,15 +43,10 @@ import app.compose.screens.HomeRenderScope
 import app.compose.screens.HomeViewModel
 import activation.list.ListItemRenderer
 import app.ui.components.SearchBarComposables
-import app.compose.screens.IdleState
-import app.compose.screens.LoadingState
 import app.compose.screens.NumberActionEvent
 import app.compose.screens.NumberListState
-import app.compose.screens.PendingState
-import app.compose.screens.RefreshEvent
 import app.compose.screens.RefreshNumbersEvent
 import app.compose.screens.ScreenContentLambda
-import app.compose.screens.ResetState
 import app.compose.screens.ServiceListState
 import app.compose.screens.LifecycleVisibilityEffect
 import app.compose.screens.loadData
@@ -227,18 +221,14 @@ private fun HomeContent(
         }
         val tabs = remember(tabState, onTab) { R0.d_2.of(TabsLambda(tabState, onTab, 2)) }
         tabs.invoke(currentComposer, 0)
-        when (state) {
-            is ServiceListState -> ServiceList(state, onCountryList)
-            is LoadingState -> Column(Modifier.padding(16.dp)) {
-                Text(state.message)
-                TextButton(onClick = { onEvent(RefreshEvent.INSTANCE) }) { Text(stringResource(R.string.retry)) }
+        // HomeContent's body (HomeTabs.kt): KycScreenContent's kind 0, the free coin banner and the tab's list by state.
+        val onEventSent = remember(onEvent) {
+            object : ga.c_2<Any?, Unit> {
+                override fun invoke(p1: Any?) { onEvent(p1) }
             }
-            IdleState -> CircularProgressIndicator(Modifier.padding(16.dp))
-            ResetState -> Text(stringResource(R.string.no_services), Modifier.padding(16.dp))
-            is NumberListState -> NumberList(state, onEvent)
-            PendingState -> Text(stringResource(R.string.no_active_numbers), Modifier.padding(16.dp))
-            else -> {}
         }
+        val onItemClick = remember(onCountryList) { { item: Any? -> onCountryList(item); Unit } }
+        KycScreenContent(info.freeCoin, onEventSent, state, onItemClick).invoke(PaddingValues(), J0.o_2.of(currentComposer), 0)
     }
 }
 
@@ -249,7 +239,7 @@ private fun HomeContent(
  * while a number waits for its code, the list reloads (PendingCodePoller).
  */
 @Composable
-private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
+internal fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
     LaunchedEffect(state) {
         val onTimeout = object : ga.c_2<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = onEvent(p1)
@@ -288,7 +278,7 @@ private fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
  * and leading icon are SearchBarLambda's, its function the tree does not hold), the rows ListItemRenderer's kind 0.
  */
 @Composable
-private fun ServiceList(state: ServiceListState, onCountryList: (Any?) -> Any?) {
+internal fun ServiceList(state: ServiceListState, onCountryList: (Any?) -> Any?) {
     val search = remember { mutableStateOf("") }
     OutlinedTextField(search.value, { search.value = it }, Modifier.fillMaxWidth().padding(8.dp),
         placeholder = { SearchBarComposables.searchTextComposable.invoke(currentComposer, 0) },

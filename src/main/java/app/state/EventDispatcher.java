@@ -1,45 +1,12 @@
 package app.state;
 
-import app.cards.CardsBackEvent;
-
-import app.compose.screens.ItemsBackEvent;
-import app.compose.screens.ItemsRefreshEvent;
-
-import app.feed.FeedBackEvent;
-import app.feed.FeedRefreshEvent;
-
-import app.history.HistoryBackEvent;
-
-import app.menu.MenuDailyRewardEvent;
-import app.menu.MenuEmailEvent;
-import app.menu.MenuFaqEvent;
-import app.menu.MenuHistoryEvent;
-import app.menu.MenuHomeEvent;
-import app.menu.MenuPayWallEvent;
-import app.menu.MenuSettingsEvent;
-import app.menu.MenuVirtualCardEvent;
-
-import app.numbers.NumbersBackEvent;
-import app.numbers.NumbersRefreshEvent;
-
-import app.plans.PlansBackEvent;
-
-import app.rewards.RewardsBackEvent;
-import app.rewards.RewardsRefreshEvent;
-
-import app.ui.screens.HomeBackEvent;
-import app.ui.screens.HomeRefreshEvent;
-import app.ui.screens.HomeRetryEvent;
-
-import app.welcome.ContinueEvent;
-import app.welcome.SkipEvent;
-
-import ourapp.OurAppBackEvent;
-import ourapp.OurAppRefreshEvent;
+import app.compose.screens.RefreshEvent;
+import app.compose.screens.ResetEvent;
 
 import T9.A_2;
 
-// Sends a fixed event, chosen by kind, to the callback.
+// Sends a fixed event, chosen by kind, to the callback: the home tab body's kinds (the other screens' are
+// EventDispatcherOtherKinds', left out).
 public final class EventDispatcher implements ga.a_2 {
 
    public final int kind;
@@ -47,108 +14,23 @@ public final class EventDispatcher implements ga.a_2 {
 
     @Override
     public final Object invoke() {
-        // Kinds 16 and 17 both send ItemsRefreshEvent, and 13 and 14 both send HistoryBackEvent,
-        // so those pairs act the same.
+        // Kinds 16 and 17 both send RefreshEvent (the home's retry), so they act the same; 15 the free coin banner's
+        // ResetEvent (the home's dialog).
         switch (this.kind) {
-            case 28:
-                this.callback.invoke(RewardsRefreshEvent.INSTANCE);
-                break;
-            case 27:
-                this.callback.invoke(RewardsBackEvent.INSTANCE);
-                break;
-            case 26:
-                this.callback.invoke(FeedRefreshEvent.INSTANCE);
-                break;
-            case 25:
-                this.callback.invoke(FeedBackEvent.INSTANCE);
-                break;
-            case 24:
-                this.callback.invoke(OurAppRefreshEvent.INSTANCE);
-                break;
-            case 23:
-                this.callback.invoke(OurAppBackEvent.INSTANCE);
-                break;
-            case 22:
-                this.callback.invoke(HomeRetryEvent.INSTANCE);
-                break;
-            case 21:
-                this.callback.invoke(HomeRefreshEvent.INSTANCE);
-                break;
-            case 20:
-                this.callback.invoke(HomeBackEvent.INSTANCE);
-                break;
-            case 19:
-                this.callback.invoke(NumbersRefreshEvent.INSTANCE);
-                break;
-            case 18:
-                this.callback.invoke(NumbersBackEvent.INSTANCE);
-                break;
             case 17:
-                this.callback.invoke(ItemsRefreshEvent.INSTANCE);
+                this.callback.invoke(RefreshEvent.INSTANCE);
                 break;
             case 16:
-                this.callback.invoke(ItemsRefreshEvent.INSTANCE);
+                this.callback.invoke(RefreshEvent.INSTANCE);
                 break;
             case 15:
-                this.callback.invoke(ItemsBackEvent.INSTANCE);
-                break;
-            case 14:
-                this.callback.invoke(HistoryBackEvent.INSTANCE);
-                break;
-            case 13:
-                this.callback.invoke(HistoryBackEvent.INSTANCE);
-                break;
-            case 12:
-                this.callback.invoke(MenuDailyRewardEvent.INSTANCE);
-                break;
-            case 11:
-                this.callback.invoke(MenuVirtualCardEvent.INSTANCE);
-                break;
-            case 10:
-                this.callback.invoke(MenuEmailEvent.INSTANCE);
-                break;
-            case 9:
-                this.callback.invoke(MenuPayWallEvent.INSTANCE);
-                break;
-            case 8:
-                this.callback.invoke(MenuFaqEvent.INSTANCE);
-                break;
-            case 7:
-                this.callback.invoke(MenuHistoryEvent.INSTANCE);
-                break;
-            case 6:
-                this.callback.invoke(MenuSettingsEvent.INSTANCE);
-                break;
-            case 5:
-                this.callback.invoke(MenuHomeEvent.INSTANCE);
-                break;
-            case 4:
-                this.callback.invoke(PlansBackEvent.INSTANCE);
-                break;
-            case 3:
-                this.callback.invoke(SkipEvent.INSTANCE);
-                break;
-            case 2:
-                this.callback.invoke(ContinueEvent.INSTANCE);
-                break;
-            case 1:
-                this.callback.invoke(OpenEvent.INSTANCE);
-                break;
-            case 0:
-                this.callback.invoke(CloseEvent.INSTANCE);
-                break;
-            // Any kind outside 0 to 28 sends CardsBackEvent rather than failing.
-            default:
-                this.callback.invoke(CardsBackEvent.INSTANCE);
+                this.callback.invoke(ResetEvent.INSTANCE);
                 break;
         }
         // The callback runs exactly once per call, and the result is always A_2.a.
         return A_2.a;
     }
 
-    /**
-     * kind is stored unchecked; an unexpected value silently maps to the card back event.
-     */
     public EventDispatcher(ga.c_2 function1, int i6) {
         this.kind = i6;
         this.callback = function1;

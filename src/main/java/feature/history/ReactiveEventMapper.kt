@@ -1,32 +1,25 @@
 package feature.history
 
 import app.compose.screens.HomeAction
-import com.fenvania.android.core.data.model.fenvania.HistoryNumber
-import events.ItemEvent
-import items.Item
 
 /**
  * Wraps a callback so the UI can hand over a raw value; kind picks which event the value is
  * wrapped in before forwarding.
  */
-class ReactiveEventMapper : ga.c_2 {
+class ReactiveEventMapper : ga.c_2<Any?, Any?> {
 
     val kind: Int
-    val delegate: ga.c_2
+    val delegate: ga.c_2<Any?, Any?>
 
-    constructor(delegate: ga.c_2, kind: Int) : super() {
+    constructor(delegate: ga.c_2<Any?, Any?>, kind: Int) : super() {
         this.kind = kind
         this.delegate = delegate
     }
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> delegate.invoke(NumberStateEvent(p1 as HistoryNumber))
-            1 -> delegate.invoke(DisableDialogEvent(p1 as HistoryNumber))
-            // Kind 2 forwards the HomeAction unchanged; any kind above 2 wraps the value as an
-            // Item event.
+            // Kind 2 forwards the HomeAction unchanged (the other kinds are ReactiveEventMapperOtherKinds', left out).
             2 -> delegate.invoke(p1 as HomeAction)
-            else -> delegate.invoke(ItemEvent(p1 as Item))
         }
         return T9.A_2.a
     }

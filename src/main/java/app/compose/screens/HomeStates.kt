@@ -5,11 +5,11 @@ import com.fenvania.android.core.data.model.fenvania.ServiceList
 
 // The home's states, under the names the view model, StateUpdater and StateMapper give them: what the tab shows.
 
-/** Nothing loaded yet (the view model's initial state, the previews'). */
+/** Nothing loaded yet (the previews'). */
 object DefaultHomeState : HomeRenderScope
 
-/** [DefaultHomeState] under the name the view model gives it. */
-typealias HomeInitialState = DefaultHomeState
+/** The view model's initial state: its lists load ([DefaultHomeState] is the previews'). */
+typealias HomeInitialState = IdleState
 
 /** A list is loading. */
 object IdleState : HomeRenderScope

@@ -100,4 +100,15 @@ object r0_2 {
     @androidx.compose.runtime.Composable
     fun d(number: com.fenvania.android.core.data.model.fenvania.HistoryNumber, onState: (Any?) -> Unit,
           onDisable: (Any?) -> Unit) = feature.history.ActiveNumberItem(number, onState, onDisable)
+
+    /**
+     * ActivationListContent, as the home's tab body (activation/list/KycScreenContent's kind 0) calls it: the active
+     * numbers of [state] (the home's glue, app/dispatch2/PainterResources.kt's NumberList), their events to [onEvent].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(modifier: Modifier?, state: app.compose.screens.NumberListState, onEvent: Function1<Any?, Unit>, composer: o_2,
+          changed: Int) {
+        composer.content { app.dispatch2.NumberList(state, onEvent) }
+    }
 }

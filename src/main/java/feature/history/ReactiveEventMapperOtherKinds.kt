@@ -1,0 +1,31 @@
+package feature.history
+
+import app.compose.screens.HomeAction
+import com.fenvania.android.core.data.model.fenvania.HistoryNumber
+import events.ItemEvent
+import items.Item
+
+/**
+ * Wraps a callback so the UI can hand over a raw value; kind picks which event the value is
+ * wrapped in before forwarding.
+ */
+class ReactiveEventMapperOtherKinds : ga.c_2 {
+
+    val kind: Int
+    val delegate: ga.c_2
+
+    constructor(delegate: ga.c_2, kind: Int) : super() {
+        this.kind = kind
+        this.delegate = delegate
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> delegate.invoke(NumberStateEvent(p1 as HistoryNumber))
+            1 -> delegate.invoke(DisableDialogEvent(p1 as HistoryNumber))
+            // Any kind above 2 wraps the value as an Item event.
+            else -> delegate.invoke(ItemEvent(p1 as Item))
+        }
+        return T9.A_2.a
+    }
+}
