@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowToast
 import testing.SignedInApp
 
 /**
- * The home route from the app's start, signed in against the backend stand-in: the user's coins and the services show,
- * and the search narrows them; a number bought from a service's countries shows on the Activations tab as the first
+ * The home route from the app's start, signed in against the backend stand-in: the user's coins, the free coin banner
+ * and the services show, and the search narrows them; a number bought from a service's countries shows on the Activations tab as the first
  * commit's ActiveNumberItemContent draws it, its code comes and is copied, and a waiting one is canceled.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +50,7 @@ class HomeRouteTest {
     fun theCoinsAndTheServicesShowAndTheSearchNarrowsThem() {
         app.start()
         app.waitFor("20")
+        app.waitFor("Free coins are waiting for you")
         compose.onNodeWithText("Sample Mail").assertExists()
 
         compose.onNodeWithText("Search").performTextInput("mail")
