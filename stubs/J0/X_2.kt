@@ -7,3 +7,6 @@ import androidx.compose.runtime.MutableState
 interface X_2 : MutableState<Any?>
 
 class X_2Impl(state: MutableState<Any?>) : X_2, MutableState<Any?> by state
+
+/** The state's value read as Java reads it, `getValue()`, as the decompiled Kotlin lambdas call it. */
+fun X_2.getValue(): Any? = value

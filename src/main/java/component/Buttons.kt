@@ -15,7 +15,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-/** Core's buttons as the history item (ComposeContentLambda's kind 0) calls them; written from those calls. */
+/**
+ * Core's buttons as the history item (ComposeContentLambda's kind 0) and the top-up's content (ScreenContentLambda's
+ * kind 3) call them; written from those calls.
+ */
 object Buttons {
     /** A received [code] with [icon], both in [color]; a tap runs [onClick]. [background] is R8's default. */
     @JvmStatic
@@ -37,6 +40,22 @@ object Buttons {
                    border: Any?, content: Any, composer: o_2, changed: Int, default: Int) {
         composer.content {
             Button(onClick, modifier, colors = colors) { R0.d_2.of(content).invoke(this, currentComposer, 0) }
+        }
+    }
+
+    /**
+     * A full-width filled button with [content], a composable lambda of the tree's, that runs [onClick]; it is enabled
+     * unless [enabled] is given false (bit 2 of [default] marks it left to its default). [loading], [colors] and [shape]
+     * are R8's other parameters, which the callers leave at their defaults.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun actionButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, loading: Boolean, colors: Any?,
+                     shape: Any?, content: Any, composer: o_2, changed: Int, default: Int) {
+        composer.content {
+            Button({ onClick() }, modifier, enabled = default and 4 != 0 || enabled) {
+                R0.d_2.of(content).invoke(this, currentComposer, 0)
+            }
         }
     }
 }

@@ -1,6 +1,9 @@
 package testing
 
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -86,6 +89,14 @@ class StartedApp(private val compose: ComposeTestRule) : Closeable {
     fun back() {
         scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.waitForIdle()
+    }
+
+    /** The web view the webview route shows, if one is on screen. */
+    fun webView(): WebView? {
+        fun View.find(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> it.getChildAt(i).find() } }
+        var found: WebView? = null
+        scenario!!.onActivity { found = it.window.decorView.find() }
+        return found
     }
 
     override fun close() {

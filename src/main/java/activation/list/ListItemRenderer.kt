@@ -27,10 +27,12 @@ import app.services.ServiceListState
 import app.ui.ActionCallback
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 
 /**
- * Kind 0, the home's service row, and kind 5, the settings' theme chooser's row (LambdaRouter's kind 18), are here; the other kinds stand in
+ * Kind 0, the home's service row, kind 5, the settings' theme chooser's row (LambdaRouter's kind 18), and the last, the
+ * top-up's item card (TopUpItemsSelector's), are here; the other kinds stand in
  * ListItemRendererOtherKinds.kt until their screens are in the build.
  *
  * Item content shared by several lazy lists and grids. [kind] picks the layout, [items] holds the
@@ -130,6 +132,18 @@ class ListItemRenderer private constructor(
                         )
                     )
                 }
+            }
+
+            else -> {
+                val cardTopUpLoadItems = (items as List<*>)[index] as CardTopUpLoadItems
+                val isSelected = (extra as CardTopUpLoadItems?) == cardTopUpLoadItems
+                // onItemClick is passed straight through, unlike the other branches, so wrapping
+                // and remembering it is left to ItemCard.
+                ItemCard(
+                    cardTopUpLoadItems,
+                    onItemClick,
+                    isSelected
+                )
             }
         }
     }

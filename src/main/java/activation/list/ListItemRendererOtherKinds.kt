@@ -37,15 +37,14 @@ import app.topup.ItemCard
 import app.ui.ActionCallback
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import com.fenvania.android.core.data.model.fenvania.PurchasePackage
 import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 
 /**
  * ListItemRenderer's kinds other than the settings' theme row (kind 5, in the build as ListItemRenderer): the home's
  * services (0, issue 10), the paywalls' packages (1, 2, issue 13), another version's settings rows (3), the language
- * choices (4; their list, LambdaRouter's kind 17, has no caller in the build), the identity check's countries (6) and
- * the top-up's items (issue 12).
+ * choices (4; their list, LambdaRouter's kind 17, has no caller in the build) and the identity check's countries (6;
+ * the top-up's items, the last kind, are in ListItemRenderer).
  *
  * Item content shared by several lazy lists and grids. [kind] picks the layout, [items] holds the
  * list or array being shown, [onItemClick] receives the picked item and [extra] carries the current
@@ -177,18 +176,6 @@ class ListItemRendererOtherKinds private constructor(
                         modifier = Modifier.fillMaxWidth().padding(start = 8.dp)
                     )
                 }
-            }
-
-            else -> {
-                val cardTopUpLoadItems = (items as List<*>)[index] as CardTopUpLoadItems
-                val isSelected = (extra as CardTopUpLoadItems?) == cardTopUpLoadItems
-                // onItemClick is passed straight through, unlike the other branches, so wrapping
-                // and remembering it is left to ItemCard.
-                ItemCard(
-                    cardTopUpLoadItems,
-                    onItemClick,
-                    isSelected
-                )
             }
         }
     }

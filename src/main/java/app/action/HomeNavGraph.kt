@@ -155,6 +155,15 @@ internal fun HomeNavGraph(
         )
     )
     screenComposable(
+        route = "virtualCardTopUp",
+        content = ScreenContent(
+            innerPadding,
+            onBackClick,
+            WebViewNavigateAction(onBackClick, navController, 1),
+            8,
+        )
+    )
+    screenComposable(
         route = "torneVio",
         content = ActionScreen(innerPadding, onBackClick, 9)
     )

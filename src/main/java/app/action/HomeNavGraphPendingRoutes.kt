@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.screens.ActionScreen
-import app.navigation.ScreenContent
 import app.navigation.screenComposable
 
 /**
@@ -37,15 +36,6 @@ internal fun NavGraphBuilder.homeNavGraphPendingRoutes(
     screenComposable(
         route = "kycCard",
         content = ActionScreen(innerPadding, onBackClick, 8)
-    )
-    screenComposable(
-        route = "virtualCardTopUp",
-        content = ScreenContent(
-            innerPadding,
-            onBackClick,
-            WebViewNavigateAction(onBackClick, navController, 1),
-            8,
-        )
     )
 
 }

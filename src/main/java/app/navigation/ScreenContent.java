@@ -6,6 +6,8 @@ import app.action.WebViewNavigateAction;
 
 import app.email2.EmailScreenHelper;
 
+import app.email.TopUpScreenHelper;
+
 import feature.history.HistoryScreenKt;
 
 import app.setting.SettingScreens;
@@ -43,8 +45,7 @@ public final class ScreenContent implements ga.g {
      */
     @Override
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Kind values 0, 1, 2, 3, 5, 6 and 7 each pick one screen; the other screens' kinds stand in
-        // ScreenContentPendingKinds until their screens are in the build.
+        // Kind values 0 to 7 each pick one screen; the default is the virtual card's top-up (kind 8).
         switch (this.kind) {
             case 7:
                 h0.g composable = (h0.g) obj;
@@ -155,6 +156,16 @@ public final class ScreenContent implements ga.g {
                 // rendered content.
                 return A_2.a;
             default:
+                h0.g composable9 = (h0.g) obj;
+                h_2 backStackEntry9 = (h_2) obj2;
+                o_2 composer9 = (o_2) obj3;
+                if (z.v((Number) obj4, composable9, "$this$composable", backStackEntry9, "it")) {
+                    p_2.k("com.fenvania.android.feature.virtualCardTopUp.navigation.virtualCardTopUpScreen.<anonymous> (VirtualCardTopUpNavigation.kt:26)");
+                }
+                TopUpScreenHelper.VirtualCardTopUpRoute(null, (PaddingValues) this.controller, this.navigator, (WebViewNavigateAction) this.params, composer9, 0);
+                if (p_2.g()) {
+                    p_2.j();
+                }
                 return A_2.a;
         }
     }

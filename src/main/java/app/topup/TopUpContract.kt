@@ -1,9 +1,11 @@
 package app.topup
 
+import androidx.compose.runtime.MutableState
 import app.camera.ActionBase
 import app.camera.UiEvent
 import com.fenvania.android.core.data.model.fenvania.CardItem
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoad
+import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 
 // The card top-up's events and states, written from their callers (TopUpViewModel, ScreenActions' top-up kind, the
 // top-up's content).
@@ -23,7 +25,24 @@ sealed interface TopUpUiState : ActionBase
 
 object TopUpLoading : TopUpUiState
 
-/** The top-up's options ([data], GET v1/vbank/topup/load) and the card they top up ([card], none without one). */
-data class WalletState(val data: CardTopUpLoad, val card: CardItem?) : TopUpUiState
+/**
+ * The top-up's options ([data], GET v1/vbank/topup/load; the content reads them as [loadInfo], its fee as [topUpInfo])
+ * and the card they top up ([card], none without one). The content's quantity buttons step the entered amount by the
+ * options' step, not under their minimum, and leave the chosen item for it.
+ */
+data class WalletState(val data: CardTopUpLoad, val card: CardItem?) : TopUpUiState {
+    val loadInfo get() = data
+    val topUpInfo get() = data
+
+    fun decreaseQuantity(selectedItem: MutableState<CardTopUpLoadItems?>, quantity: MutableState<Int>) {
+        selectedItem.value = null
+        quantity.value = maxOf(data.minAmountForCustomTopUp, quantity.value - data.customAmountStep)
+    }
+
+    fun increaseQuantity(selectedItem: MutableState<CardTopUpLoadItems?>, quantity: MutableState<Int>) {
+        selectedItem.value = null
+        quantity.value += data.customAmountStep
+    }
+}
 
 data class TopUpFailure(val message: String) : TopUpUiState
