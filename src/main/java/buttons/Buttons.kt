@@ -14,4 +14,10 @@ object Buttons {
     fun primaryButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, isLoading: Boolean, colors: Any?,
                       content: Any, composer: o_2, changed: Int, default: Int) =
         CustomButtons.CustomButton(onClick as () -> Unit, modifier, enabled, isLoading, colors, content, composer, changed, default)
+
+    /** [component.Buttons.actionButton], the same design system button, as the top-up's button (ScreenContentLambda's kind 3) calls it. */
+    @JvmStatic
+    fun actionButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, loading: Boolean, colors: Any?,
+                     shape: Any?, content: Any, composer: o_2, changed: Int, default: Int) =
+        component.Buttons.actionButton(onClick, modifier, enabled, loading, colors, shape, content, composer, changed, default)
 }

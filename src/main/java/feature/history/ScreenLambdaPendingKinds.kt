@@ -416,46 +416,6 @@ class ScreenLambdaPendingKinds : kotlin.jvm.functions.Function3<Any?, Any?, Any?
                     }
                 }
             }
-            else -> { // VirtualCardTopUpContent button label
-                val rowScope = p1 as RowScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
-                val selectedItem = extra as MutableState<*>
-                // Only bit 0 and bit 4 matter here since the row scope is not tracked; 16 allows
-                // skipping.
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1, changed, -1, "com.fenvania.android.feature.virtualCardTopUp.ui.VirtualCardTopUpContent.<anonymous>.<anonymous>.<anonymous> (VirtualCardTopUpContent.kt:138)")
-                    }
-                    val textModifier = Modifier.padding(4.dp)
-                    val label = stringResource(2131821076, composer)
-                    // Selected item's amount, otherwise the entered amount
-                    val amount: Any = if (selectedItem.value as CardTopUpLoadItems? != null) {
-                        val value = (selectedItem.value as CardTopUpLoadItems?)!!
-                        value.amount.toString()
-                    } else {
-                        ((onAction as State<*>).value as Number).toInt()
-                    }
-                    val topUpItems = (state as WalletLoaded).data.topUpItems
-                    // The currency symbol comes from the first top-up item; a null list falls back
-                    // to the dollar sign, but an empty non-null list throws on get(0).
-                    val currencySymbol = topUpItems?.get(0)?.currencySymbol ?: "$"
-                    // For example a selected amount of 10 with a currency symbol of € gives the
-                    // label, a space and then "10€" with no space before the symbol.
-                    val text = label + " " + amount + currencySymbol
-                    val typography = MaterialTheme.typography
-                    Text(
-                        text, textModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        typography.titleMedium,
-                        composer, 48, 0, 65532
-                    )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                }
-            }
         }
     }
 }

@@ -1,13 +1,16 @@
 package app.compose.screens
 
+import app.topup.WalletLoaded
+import app.topup.WalletState
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
+import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import J0.X_2
 
 // Screen click handler; [mode] selects which action runs and how the other fields are read.
 /**
- * R8's merged click lambdas, mode 1 here: the active number item's Cancel (home.NumberClickAction); the other modes
- * (the home's free coin reward, the paywalls' purchases, the drawer's menu, the card's and the identity check's
- * submits, the top-up) stand in ScreenActionsPendingKinds until their screens are in the build.
+ * R8's merged click lambdas, modes 1 and 7 here: the active number item's Cancel (home.NumberClickAction) and the
+ * top-up's button; the other modes (the home's free coin reward, the paywalls' purchases, the drawer's menu, the
+ * card's and the identity check's submits) stand in ScreenActionsPendingKinds until their screens are in the build.
  */
 class ScreenActions : ga.a_2<Unit> {
     val mode: Int
@@ -24,6 +27,14 @@ class ScreenActions : ga.a_2<Unit> {
         this.holder = holder
     }
 
+    constructor(target: Any, subject: Any, holder: Any, extra: Any, mode: Int) {
+        this.mode = mode
+        this.target = target
+        this.subject = subject
+        this.holder = holder
+        this.extra = extra
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         // The mode picks the branch and fixes which casts apply; a field of the wrong type throws
@@ -37,6 +48,23 @@ class ScreenActions : ga.a_2<Unit> {
                     primaryAction.invoke(number)
                 } else {
                     secondaryAction.invoke(number)
+                }
+            }
+            else -> {
+                val fv = target as (Any) -> Any?
+                val args = subject as WalletState
+                val state = holder as X_2
+                val updated = extra as X_2
+                // A selected top-up item takes priority; otherwise the numeric holder must be
+                // non-null or this throws. A missing card id is sent as an empty string.
+                if(state.value!=null){
+                    fv.invoke(
+                        WalletLoaded(
+                            args.card?.id ?: "",(state.value as CardTopUpLoadItems?)!!.amount
+                        )
+                    )
+                } else{
+                    fv.invoke(WalletLoaded(args.card?.id ?: "", (updated.value as kotlin.Number?)!!.toInt()))
                 }
             }
         }

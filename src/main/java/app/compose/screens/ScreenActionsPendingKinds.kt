@@ -155,23 +155,6 @@ class ScreenActionsPendingKinds : Function0<Unit> {
                 // A null ID card type throws here, so the type must be chosen before this runs.
                 fv.invoke(InfoComplete(f_name, l_name, (updated.value as IdCardType?)!!))
             }
-            else -> {
-                val fv = target as (Any) -> Any?
-                val args = subject as WalletState
-                val state = holder as X_2
-                val updated = extra as X_2
-                // A selected top-up item takes priority; otherwise the numeric holder must be
-                // non-null or this throws. A missing card id is sent as an empty string.
-                if(state.value!=null){
-                    fv.invoke(
-                        WalletLoaded(
-                            args.card?.id ?: "",(state.value as CardTopUpLoadItems?)!!.amount
-                        )
-                    )
-                } else{
-                    fv.invoke(WalletLoaded(args.card?.id ?: "", (updated.value as kotlin.Number?)!!.toInt()))
-                }
-            }
         }
     }
 }

@@ -14,10 +14,18 @@ import app.quest.AdsUiState
 import android.content.Context
 import buttons.Buttons
 import com.google.android.gms.internal.play_billing.M0_2
+import F0.Y2_2
+import F0.c3_2
+import F0.d3_2
+import J0.X_2
+import J0.getValue
+import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
+import feature.history.ScreenLambda as TopUpButtonContentLambda
+import app.topup.WalletState as TopUpUiState
 
 /**
- * R8's merged composable lambdas: here the home's drawer top bar (0) and the ads screen's button (1); the identity
- * check's info button (2) and the top-up's content (3) in ScreenContentLambdaPendingKinds.
+ * R8's merged composable lambdas: here the home's drawer top bar (0), the ads screen's button (1) and the top-up's
+ * content (3); the identity check's info button (2) in ScreenContentLambdaPendingKinds.
  */
 class ScreenContentLambda(
     val primary: Any?,
@@ -167,6 +175,113 @@ class ScreenContentLambda(
                         208,
                     )
                     // Closes the column node opened by composer.X() above.
+                    composer.p(true)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+
+                } else {
+                    composer.N()
+                }
+                return Unit
+            }
+            // VirtualCardTopUpContent
+            else -> {
+                val composer = p1 as J0.o_2
+                // Same skip rule as the other branches: the body is skipped only when the flags
+                // report no change and the composer permits skipping.
+                if (((p2 as Number).toInt() and 3) != 2 || !composer.x()) {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.feature.virtualCardTopUp.ui.VirtualCardTopUpContent.<anonymous> (VirtualCardTopUpContent.kt:103)")
+                    }
+                    val state = primary as TopUpUiState
+                    val onClickNavigationButton = secondary as Function1<*, *>
+                    val topUpFee = tertiary as X_2
+                    val navigationTitle = quaternary as X_2
+
+                    // Column node: measure policy, composition locals and modifier
+                    val measurePolicy = p0.r_2.a(p0.j_2.c, W0.c_2.k0, composer, 0)
+                    val compositeKeyHash = J0.b_2.r(composer)
+                    val localMap = composer.m()
+                    val nodeModifier = W0.a_2.c(composer, W0.n_2.a)
+                    val nodeFactory = v1.i.b
+                    composer.X()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.h0()
+                    }
+                    J0.b_2.z(composer, v1.i.f, measurePolicy)
+                    J0.b_2.z(composer, v1.i.e, localMap)
+                    val setKeyHash = v1.i.i
+                    if (composer.O || composer.H() != compositeKeyHash) {
+                        M0_2.A(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                    }
+                    J0.b_2.z(composer, v1.i.c, nodeModifier)
+
+                    val contentPadding = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(W0.n_2.a, 1.0f), 16f, 0f, 2)
+                    // A selected load item's fee takes precedence; with no selection the custom
+                    // fee from the top-up info is shown instead.
+                    val feeText: Float = if ((topUpFee.getValue() as CardTopUpLoadItems?) != null) (topUpFee.getValue() as CardTopUpLoadItems?)!!.topUpFee else state.topUpInfo.customTopUpFee
+
+                    // The fee is rendered with a percent sign appended, so a fee of 2.5 becomes
+                    // "2.5%" before it is inserted into the string resource.
+                    val feeWithCurrency = H.e_2.n0(2131821075, arrayOf<Any>(feeText.toString() + "%"), composer)
+                    if (J0.p_2.g()) {
+                        // This trace pair brackets only the typography lookup and is closed right
+                        // after it, nested inside the outer trace section.
+                        J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
+                    }
+                    val typography = composer.k(d3_2.a) as c3_2
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                    Y2_2.b(
+                        feeWithCurrency,
+                        contentPadding,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        R1.k_2(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        typography.n,
+                        composer,
+                        48,
+                        0,
+                        65020,
+                    )
+                    val infoContentPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(W0.n_2.a, 1.0f), 16f, 24f)
+
+                    composer.T(-1224400529)
+                    // Only the handler and state are compared here, while topUpFee and
+                    // navigationTitle are state holders whose current values are read when
+                    // clicked, so replacing those holders alone does not rebuild the callback.
+                    val changed = composer.g(onClickNavigationButton) or composer.i(state)
+                    var rememberedValue = composer.H()
+                    if (changed || rememberedValue == J0.k_2.a) {
+                        rememberedValue = ScreenActions(onClickNavigationButton as Any, state, topUpFee, navigationTitle, 7)
+                        composer.e0(rememberedValue)
+                    }
+                    composer.p(false)
+
+                    Buttons.actionButton(
+                        rememberedValue as Function0<*>,
+                        infoContentPadding,
+                        false,
+                        false,
+                        null,
+                        null,
+                        R0.e_2.f(-421893872, TopUpButtonContentLambda(state, topUpFee, navigationTitle), composer),
+                        composer,
+                        1575984,
+                        52,
+                    )
+                    // Closes the column node opened before the fee text and button.
                     composer.p(true)
                     if (J0.p_2.g()) {
                         J0.p_2.j()

@@ -52,6 +52,10 @@ import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
 import android.content.ClipboardManager as AndroidClipboardManager
 
+// The top-level contents of ScreenContentLambda2.kt other than the invite's codes item and the top-up's
+// (inviteFriendCodesItem and virtualCardTopUpContent, in the build in ScreenContentLambda2.kt), unchanged: the home
+// screen's.
+
 // Scaffold content of the home screen: the tab content laid out inside the scaffold padding.
 internal fun homeScreenContent(
     info: UserLoadInfo,
@@ -64,92 +68,5 @@ internal fun homeScreenContent(
         // Only the free coin count is taken from the user info; the rest of the tab content comes
         // from uiState.
         HomeTabContent(tabState, uiState, info.freeCoin, onTabSelected, onNavigate)
-    }
-}
-
-// Scaffold content of the virtual card top-up screen: item selection, quantity stepper and terms text.
-internal fun virtualCardTopUpContent(
-    state: VirtualCardTopUpState,
-    termsText: AnnotatedString,
-    onLinkClick: (String) -> Unit,
-    selectedItem: MutableState<CardTopUpLoadItems?>,
-    quantity: MutableState<Int>,
-): @Composable (PaddingValues) -> Unit = { _ ->
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        // A null topUpItems list is shown as an empty selector instead of failing.
-        TopUpItemsSelector(
-            state.loadInfo.topUpItems ?: emptyList(),
-            selectedItem.value,
-            { selectedItem.value = it },
-        )
-        Spacer(modifier = Modifier.height(32.dp))
-        HorizontalDivider(
-            modifier = Modifier
-                .height(1.dp)
-                .background(MaterialTheme.colorScheme.outline, RectangleShape)
-        )
-        Spacer(modifier = Modifier.height(32.dp))
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.SpaceEvenly,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Image(
-                painter = painterResource(2131165475),
-                contentDescription = "minus",
-                modifier = Modifier
-                    .size(42.dp)
-                    .padding(4.dp)
-                    .clickableWithoutRipple { state.decreaseQuantity(selectedItem, quantity) },
-            )
-            Spacer(modifier = Modifier.width(16.dp))
-            // Highlighted in the primary color until an item is selected.
-            Text(
-                text = quantity.value.toString(),
-                modifier = Modifier
-                    .weight(1f)
-                    .border(
-                        1.dp,
-                        if (selectedItem.value == null) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
-                        RoundedCornerShape(8.dp),
-                    )
-                    .padding(vertical = 16.dp),
-                color = if (selectedItem.value == null) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
-                textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.titleLarge,
-            )
-            Spacer(modifier = Modifier.width(16.dp))
-            Image(
-                painter = painterResource(2131165498),
-                contentDescription = "add",
-                modifier = Modifier
-                    .size(42.dp)
-                    .padding(4.dp)
-                    .clickableWithoutRipple { state.increaseQuantity(selectedItem, quantity) },
-            )
-        }
-        Spacer(modifier = Modifier.height(32.dp))
-        HorizontalDivider(
-            modifier = Modifier
-                .height(1.dp)
-                .background(MaterialTheme.colorScheme.outline, RectangleShape)
-        )
-        Spacer(modifier = Modifier.height(16.dp))
-        ClickableText(
-            text = termsText,
-            modifier = Modifier.fillMaxWidth(),
-            style = MaterialTheme.typography.labelMedium,
-            onClick = { offset ->
-                termsText.getStringAnnotations(offset, offset).firstOrNull()?.let { onLinkClick(it.item) }
-            },
-        )
     }
 }
