@@ -1,9 +1,9 @@
 package app.quest
 
 import android.content.DialogInterface
-import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -44,9 +44,9 @@ class AdsRouteTest {
         compose.onNodeWithText("Gift").performClick()
         app.waitFor("Watch ads")
         compose.onNodeWithText("Watch ads").performClick()
-        val button = hasText("Watch ads") and hasClickAction()
+        val button = hasText("Watch ads") and hasClickAction() and isEnabled()
         compose.waitUntil(10_000) { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(button).assertIsEnabled().performClick()
+        compose.onNode(button).performClick()
 
         app.waitFor { compose.waitForIdle(); ShadowAlertDialog.getLatestAlertDialog() != null }
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -54,7 +54,7 @@ class AdsRouteTest {
         assertEquals(before + 1, app.coins())
 
         compose.waitUntil(10_000) { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(button).assertIsEnabled().performClick()
+        compose.onNode(button).performClick()
         app.waitFor { compose.waitForIdle(); ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.waitFor { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() != null }
