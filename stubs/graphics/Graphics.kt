@@ -10,6 +10,9 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val Transparent: Long = Color.Transparent.value.toLong()
         @JvmField val Black: Long = Color.Black.value.toLong()
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+        /** The social list's label colours: the one the Telegram prize's label stands out in, and the content colour. */
+        @JvmField val HIGHLIGHT: Long = Black
+        @JvmField val PLAIN: Long = unspecified
 
         /** color.copy(alpha = alpha). */
         @JvmStatic

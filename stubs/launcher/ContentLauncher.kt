@@ -3,3 +3,10 @@
 package launcher
 
 typealias ContentLauncher = androidx.activity.compose.ManagedActivityResultLauncher<android.content.Intent, androidx.activity.result.ActivityResult>
+
+/**
+ * signin.ResultContract's mode 4 (left out with that R8-merged class), the activity library's StartActivityForResult,
+ * under the name the social prizes' route builds its launcher's contract by.
+ */
+fun activityForResult(@Suppress("UNUSED_PARAMETER") mode: Int) =
+    androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()

@@ -65,3 +65,14 @@ fun columnMeasurePolicy(verticalArrangement: androidx.compose.foundation.layout.
                         horizontalAlignment: Alignment.Horizontal, composer: androidx.compose.runtime.Composer,
                         changed: Int): MeasurePolicy =
     p0.r_2.a(verticalArrangement, horizontalAlignment, o_2.of(composer), changed)
+
+/** rowMeasurePolicy as the decompiled Kotlin lambdas call it with the real composer. */
+fun rowMeasurePolicy(horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+                     verticalAlignment: Alignment.Vertical, composer: androidx.compose.runtime.Composer,
+                     changed: Int): MeasurePolicy =
+    p0.V_2.a(horizontalArrangement, verticalAlignment, o_2.of(composer), changed)
+
+/** Spacer(modifier) as the decompiled Kotlin lambdas call it with the real composer. */
+@Suppress("UNUSED_PARAMETER")
+fun Spacer(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+    p0.d_2.b(o_2.of(composer), modifier)

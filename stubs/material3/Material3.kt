@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.material3 under the made-up package material3, as the decompiled composables call it:
-// Text (MaterialTextKt, material's), Icon (IconKt) and OutlinedButton under the R8-merged name the dialogs call it by
+// Text (MaterialTextKt, material's), Card (CardKt), Icon (IconKt) and OutlinedButton under the R8-merged name the dialogs call it by
 // (ColorTokens.AlertDialog), each as R8 flattened it, with the real function's default mask.
 package material3
 
@@ -24,6 +24,28 @@ object MaterialTextKt {
              style: Any?, composer: o_2, changed: Int, changed1: Int, default: Int) =
         material.MaterialTextKt.Text(text, modifier, color, fontSize, font, letterSpacing, textAlign, lineHeight,
             overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
+    /** The same with the real composer, as the decompiled Kotlin lambdas call it. */
+    @JvmStatic
+    fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, font: Any?, letterSpacing: Long,
+             textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+             style: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int) =
+        Text(text, modifier, color, fontSize, font, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+            minLines, style, o_2.of(composer), changed, changed1, default)
+}
+
+object CardKt {
+    /** Card(modifier, shape, colors, elevation, border, content) with the real composer; [content] takes the column. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Card(modifier: Modifier, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any,
+             composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        o_2.of(composer).content {
+            androidx.compose.material3.Card(modifier) {
+                R0.d_2.of(content).invoke(this, currentComposer, 0)
+            }
+        }
+    }
 }
 
 object IconKt {

@@ -17,6 +17,10 @@ object ResourcesKt {
 
     @JvmStatic
     fun stringResource(id: Int, composer: o_2): String = H.e_2.m0(id, composer)
+
+    /** The same with the real composer, as the decompiled Kotlin lambdas call it. */
+    @JvmStatic
+    fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String = H.e_2.m0(id, o_2.of(composer))
 }
 
 object StringResources {

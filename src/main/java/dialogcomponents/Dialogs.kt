@@ -22,4 +22,10 @@ object Dialogs {
             }
         }
     }
+
+    /** The same, as the social prizes' content calls it with the real composer. */
+    @JvmStatic
+    fun ErrorState(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier,
+                   onRetry: Function0<*>, message: String) =
+        errorContent(changed, default, o_2.of(composer), modifier, onRetry, message)
 }

@@ -68,10 +68,24 @@ import ui.ModifierKt
 import viewmodelextras.EmptyExtras
 import viewmodelkit.ViewModels
 import viewmodelowner.LocalOwner
+import app.ui.LambdaRouter as LauncherResultHandler
+import app.ui.screens.ScreenContent as SocialTopBar
+import feature.history.ScreenLambda as SocialContentLambda
+import homelambdas.SocialScreenRestarter
+import launcher.ContentLauncher as ActivityResultLauncher
+import launcher.activityForResult as ResultContract
+import material.ScaffoldComposable
+import runtime.StateHolder
+import social.ErrorToastEffect
+import social.SocialLambdas
+import social.SocialState
+import social.SocialViewModel
+import social.ViewEffect
+import toastlambdas.CounterReset
 
 /**
  * R8's merged statics (README): the app's composables of the settings (SettingItem), the inbox (Inbox, InboxScreen),
- * the design system (LottieImage), the virtual card's creation (FactorRow) and the paywall's successful purchase dialog. The libraries' own members that R8
+ * the social prizes (Social, SocialScreen), the design system (LottieImage), the virtual card's creation (FactorRow) and the paywall's successful purchase dialog. The libraries' own members that R8
  * merged in stand in AppHelpersLibrary.kt, the composables of screens not in the build yet in AppHelpersPendingScreens.kt.
  */
 abstract class AppHelpers {
@@ -323,6 +337,192 @@ abstract class AppHelpers {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ScreenStateRestarter(uiState, innerPadding, onEventSent, changed, 8)
+            }
+        }
+
+        @JvmStatic
+        fun SocialScreen(
+            uiState: SocialState,
+            innerPadding: PaddingValues,
+            onEventSent: Function1<Any?, Any?>,
+            launcher: ActivityResultLauncher,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1075480593)
+            // Same flag handling as in InboxScreen, with one extra slot for the launcher. Its own
+            // bit 0x1000 selects identity comparison.
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.changed(uiState) else composer.changedInstance(uiState)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(innerPadding)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onEventSent)) 256 else 128)
+            }
+            val launcherDirty = if ((changed and 0xc00) == 0) {
+                dirty or (if (if ((changed and 0x1000) == 0) composer.changed(launcher) else composer.changedInstance(launcher)) 2048 else 1024)
+            } else {
+                dirty
+            }
+            // Four slots: 1170 = 2 + 16 + 128 + 1024.
+            if ((launcherDirty and 0x493) == 1170 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (ComposerDebug.isTraceInProgress()) {
+                    ComposerDebug.traceEventStart("com.fenvania.android.feature.social.SocialScreen (SocialScreen.kt:124)")
+                }
+                val padded = androidx.compose.foundation.layout.b_2.h(ModifierCompanion.INSTANCE, innerPadding)
+                if (ComposerDebug.isTraceInProgress()) {
+                    ComposerDebug.traceEventStart("androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:198)")
+                }
+                val views = ViewHolderState.viewMap
+                val safeDrawing = WindowInsetsCompanion.current(composer).safeDrawing
+                if (ComposerDebug.isTraceInProgress()) {
+                    ComposerDebug.traceEventEnd()
+                }
+                ScaffoldComposable.scaffold(
+                    InsetsModifier.windowInsetsPadding(padded, LayoutModifierData(safeDrawing, 32)),
+                    ComposableLambdas.remember(-671710549, SocialTopBar(onEventSent, 3), composer),
+                    SocialLambdas.socialScreenContent, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.remember(1262408832, SocialContentLambda(uiState, onEventSent, launcher, 3), composer),
+                    composer, 805306800, 504
+                )
+                if (ComposerDebug.isTraceInProgress()) {
+                    ComposerDebug.traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = SocialScreenRestarter(uiState, innerPadding, onEventSent, launcher, changed, 3)
+            }
+        }
+
+        @JvmStatic
+        fun Social(
+            socialViewModel: SocialViewModel?,
+            innerPadding: PaddingValues,
+            onBackClick: Function0<Any?>,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-57114839)
+            val dirty = changed or 2 or (if (composer.changed(innerPadding)) 32 else 16) or
+                (if (composer.changedInstance(onBackClick)) 256 else 128)
+            var resolved: SocialViewModel?
+            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                resolved = socialViewModel
+            } else {
+                composer.startDefaults()
+                val currentDirty: Int
+                var current: SocialViewModel?
+                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    currentDirty = dirty and 0xe.inv()
+                    current = socialViewModel
+                } else {
+                    composer.startReplaceableGroup(1890788296)
+                    val owner = LocalOwner.current(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = HiltFactories.create(owner, composer)
+                    composer.startReplaceableGroup(1729797275)
+                    val extras = if (owner is androidx.lifecycle.j_2) owner.d() else EmptyExtras.INSTANCE
+                    val created = ViewModels.get(SocialViewModel::class.java, owner, factory, extras, composer)
+                    composer.end(false)
+                    composer.end(false)
+                    current = created as SocialViewModel
+                    currentDirty = dirty and 0xe.inv()
+                }
+                composer.endDefaults()
+                if (ComposerDebug.isTraceInProgress()) {
+                    ComposerDebug.traceEventStart("com.fenvania.android.feature.social.SocialScreen (SocialScreen.kt:62)")
+                }
+                val context = composer.consume(LocalContext) as Context
+                composer.startReplaceGroup(5004770)
+                val modelChanged = composer.changedInstance(current)
+                var handler = composer.rememberedValue()
+                val empty = ComposerKeys.empty
+                if (modelChanged || handler === empty) {
+                    val reference = EventHandlerReference(
+                        1, current, SocialViewModel::class.java, "handleEvents",
+                        "handleEvents(Lcom/fenvania/android/feature/social/SocialContract\$Event;)V", 0, 16
+                    )
+                    composer.updateRememberedValue(reference)
+                    handler = reference
+                }
+                val onEvent = handler as Function1<Any?, Any?>
+                composer.end(false)
+                val effect = FlowStates.collectEffect(current!!.effect, composer)
+                val state = FlowStates.collectState(current.state, composer)
+                composer.startReplaceGroup(1849434622)
+                // The counter starts at 0 and is remembered for the life of this composition slot.
+                // It is not reset when the view model changes.
+                var counterValue = composer.rememberedValue()
+                if (counterValue === empty) {
+                    counterValue = ComposeHelpersKt.mutableStateOf(0)
+                    composer.updateRememberedValue(counterValue)
+                }
+                val counter = counterValue as StateHolder
+                composer.end(false)
+                val contract = ResultContract(4)
+                composer.startReplaceGroup(-1633490746)
+                // The result handler is rebuilt when either the view model instance or the event
+                // callback changes, because it captures both.
+                val resultChanged = composer.changedInstance(current) or composer.changed(onEvent)
+                var resultValue = composer.rememberedValue()
+                if (resultChanged || resultValue === empty) {
+                    resultValue = LauncherResultHandler(current, 15, onEvent)
+                    composer.updateRememberedValue(resultValue)
+                }
+                val onResult = resultValue as Function1<Any?, Any?>
+                composer.end(false)
+                // The launcher is created on every composition and passed to the screen, so the
+                // screen triggers it while results return through onResult.
+                val launcher = LauncherUtils.rememberLauncher(contract, onResult, composer)
+                val effectValue = effect.value as ViewEffect?
+                composer.startReplaceGroup(-1224400529)
+                val effectChanged = ((currentDirty and 0x380) == 256) or (composer.changed(effect) or composer.changedInstance(context))
+                var effectBlock = composer.rememberedValue()
+                if (effectChanged || effectBlock === empty) {
+                    effectBlock = ErrorToastEffect(context, onBackClick, effect, counter, null)
+                    composer.updateRememberedValue(effectBlock)
+                }
+                val launchBlock = effectBlock as Function2<Any?, Any?, Any?>
+                composer.end(false)
+                ComposeHelpersKt.launchedEffect(composer, launchBlock, effectValue)
+                // 0x1000 tells SocialScreen to compare the launcher by instance. The 0x70 bits
+                // forward innerPadding's slot.
+                SocialScreen(state.value as SocialState, innerPadding, onEvent, launcher, composer, (currentDirty and 0x70) or 0x1000)
+                // A non-zero counter shows the purchase dialog with the count as the format
+                // argument. CounterReset is what is passed as the dismiss callback.
+                if ((counter.value as Number).toInt() != 0) {
+                    val body = StringResources.stringResourceWithArgs(2131820632, arrayOf<Any>((counter.value as Number).toInt()), composer)
+                    val buttonText = StringResources.stringResource(2131820630, composer)
+                    composer.startReplaceGroup(-1633490746)
+                    val contextChanged = composer.changedInstance(context)
+                    var dismissValue = composer.rememberedValue()
+                    if (contextChanged || dismissValue === empty) {
+                        dismissValue = CounterReset(context, counter, 1)
+                        composer.updateRememberedValue(dismissValue)
+                    }
+                    val onDismiss = dismissValue as Function0<Any?>
+                    composer.end(false)
+                    // Title and button text come from the call site here, so the dialog's resource
+                    // defaults are not used (defaults is 0).
+                    SuccessfulPurchaseDialog("", body, buttonText, onDismiss, composer, 6, 0)
+                }
+                if (ComposerDebug.isTraceInProgress()) {
+                    ComposerDebug.traceEventEnd()
+                }
+                resolved = current
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = RouteRestarter(resolved, innerPadding, onBackClick, changed, 11)
             }
         }
 

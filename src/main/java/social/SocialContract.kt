@@ -44,9 +44,21 @@ data class IndexSelected(val index: Int) : ViewEffect
  * at [url]; [claimable] while the gift has not received it.
  */
 data class SocialItem(@JvmField val name: String, val icon: Int, val description: Int, @JvmField val url: String,
-                      val claimable: Boolean)
+                      val claimable: Boolean) {
+    /** The name, as the list's button label (ContentLambda's kind 3) reads it. */
+    @JvmField val label: String = name
+
+    /** The name, as the card (ScreenLambda's kind 4) shows it. */
+    val title: String get() = name
+
+    /** [claimable], as the card's button colour reads it. */
+    val isRead: Boolean get() = claimable
+}
 
 typealias SocialPrize = SocialItem
+
+/** The prize under the name the social list's card (ScreenLambda's kind 4) casts it to. */
+typealias SocialContent = SocialItem
 
 /** The list's results as StateMapper's kind 22 maps them (the gift's prizes), each one [viewModel]'s state too. */
 fun Flow<ActionResult>.mapListState(viewModel: SocialViewModel): Flow<SocialState> =

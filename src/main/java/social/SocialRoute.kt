@@ -1,79 +1,52 @@
 package social
 
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
+import J0.o_2
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.fenvania.android.R
+import feature.history.ScreenLambda
+import launcher.ContentLauncher
+
+// The social prizes' route is helpers.AppHelpers' Social (ActionScreen's kind 6), which lays out SocialScreen: core's
+// top bar with the prizes' header (ScreenContent's kind 3), SocialLambdas' bottom bar and the content (ScreenLambda's
+// kind 3). What they call and the tree does not hold is here.
 
 /**
- * The social prizes' route (ActionScreen's kind 6; helpers.AppHelpers' Social) over SocialViewModel: the top bar with
- * Back (NavigateBack, then back), a progress indicator while the state is DefaultState, the failure's message with a
- * retry (Refresh), or a card per prize; a claimable one's tap records its name (SetItemCLick) and opens its link. The
- * view model's effects run through ErrorToastEffect.
+ * SocialContentList, whose body the tree holds only as its card's content (ScreenLambda's kind 4: the prize's icon, name
+ * and button, whose click is SocialContentClickHandler's kind 2, and its text) and the button's label (ContentLambda's
+ * kind 3): a card per prize in a list.
  */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun SocialRoute(viewModel: SocialViewModel, innerPadding: PaddingValues, onBack: () -> Unit) {
-    val state by viewModel.state.collectAsState()
-    val context = LocalContext.current
-    val effect = remember { mutableStateOf<ViewEffect?>(null) }
-    val counter = remember { mutableStateOf<Int?>(null) }
-    LaunchedEffect(viewModel) {
-        viewModel.effect.collect { (it as? ViewEffect)?.let { value -> effect.value = value } }
-    }
-    LaunchedEffect(effect.value) { ErrorToastEffect(context, onBack, effect, counter).run() }
-    Column(Modifier.fillMaxSize().padding(innerPadding)) {
-        TopAppBar(
-            title = { Text(stringResource(R.string.gift_social)) },
-            navigationIcon = {
-                IconButton(onClick = { viewModel.handleEvent(NavigateBack); onBack() }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-                }
-            },
-        )
-        when (val social = state) {
-            is SocialSuccess -> social.items.filterIsInstance<SocialPrize>().forEach { prize ->
-                Card(
-                    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).clickable(enabled = prize.claimable) {
-                        viewModel.handleEvent(SetItemCLick(prize.name))
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(prize.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                    },
-                ) {
-                    Text(prize.name, Modifier.padding(16.dp))
+@Suppress("UNUSED_PARAMETER")
+fun SocialContentList(modifier: Modifier, uiState: SocialSuccess, onAction: (Any?) -> Unit, launcher: ContentLauncher,
+                      composer: Composer, changed: Int) {
+    o_2.of(composer).content {
+        LazyColumn(modifier) {
+            items(uiState.items.filterIsInstance<SocialContent>()) { prize ->
+                Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    ScreenLambda(prize, onAction, launcher, 4).invoke(this, currentComposer, 0)
                 }
             }
-
-            is Failure -> Column(Modifier.padding(16.dp)) {
-                Text(social.msg)
-                TextButton(onClick = { viewModel.handleEvent(Refresh) }) { Text("Retry") }
-            }
-
-            else -> CircularProgressIndicator(Modifier.padding(16.dp))
         }
     }
+}
+
+/** The prize's icon in its card's icon box (ScreenLambda's kind 4 builds it as kind 9 of a class the tree does not hold). */
+class SocialIconContent(@Suppress("unused") private val kind: Int, private val content: SocialContent) :
+    Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) =
+        (p2 as o_2).content { Image(painterResource(content.icon), content.name, Modifier.fillMaxSize()) }
+}
+
+/** The content's Retry after a failed load (kind 3 of a class the tree does not hold): the prizes loaded again. */
+class SocialRetryAction(private val onEvent: (Any?) -> Unit, @Suppress("unused") private val kind: Int) : () -> Unit {
+    override fun invoke() = onEvent(Refresh)
 }

@@ -74,8 +74,8 @@ class SocialViewModel(
       }
 
       is Refresh -> this@SocialViewModel.loadList()
-      // Back navigation drops all loaded data by returning to the default state.
-      NavigateBack -> updateState { DefaultState }
+      // Back navigation sends the effect that closes the screen.
+      NavigateBack -> updateState { Dismissed }
       is SetItemCLick -> pendingName = evt.name
     }
 

@@ -70,6 +70,11 @@ class SignedInApp(private val compose: ComposeTestRule? = null) : AutoCloseable 
         return this
     }
 
+    /** Runs [block] on the app's activity. */
+    fun onActivity(block: (MainActivity) -> Unit) {
+        scenario!!.onActivity(block)
+    }
+
     /** The WebView that the app's activity shows, if any. */
     fun webView(): WebView? {
         fun View.find(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> it.getChildAt(i).find() } }

@@ -19,8 +19,6 @@ import androidx.compose.runtime.currentComposer
 import helpers.AppHelpers
 import ourapp.OurAppRoute
 import ourapp.OurAppViewModel
-import social.SocialRoute
-import social.SocialViewModel
 
 /**
  * The graph's screen for the routes HomeNavGraph adds as ActionScreen(innerPadding, onBackClick, kind): [kind] picks the
@@ -39,7 +37,7 @@ class ActionScreen(
             1 -> { { WebViewRoute(innerPadding) { onBackClick() } } }
             9 -> { { TorneVioRute(viewModel<TorneVioViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             2 -> { { AppHelpers.Inbox(null, innerPadding, back(), J0.o_2.of(currentComposer), 0) } }
-            6 -> { { SocialRoute(viewModel<SocialViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
+            6 -> { { AppHelpers.Social(null, innerPadding, back(), J0.o_2.of(currentComposer), 0) } }
             5 -> { { RateUsRoute(viewModel<RateUsViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             7 -> { { AdsRoute(viewModel<QuestViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             3 -> { { InviteRoute(viewModel<InviteViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }

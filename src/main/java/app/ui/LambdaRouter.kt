@@ -15,6 +15,7 @@ import app.di.UserRepository
 import java.io.File
 
 import kotlin.reflect.KFunction
+import java.util.Locale
 
 import app.settings.AppTheme
 import settings.ArrayLookup
@@ -24,6 +25,9 @@ import activation.list.ListItemRenderer
 
 import sa.w_2
 
+import social.GetSocial
+import social.SocialViewModel
+
 import com.fenvania.android.core.data.model.fenvania.EmailMessage
 
 import app.ui.components.QrCodeWebViewClient
@@ -32,14 +36,14 @@ import app.ui.components.QrCodeWebViewClient
  * Single function object shared by many screens; [kind] selects which captured
  * values ([first], [second]) are used and what the call does.
  * Kind 0, the mailbox address's field (its availability checked past four characters), kind 3, the profile photo's
- * upload, kinds 9 and 10, the webview route's WebView, and kinds 13 and 18, the settings' theme pick and list, are
- * here; the others stand in LambdaRouterPendingKinds until their screens are in the build.
+ * upload, kinds 9 and 10, the webview route's WebView, kinds 13 and 18, the settings' theme pick and list, and kind 15,
+ * the social prizes' claim when a prize's page comes back, are here; the others stand in LambdaRouterPendingKinds until their screens are in the build.
  */
 class LambdaRouter(
     @JvmField val first: Any?,
     @JvmField val kind: Int,
     @JvmField val second: Any?,
-) : (Any?) -> Any? {
+) : functions.Function1<Any?, Any?> {
 
     /**
      * Secondary constructor that takes the function value before the kind; it only reorders
@@ -108,6 +112,17 @@ class LambdaRouter(
             // if handling the event fails.
             stateCtx.value = false
             (onEvent as (Any?) -> Any?)(SetTheme(theme))
+            Unit
+        }
+        15 -> {
+            val viewModel = first as SocialViewModel
+            val onEvent = second as KFunction<*>
+            val name = viewModel.pendingName
+            // As in kind 5, nothing is sent while no name is pending, and lowercasing uses
+            // Locale.ROOT.
+            if (name != null) {
+                (onEvent as (Any?) -> Any?)(GetSocial(name.lowercase(Locale.ROOT)))
+            }
             Unit
         }
         18 -> {

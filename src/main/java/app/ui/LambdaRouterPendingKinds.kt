@@ -276,17 +276,6 @@ class LambdaRouterPendingKinds(
             col.o(length, null, keys, R0.d_2(-1043393750, content, true))
             Unit
         }
-        15 -> {
-            val viewModel = first as SocialViewModel
-            val onEvent = second as KFunction<*>
-            val name = viewModel.pendingName
-            // As in kind 5, nothing is sent while no name is pending, and lowercasing uses
-            // Locale.ROOT.
-            if (name != null) {
-                (onEvent as (Any?) -> Any?)(GetSocial(name.lowercase(Locale.ROOT)))
-            }
-            Unit
-        }
         16 -> {
             val effect = first as (Any?, Any?) -> Any?
             val owner = second as n_2

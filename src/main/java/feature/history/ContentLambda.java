@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import resources.SerialDescriptorFactory;
 import runtime.Composer;
 import runtime.ComposerDebug;
+import social.SocialItem;
 import stdlib.Pair2;
 import kotlin.Unit;
 import theme.ComposeHelpers;
@@ -105,7 +106,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            default: {
+            case 2: {
                 composer = (Composer) composerRefChar;
                 int $changed = ((Number) changed).intValue();
                 // pair.first and pair.second must both be Numbers, or the intValue casts below
@@ -161,6 +162,43 @@ public final class ContentLambda implements Function2 {
                     }
 
                     TextIcon.Icon(painter, stringRes, edge, null, null, 0.0f, overlay, composer, 384, 56);
+                    if (ComposerDebug.isTraceInProgress()) {
+                        ComposerDebug.traceEventEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                // Social button label
+                composer = (Composer) composerRefChar;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerDebug.isTraceInProgress()) {
+                        ComposerDebug.traceEventStart(
+                                "com.fenvania.android.feature.social.ui.SocialContentList.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SocialContentList.kt:107)"
+                        );
+                    }
+                    SocialItem socialItem   = (SocialItem) payload;
+                    String sourceLabel = socialItem.label;
+                    // The match is exact and case-sensitive; only the label "Telegram" gets the
+                    // other text, the start padding of 6 and the highlight color.
+                    boolean isTelegram = sourceLabel.equals("Telegram");
+
+                    String buttonLabel = SerialDescriptorFactory.stringResource(
+                            isTelegram ? 2131820762
+                                    : 2131820720, composer);
+
+                    float startPadding = isTelegram ? 6 : 0;
+                    Modifier pad = androidx.compose.foundation.layout.b_2.k(ModifierCompanion.Companion, startPadding, 0.0f, 2);
+
+                    MaterialTextKt.Text(
+                            buttonLabel, pad,
+                            isTelegram ? ColorValue.HIGHLIGHT : ColorValue.PLAIN,
+                            0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 131064);
+
                     if (ComposerDebug.isTraceInProgress()) {
                         ComposerDebug.traceEventEnd();
                     }

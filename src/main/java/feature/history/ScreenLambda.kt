@@ -30,6 +30,32 @@ import resources.ResourcesKt.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import app.topup.WalletState as WalletLoaded
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.Color
+import app.payments.ui.SocialContentClickHandler
+import app.ui.components.ActionButton
+import app.ui.components.VirtuNumButtonDefaults
+import coroutines.LauncherUtils.LoadingIndicator
+import dialogcomponents.Dialogs.ErrorState
+import feature.history.ContentLambda as ButtonContentLambda
+import launcher.ContentLauncher
+import layout.Spacer
+import layout.rowMeasurePolicy
+import material.ColorScheme
+import material.ColorSchemeFactory
+import material3.CardKt.Card
+import social.DefaultState
+import social.Failure
+import social.SocialContent
+import social.SocialContentList
+import social.SocialIconContent
+import social.SocialRetryAction
+import social.SocialState
+import social.SocialSuccess
 
 /**
  * Composable content lambdas of several screens, merged into one class.
@@ -72,7 +98,7 @@ class ScreenLambda : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        // Kinds 1 to 4 stand in ScreenLambdaPendingKinds; 5, the top-up's wallet constructor's, is the last branch.
+        // Kinds 1 and 2 stand in ScreenLambdaPendingKinds; 5, the top-up's wallet constructor's, is the last branch.
         when (_facade) {
             0 -> { // HistoryScreen content
                 val innerPadding = p1 as PaddingValues
@@ -131,6 +157,197 @@ class ScreenLambda : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
                     // items recompose only this content.
                     val value = historyItems.value as PagedItems
                     HistoryContent(value, onTabSelect, composer, 8)
+                    composer.endNode()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                }
+            }
+            3 -> { // SocialScreen content
+                val innerPadding = p1 as PaddingValues
+                val composer = (p2 as RuntimeComposer).composer
+                val changed = (p3 as Number).toInt()
+                val onEvent = onAction as (Any?) -> Unit
+                val uiState = state as SocialState
+                val dirty = if ((changed and 6) == 0) changed or (if (!composer.changed(innerPadding)) 2 else 4) else changed
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, dirty, -1, "com.fenvania.android.feature.social.SocialScreen.<anonymous> (SocialScreen.kt:175)")
+                    }
+                    // DefaultState is treated as loading and shows the same indicator as the other
+                    // screen's loading state.
+                    if (uiState is DefaultState) {
+                        composer.startReplaceGroup(1687956053)
+                        LoadingIndicator(0, 0, 2, composer, Modifier.fillMaxSize().padding(innerPadding))
+                        composer.endReplaceGroup()
+                    } else if (uiState is SocialSuccess) {
+                        composer.startReplaceGroup(1688189886)
+                        SocialContentList(
+                            Modifier.padding(innerPadding).fillMaxSize().padding(top = 16.dp),
+                            uiState,
+                            onAction as (Any?) -> Unit,
+                            extra as ContentLauncher,
+                            composer,
+                            4096
+                        )
+                        composer.endReplaceGroup()
+                    } else {
+                        if (uiState !is Failure) {
+                            composer.startReplaceGroup(1994111592)
+                            composer.endReplaceGroup()
+                            throw NoWhenBranchMatchedException()
+                        }
+                        composer.startReplaceGroup(1688592483)
+                        val errorModifier = Modifier.fillMaxSize().padding(innerPadding)
+                        val message = uiState.msg
+                        composer.startReplaceGroup(5004770)
+                        val invalid = composer.changed(onEvent)
+                        var cached = composer.rememberedValue()
+                        if (invalid || cached === Composer.Empty) {
+                            cached = SocialRetryAction(onEvent, 3)
+                            composer.updateRememberedValue(cached)
+                        }
+                        val onRetry = cached as () -> Unit
+                        composer.endReplaceGroup()
+                        ErrorState(0, 0, composer, errorModifier, onRetry, message)
+                        composer.endReplaceGroup()
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                }
+            }
+            4 -> { // SocialContentList card content
+                val columnScope = p1 as ColumnScope
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                // This slot has no tracked parameter besides the scope, so only bit 0 and bit 4
+                // matter; 16 means nothing forces recomposition and skipping is allowed.
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, changed, -1, "com.fenvania.android.feature.social.ui.SocialContentList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SocialContentList.kt:61)")
+                    }
+                    val spacing = 16.dp
+                    val cardModifier = Modifier.padding(spacing)
+                    val content = state as SocialContent
+                    val onEvent = onAction as (Any?) -> Unit
+                    val launcher = extra as ContentLauncher
+                    // Column(modifier = cardModifier)
+                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(cardModifier)
+                    val factory = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    Updater<ComposeUiNode>(composer).set(localMap, setLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        composer.updateRememberedValue(compositeKeyHash)
+                        composer.apply(compositeKeyHash, setKeyHash)
+                    }
+                    val setModifier = ComposeUiNode.SetModifier
+                    Updater<ComposeUiNode>(composer).set(materialized, setModifier)
+                    // Row(modifier = fillMaxWidth, verticalAlignment = CenterVertically)
+                    val rowModifier = Modifier.fillMaxWidth(1.0f)
+                    val centerVertically = Alignment.CenterVertically
+                    // Two nested rows are opened below; the three endNode calls near the end
+                    // close, in order, the title row, the outer row and the column.
+                    val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowMaterialized = composer.materializeModifier(rowModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(rowLocalMap, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                        composer.updateRememberedValue(rowKeyHash)
+                        composer.apply(rowKeyHash, setKeyHash)
+                    }
+                    Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                    Card(
+                        Modifier.size(54.dp), null, null, null, null,
+                        composableLambda(composer, 1604475755, true, SocialIconContent(9, content)),
+                        composer, 196614, 30
+                    )
+                    val gap = 8.dp
+                    Spacer(Modifier.width(gap), composer, 0)
+                    // Row with the title and the action button
+                    val titleRowModifier = Modifier.fillMaxWidth(1.0f)
+                    val titleRowPolicy = rowMeasurePolicy(Arrangement.SpaceEvenly, centerVertically, composer, 54)
+                    val titleRowKeyHash = composer.compoundKeyHash
+                    val titleRowLocalMap = composer.currentCompositionLocalMap
+                    val titleRowMaterialized = composer.materializeModifier(titleRowModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updater<ComposeUiNode>(composer).set(titleRowPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(titleRowLocalMap, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != titleRowKeyHash) {
+                        composer.updateRememberedValue(titleRowKeyHash)
+                        composer.apply(titleRowKeyHash, setKeyHash)
+                    }
+                    Updater<ComposeUiNode>(composer).set(titleRowMaterialized, setModifier)
+                    Text(
+                        content.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        (J0.o_2.of(composer).k(F0.d3_2.a) as F0.c3_2).g,
+                        composer, 0, 0, 65534
+                    )
+                    Spacer(Modifier.width(spacing), composer, 0)
+                    composer.startReplaceGroup(2115463202)
+                    // Read content uses a fixed ARGB colour; unread content uses the theme primary
+                    // colour.
+                    val buttonColor = if (content.isRead) Color(4294951175L) else Color((J0.o_2.of(composer).k(ColorSchemeFactory.LocalColorScheme) as ColorScheme).primary.toULong())
+                    composer.endReplaceGroup()
+                    val buttonColors = VirtuNumButtonDefaults.filledButtonColors(buttonColor, 0L, composer, 0, 14)
+                    composer.startReplaceGroup(-1746271574)
+                    // The click handler is rebuilt when the content, the event handler or the
+                    // launcher instance changes, so a recycled card never fires with stale data.
+                    val invalid = composer.changed(content) or composer.changed(onEvent) or composer.changedInstance(launcher)
+                    var cached = composer.rememberedValue()
+                    if (invalid || cached === Composer.Empty) {
+                        cached = SocialContentClickHandler(content, onEvent, launcher, 2)
+                        composer.updateRememberedValue(cached)
+                    }
+                    val clickHandler = cached as () -> Unit
+                    composer.endReplaceGroup()
+                    ActionButton(
+                        clickHandler, null, false, true, buttonColors,
+                        composableLambda(composer, -2126948979, true, ButtonContentLambda(3, content)),
+                        composer, 199680, 198
+                    )
+                    // Closes the title row opened for the text and button.
+                    composer.endNode()
+                    // Closes the outer row holding the icon card and title row; the spacer and
+                    // description below belong to the column.
+                    composer.endNode()
+                    Spacer(Modifier.height(gap), composer, 0)
+                    Text(
+                        stringResource(content.description, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        (J0.o_2.of(composer).k(F0.d3_2.a) as F0.c3_2).k,
+                        composer, 0, 0, 65534
+                    )
+                    // Closes the column opened for the card, balancing the first
+                    // startReusableNode.
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()

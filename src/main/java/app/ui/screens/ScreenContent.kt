@@ -51,7 +51,7 @@ import virtualcard.VirtualCardContents
 
 /**
  * One lambda class serves several screens; screenIndex picks the body that runs: here the invite's (0), the rate us
- * screen's (2) and the card group's (4 to 6), the other screens' in ScreenContentPendingKinds.
+ * screen's (2), the social prizes' top bar and text (3) and the card group's (4 to 6), the other screens' in ScreenContentPendingKinds.
  */
 class ScreenContent(
     @JvmField val onAction: (Any?) -> Any?,
@@ -230,6 +230,105 @@ class ScreenContent(
 
             // Emits a single icon button with no surrounding node, so no startNode or end(true)
             // appears in this body.
+            // Same column layout as the invite screen; the text here has only 16 horizontal
+            // padding.
+            3 -> {
+                val screen = p1 as UiComposer
+                if (((p2 as Number).toInt() and 3) == 2 && screen.canSkip()) {
+                    screen.skipGroup()
+                } else {
+                    if (Tracing.isTraceInProgress()) {
+                        Tracing.traceEventStart(
+                            "com.fenvania.android.feature.social.SocialScreen.<anonymous> (SocialScreen.kt:133)",
+                        )
+                    }
+                    val columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, screen, 0)
+                    val hash = Updater.currentHash(screen)
+                    val locals = screen.currentLocals()
+                    val columnModifier = ModifierMaterializer.materialize(screen, BaseModifier)
+                    screen.startNode()
+                    if (screen.inserting) {
+                        screen.createNode(NodeSetters.CONSTRUCTOR)
+                    } else {
+                        screen.reuseNode()
+                    }
+                    Updater.set(screen, NodeSetters.SET_MEASURE_POLICY, columnPolicy)
+                    Updater.set(screen, NodeSetters.SET_LOCALS, locals)
+                    if (screen.inserting || screen.rememberedValue() != hash) {
+                        M0_2.A(hash, screen, hash, NodeSetters.SET_HASH)
+                    }
+                    Updater.set(screen, NodeSetters.SET_MODIFIER, columnModifier)
+                    // Top bar
+                    val title = StringResources.load(2131821043, screen)
+                    val backIcon = ResourceIcon(IconIds.BACK)
+                    screen.startGroup(5004770)
+                    val changed = screen.changed(onAction)
+                    var onBack = screen.rememberedValue()
+                    if (changed || onBack === Composers.EMPTY) {
+                        // Index 2 routes the social screen's back press.
+                        onBack = IndexedCallback(onAction, 2)
+                        screen.updateRememberedValue(onBack)
+                    }
+                    screen.end(false)
+                    TopBars.topBar(
+                        title,
+                        backIcon,
+                        "Back",
+                        null,
+                        null,
+                        null,
+                        null,
+                        onBack as () -> Unit,
+                        null,
+                        screen,
+                        28032,
+                        352,
+                    )
+                    val animationModifier = c_2.i(BaseModifier, 200f)
+                    RawAnimations.show(
+                        2131755040,
+                        0,
+                        screen,
+                        animationModifier.then(HorizontalAlignElement(Alignments.CENTER_HORIZONTAL)),
+                    )
+                    val text = StringResources.load(2131821042, screen)
+                    val textModifier = b_2.k(c_2.c(BaseModifier, 1.0f), 16f, 0.0f, 2)
+                    if (Tracing.isTraceInProgress()) {
+                        Tracing.traceEventStart(
+                            "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)",
+                        )
+                    }
+                    val typeScale = screen.consume(TypeScaleLocal.CURRENT) as TypeScale
+                    if (Tracing.isTraceInProgress()) {
+                        Tracing.traceEventEnd()
+                    }
+                    Texts.text(
+                        text,
+                        textModifier,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        TextAlignment(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        typeScale.bodyStyle,
+                        screen,
+                        48,
+                        0,
+                        65020,
+                    )
+                    screen.end(true)
+                    if (Tracing.isTraceInProgress()) {
+                        Tracing.traceEventEnd()
+                    }
+                }
+                return Unit
+            }
+
             4 -> {
                 val screen = p1 as UiComposer
                 if (((p2 as Number).toInt() and 3) == 2 && screen.canSkip()) {

@@ -1,0 +1,16 @@
+package toastlambdas
+
+import android.content.Context
+import runtime.StateHolder
+
+/** The social prizes' reward dialog's dismiss (kind 1, as helpers.AppHelpers' Social builds it): the count back to 0. */
+class CounterReset(
+    @Suppress("unused") private val context: Context,
+    private val counter: StateHolder,
+    @Suppress("unused") private val kind: Int,
+) : functions.Function0<Any?> {
+    override fun invoke(): Any? {
+        counter.value = 0
+        return Unit
+    }
+}
