@@ -2,6 +2,7 @@ package dialogs
 
 import J0.o_2
 import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.ui.components.AlertDialogBody
@@ -37,6 +38,23 @@ object DialogKt {
                 icon = iconRes?.let { { icon.invoke(currentComposer, 0) } },
                 title = title?.let { { titleText.invoke(currentComposer, 0) } },
                 text = message?.let { { messageText.invoke(currentComposer, 0) } },
+            )
+        }
+    }
+
+    /**
+     * The same alert dialog with [text], a composable, in the message's place and no buttons, as the language pick lays
+     * out its list (app/locale/LocaleManager.kt): [title] (DialogContent2's kind 0) over [text].
+     */
+    @JvmStatic
+    fun DialogContent(onDismissRequest: Function0<*>, title: String, text: @Composable () -> Unit, composer: o_2) {
+        composer.content {
+            val titleText = remember(title) { R0.d_2.of(DialogContent2(title, 0)) }
+            AlertDialog(
+                onDismissRequest = { onDismissRequest() },
+                confirmButton = {},
+                title = { titleText.invoke(currentComposer, 0) },
+                text = text,
             )
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.modifier.clickableItem
 import app.options.ChoiceOption
+import model.CountryChoice as KeyedOption
 import app.payment.dialog.DispatchAction
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -31,8 +32,8 @@ import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 
 /**
- * Kind 0, the home's service row, kind 5, the settings' theme chooser's row (LambdaRouter's kind 18), and the last, the
- * top-up's item card (TopUpItemsSelector's), are here; the other kinds stand in
+ * Kind 0, the home's service row, kind 4, the language pick's row (LambdaRouter's kind 17), kind 5, the settings' theme
+ * chooser's row (LambdaRouter's kind 18), and the last, the top-up's item card (TopUpItemsSelector's), are here; the other kinds stand in
  * ListItemRendererOtherKinds.kt until their screens are in the build.
  *
  * Item content shared by several lazy lists and grids. [kind] picks the layout, [items] holds the
@@ -101,6 +102,33 @@ class ListItemRenderer private constructor(
                             style = MaterialTheme.typography.titleMedium
                         )
                     }
+                }
+            }
+
+            4 -> {
+                val option = (items as ArrayList<*>)[index] as KeyedOption
+
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = 8.dp)
+                        .clickableItem(
+                            remember(onItemClick, option) {
+                                ActionCallback(onItemClick, 11, option)
+                            }
+                        ),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // A null onClick makes the radio button display-only, leaving clicks to the
+                    // row.
+                    RadioButton(
+                        selected = (extra as String) == option.key,
+                        onClick = null
+                    )
+                    Text(
+                        text = stringResource(option.labelRes),
+                        modifier = Modifier.fillMaxWidth().padding(start = 8.dp)
+                    )
                 }
             }
 

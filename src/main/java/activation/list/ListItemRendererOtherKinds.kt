@@ -42,9 +42,8 @@ import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 
 /**
  * ListItemRenderer's kinds other than the settings' theme row (kind 5, in the build as ListItemRenderer): the home's
- * services (0, issue 10), the paywalls' packages (1, 2, issue 13), another version's settings rows (3), the language
- * choices (4; their list, LambdaRouter's kind 17, has no caller in the build) and the identity check's countries (6;
- * the top-up's items, the last kind, are in ListItemRenderer).
+ * services (0, issue 10), the paywalls' packages (1, 2, issue 13), another version's settings rows (3) and the identity
+ * check's countries (6; the language choices, 4, and the top-up's items, the last kind, are in ListItemRenderer).
  *
  * Item content shared by several lazy lists and grids. [kind] picks the layout, [items] holds the
  * list or array being shown, [onItemClick] receives the picked item and [extra] carries the current
@@ -124,33 +123,6 @@ class ListItemRendererOtherKinds private constructor(
 
             // The whole row is clickable and the radio button has no handler of its own, so a tap
             // anywhere selects the option; extra must be a non-null String key.
-            4 -> {
-                val option = (items as ArrayList<*>)[index] as KeyedOption
-
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(vertical = 8.dp)
-                        .clickableItem(
-                            remember(onItemClick, option) {
-                                ActionCallback(onItemClick, 11, option)
-                            }
-                        ),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    // A null onClick makes the radio button display-only, leaving clicks to the
-                    // row.
-                    RadioButton(
-                        selected = (extra as String) == option.key,
-                        onClick = null
-                    )
-                    Text(
-                        text = stringResource(option.labelRes),
-                        modifier = Modifier.fillMaxWidth().padding(start = 8.dp)
-                    )
-                }
-            }
-
             // extra may be null, meaning no country is selected yet; selection uses equality, not
             // identity.
             6 -> {

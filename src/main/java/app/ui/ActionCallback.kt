@@ -6,8 +6,10 @@ import com.fenvania.android.core.data.model.fenvania.EmailInbox
 import app.email2.ShowEmailMessageEvent
 import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
 import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
+import model.CountryChoice as SelectionItem
 
-// Shared no-argument callback; `kind` selects which action runs with the two captured values.
+// Shared no-argument callback; `kind` selects which action runs with the two captured values: here the mailbox's
+// message (0), the card transaction's selection (1), the home's service (3) and the language pick's row (11).
 class ActionCallback(private val first: Any?, private val kind: Int, private val second: Any?) : () -> Any? {
 
     override fun invoke(): Any? {
@@ -25,6 +27,9 @@ class ActionCallback(private val first: Any?, private val kind: Int, private val
                         info.serviceFullName
                     )
                 )
+            }
+            11 -> {
+                (first as Function1<Any?, Unit>).invoke((second as SelectionItem).value)
             }
             1 -> {
                 (second as MutableState<CardTransaction?>).value = (first as CardTransaction)

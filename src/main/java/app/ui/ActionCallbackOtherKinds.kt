@@ -123,9 +123,6 @@ class ActionCallbackOtherKinds(private val first: Any?, private val kind: Int, p
                     if (token == "instagram") vm.pageIndex else vm.pageCount
                 )
             }
-            11 -> {
-                (first as Function1<Any?, Unit>).invoke((second as SelectionItem).value)
-            }
             12 -> {
                 (first as Function1<OptionItem, Unit>).invoke(second as OptionItem)
             }

@@ -25,6 +25,8 @@ import activation.list.ListItemRenderer
 
 import sa.w_2
 
+import model.CountryChoice
+
 import social.GetSocial
 import social.SocialViewModel
 
@@ -36,8 +38,8 @@ import app.ui.components.QrCodeWebViewClient
  * Single function object shared by many screens; [kind] selects which captured
  * values ([first], [second]) are used and what the call does.
  * Kind 0, the mailbox address's field (its availability checked past four characters), kind 3, the profile photo's
- * upload, kinds 9 and 10, the webview route's WebView, kinds 13 and 18, the settings' theme pick and list, and kind 15,
- * the social prizes' claim when a prize's page comes back, are here; the others stand in LambdaRouterPendingKinds until their screens are in the build.
+ * upload, kinds 9 and 10, the webview route's WebView, kinds 13 and 18, the settings' theme pick and list, kind 15,
+ * the social prizes' claim when a prize's page comes back, and kind 17, the language pick's list, are here; the others stand in LambdaRouterPendingKinds until their screens are in the build.
  */
 class LambdaRouter(
     @JvmField val first: Any?,
@@ -123,6 +125,25 @@ class LambdaRouter(
             if (name != null) {
                 (onEvent as (Any?) -> Any?)(GetSocial(name.lowercase(Locale.ROOT)))
             }
+            Unit
+        }
+        17 -> {
+            val onEvent = first as (Any?) -> Unit
+            val search = second as String
+            val col = p1 as r0.g
+            val all = CountryChoice.entries.toTypedArray()
+            val entries = ArrayList<Any?>()
+            for (choice in all) {
+                // Persian is the only choice left out of this list; every other CountryChoice
+                // entry keeps its declaration order.
+                if (choice != CountryChoice.Persian) {
+                    entries.add(choice)
+                }
+            }
+            val size = entries.size
+            val contentType = B0.P_2(6, entries)
+            val content = ListItemRenderer(entries, onEvent, search, 4)
+            col.o(size, null, contentType, R0.d_2(-632812321, content, true))
             Unit
         }
         18 -> {

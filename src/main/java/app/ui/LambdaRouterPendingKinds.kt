@@ -282,25 +282,6 @@ class LambdaRouterPendingKinds(
             val scope = p1 as J0.F_2
             effect(scope, owner) as J0.E_2
         }
-        17 -> {
-            val onEvent = first as (Any?) -> Any?
-            val search = second as String
-            val col = p1 as r0.g
-            val all = CountryChoice.entries.toTypedArray()
-            val entries = ArrayList<Any?>()
-            for (choice in all) {
-                // Persian is the only choice left out of this list; every other CountryChoice
-                // entry keeps its declaration order.
-                if (choice != CountryChoice.Persian) {
-                    entries.add(choice)
-                }
-            }
-            val size = entries.size
-            val contentType = B0.P_2(6, entries)
-            val content = ListItemRenderer(entries, onEvent, search, 4)
-            col.o(size, null, contentType, R0.d_2(-632812321, content, true))
-            Unit
-        }
         19 -> {
             val onEvent = first as (Any?) -> Any?
             val context = second as Context

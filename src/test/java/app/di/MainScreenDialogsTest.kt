@@ -70,6 +70,7 @@ class MainScreenDialogsTest {
         val visible = mutableStateOf(true)
         val changed = mutableStateOf(false)
         val prefs = compose.activity.getSharedPreferences("fenvaniaLocale", Context.MODE_PRIVATE)
+        prefs.edit().putString("preferred_locale", "fa").commit()
         compose.setContent {
             if (visible.value) {
                 LocaleManager.LocaleDialog(
@@ -78,9 +79,12 @@ class MainScreenDialogsTest {
                 )
             }
         }
-        compose.onNodeWithText("فارسی").performClick()
+        // The first commit's list leaves Persian out: English is the one choice.
+        compose.onNodeWithText(compose.activity.getString(R.string.menu_language)).assertExists()
+        compose.onNodeWithText("فارسی").assertDoesNotExist()
+        compose.onNodeWithText("English").performClick()
         compose.waitForIdle()
-        assertEquals("fa", prefs.getString("preferred_locale", null))
+        assertEquals("en", prefs.getString("preferred_locale", null))
         assertEquals(false, visible.value)
         assertEquals(true, changed.value)
         compose.onNodeWithText("English").assertDoesNotExist()
