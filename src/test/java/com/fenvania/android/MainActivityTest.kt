@@ -155,11 +155,14 @@ class MainActivityTest {
     @Test
     fun aLanguagePickedInTheDrawerRecreatesTheActivityInIt() {
         signIn()
+        // The first commit's language list leaves Persian out: from a stored Persian, English is picked.
+        app.getSharedPreferences("fenvaniaLocale", 0).edit().putString("preferred_locale", "fa").commit()
         start("Example Chat").use { scenario ->
-            pickInDrawer("Language")
-            compose.onNodeWithText("فارسی").performClick()
-            compose.waitForIdle()
             scenario.onActivity { assertEquals("fa", it.resources.configuration.locales[0].language) }
+            pickInDrawer("Language")
+            compose.onNodeWithText("English").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { assertEquals("en", it.resources.configuration.locales[0].language) }
         }
     }
 
