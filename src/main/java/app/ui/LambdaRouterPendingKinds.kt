@@ -276,41 +276,11 @@ class LambdaRouterPendingKinds(
             col.o(length, null, keys, R0.d_2(-1043393750, content, true))
             Unit
         }
-        15 -> {
-            val viewModel = first as SocialViewModel
-            val onEvent = second as KFunction<*>
-            val name = viewModel.pendingName
-            // As in kind 5, nothing is sent while no name is pending, and lowercasing uses
-            // Locale.ROOT.
-            if (name != null) {
-                (onEvent as (Any?) -> Any?)(GetSocial(name.lowercase(Locale.ROOT)))
-            }
-            Unit
-        }
         16 -> {
             val effect = first as (Any?, Any?) -> Any?
             val owner = second as n_2
             val scope = p1 as J0.F_2
             effect(scope, owner) as J0.E_2
-        }
-        17 -> {
-            val onEvent = first as (Any?) -> Any?
-            val search = second as String
-            val col = p1 as r0.g
-            val all = CountryChoice.entries.toTypedArray()
-            val entries = ArrayList<Any?>()
-            for (choice in all) {
-                // Persian is the only choice left out of this list; every other CountryChoice
-                // entry keeps its declaration order.
-                if (choice != CountryChoice.Persian) {
-                    entries.add(choice)
-                }
-            }
-            val size = entries.size
-            val contentType = B0.P_2(6, entries)
-            val content = ListItemRenderer(entries, onEvent, search, 4)
-            col.o(size, null, contentType, R0.d_2(-632812321, content, true))
-            Unit
         }
         19 -> {
             val onEvent = first as (Any?) -> Any?
