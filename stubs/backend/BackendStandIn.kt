@@ -527,8 +527,9 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         private val MISSIONS = mapOf("mission-1" to 2, "mission-2" to 3, "mission-3" to 5)
         private val PRIZES = NetworkGift.serializer().descriptor.elementNames
             .mapNotNull { Regex("received_(.+)_prize").matchEntire(it)?.groupValues?.get(1) }.associateWith { 5 }
-        // the social prizes' claims name the network (the prize's name, lowercased), the gift its follow prize
-        private val FOLLOWS = mapOf("telegram" to "follow_telegram", "instagram" to "follow_instagram")
+        // the social prizes' claims name the network, our apps' the app (the prize's name, lowercased), the gift its prize
+        private val FOLLOWS = mapOf("telegram" to "follow_telegram", "instagram" to "follow_instagram",
+            "brightfund" to "download_net_vest", "coinwatch" to "download_crypto")
         private val KYC_STEPS = listOf("id_doc", "face_recognition")
         private val CARD_TYPES = listOf(NetworkCreateCardLoadItem("standard", true, 5.0), NetworkCreateCardLoadItem("premium", false, 15.0))
         private val TOP_UP = NetworkCardTopUpLoad(listOf(10, 25, 50).map { NetworkCardTopUpLoadItems(it, "USD", "$", 1.5f) }, 5, 5, 2f)

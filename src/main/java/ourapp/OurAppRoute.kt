@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.ui.LambdaRouter
 import com.fenvania.android.R
 import coroutines.LauncherUtils
 import designsystem.Components
@@ -29,7 +30,8 @@ import ourapp.ui.OurAppList
 /**
  * Our apps' route (ActionScreen's kind 4; app.state.ActionCallback's kind 7 restarts it) over OurAppViewModel, whose
  * body the tree does not hold: the view model's effects through the first commit's errorToastCollector (a failure's
- * toast, Dismissed back), the launcher the apps' store pages open through, and the screen.
+ * toast, Dismissed back), the launcher the apps' store pages open through, whose return claims the app's prize
+ * (LambdaRouter's kind 5, GetOurApp with the selected app's name), and the screen.
  */
 @Composable
 fun OurAppRoute(viewModel: OurAppViewModel, innerPadding: PaddingValues, onBack: () -> Unit) {
@@ -42,7 +44,8 @@ fun OurAppRoute(viewModel: OurAppViewModel, innerPadding: PaddingValues, onBack:
     }
     LaunchedEffect(toast.value, block = errorToastCollector(context, onBack, toast, selected))
     val onEvent = remember(viewModel) { { event: Any? -> viewModel.onEvent(event as OurAppEvent) } }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val onResult = remember(viewModel) { LambdaRouter(viewModel, 5, viewModel::onEvent) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult(it) }
     OurAppScreen(state as OurAppResult, innerPadding, onEvent, launcher)
 }
 

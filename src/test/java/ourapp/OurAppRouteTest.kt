@@ -1,5 +1,7 @@
 package ourapp
 
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -11,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.SignedInApp
@@ -19,7 +20,8 @@ import testing.SignedInApp
 /**
  * Our apps' route as the app reaches it (the gift hub's Our apps), over its view model from DI (case 13), signed in
  * against the backend stand-in (issue 15, item 4): the view model leaves its loading state for the apps the gift's
- * prizes name, and an app's Install opens its store page.
+ * prizes name, and an app's Install opens its store page, whose return claims
+ * the app's prize (POST v1/quests/claim_reward).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -33,7 +35,7 @@ class OurAppRouteTest {
     fun stop() = app.close()
 
     @Test
-    fun theAppsShowAndInstallOpensTheirStorePage() {
+    fun theAppsShowAndInstallOpensTheirStorePageWhoseReturnClaimsThePrize() {
         app.start()
         compose.onNodeWithContentDescription("Drawer").performClick()
         compose.onNodeWithText("Gift").performClick()
@@ -42,8 +44,13 @@ class OurAppRouteTest {
 
         app.waitFor("Brightfund")
         compose.onNodeWithText("CoinWatch").assertExists()
+        val coins = app.coins()
         compose.onAllNodesWithText("Install")[0].performClick()
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("https://play.google.com/store/apps/details?id=com.example.brightfund", opened.dataString)
+        var opened: Intent? = null
+        app.onActivity { opened = shadowOf(it).nextStartedActivityForResult.intent }
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.brightfund", opened!!.dataString)
+
+        app.onActivity { shadowOf(it).receiveResult(opened, Activity.RESULT_CANCELED, null) }
+        app.waitFor { app.coins() == coins + 5 }
     }
 }

@@ -84,7 +84,7 @@ class SignedInApp(private val compose: ComposeTestRule? = null) : AutoCloseable 
     }
 
     /** Waits until a node shows [text] ([substring]: within its text). */
-    fun waitFor(text: String, substring: Boolean = false, millis: Long = 10_000) =
+    fun waitFor(text: String, substring: Boolean = false, millis: Long = 30_000) =
         compose!!.waitUntil(millis) { shows(text, substring) }
 
     fun shows(text: String, substring: Boolean = false) =

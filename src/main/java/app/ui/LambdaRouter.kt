@@ -27,6 +27,8 @@ import sa.w_2
 
 import model.CountryChoice
 
+import ourapp.GetOurApp as GetOurAppEvent
+import ourapp.OurAppViewModel
 import social.GetSocial
 import social.SocialViewModel
 
@@ -78,6 +80,17 @@ class LambdaRouter(
             val callback = second as () -> Any?
             val file = p1 as File
             w_2.u(repository.viewModelScope, null, null, FileImportSuspend(repository, file, callback, null), 3)
+            Unit
+        }
+        5 -> {
+            val viewModel = first as OurAppViewModel
+            val onEvent = second as KFunction<*>
+            val name = viewModel.selectedItemName
+            // No event is sent until a name is selected; the name is lowercased with Locale.ROOT
+            // so the result does not depend on the device language.
+            if (name != null) {
+                (onEvent as (Any?) -> Any?)(GetOurAppEvent(name.lowercase(Locale.ROOT)))
+            }
             Unit
         }
         9 -> {

@@ -166,17 +166,6 @@ class LambdaRouterPendingKinds(
             onDismiss()
             Unit
         }
-        5 -> {
-            val viewModel = first as OurAppViewModel
-            val onEvent = second as KFunction<*>
-            val name = viewModel.selectedItemName
-            // No event is sent until a name is selected; the name is lowercased with Locale.ROOT
-            // so the result does not depend on the device language.
-            if (name != null) {
-                (onEvent as (Any?) -> Any?)(GetOurAppEvent(name.lowercase(Locale.ROOT)))
-            }
-            Unit
-        }
         6 -> {
             val nav = first as NavigateAction
             val stateCtx = second as J0.X_2<Any?>
