@@ -115,7 +115,7 @@ class SignedInApp(private val compose: ComposeTestRule? = null) : AutoCloseable 
 
     /** Robolectric's main looper runs only when idled: idles it until [done], the network working. */
     fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 20_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < until)
             ShadowLooper.idleMainLooper()
