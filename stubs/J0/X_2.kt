@@ -10,3 +10,6 @@ class X_2Impl(state: MutableState<Any?>) : X_2, MutableState<Any?> by state
 
 /** The state's value read as Java reads it, `getValue()`, as the decompiled Kotlin lambdas call it. */
 fun X_2.getValue(): Any? = value
+
+/** The state interface as R8 names it where the decompiled code declares a state's type (J0.V0). */
+typealias V0 = X_2

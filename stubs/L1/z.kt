@@ -2,3 +2,8 @@
 package L1
 
 typealias z = androidx.compose.ui.text.input.TextFieldValue
+
+/** TextFieldValue's annotatedString and AnnotatedString's text under R8's names (`a`, `Y`), as the code reads a field's text. */
+val z.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+
+val androidx.compose.ui.text.AnnotatedString.Y: String get() = text

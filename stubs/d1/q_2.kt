@@ -11,6 +11,7 @@ class q_2(@JvmField val a: Long) {
         @JvmField val e: Long = Color.LightGray.value.toLong()
         @JvmField val f: Long = Color.White.value.toLong()
         @JvmField val g: Long = Color.Red.value.toLong()
+        @JvmField val j: Long = Color.Yellow.value.toLong()
 
         /** [color] with [alpha]. */
         @JvmStatic

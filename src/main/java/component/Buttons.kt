@@ -48,6 +48,12 @@ object Buttons {
      * unless [enabled] is given false (bit 2 of [default] marks it left to its default). [loading], [colors] and [shape]
      * are R8's other parameters, which the callers leave at their defaults.
      */
+    /** The identity check's animated button, as its country step calls it: [actionButton]'s filled button. */
+    @JvmStatic
+    fun AnimatedButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, loading: Boolean, colors: Any?,
+                       shape: Any?, content: Any, composer: o_2, changed: Int, default: Int) =
+        actionButton(onClick, modifier, enabled, loading, colors, shape, content, composer, changed, default)
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun actionButton(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, loading: Boolean, colors: Any?,

@@ -172,8 +172,8 @@ import java.util.Collections
 
 /**
  * The composables of AppHelpers' merged class whose screens are not in the build yet (README, left out), unchanged: the
- * home's content (issue 10), the social prizes' screen (issue 11, with the gift's routes), the paywall's successful
- * purchase dialog (issue 13) and the identity check's country screen (issue 12).
+ * home's content (issue 10), the social prizes' screen (issue 11, with the gift's routes) and the paywall's successful
+ * purchase dialog (issue 13).
  */
 object AppHelpersPendingScreens {
         @JvmStatic
@@ -408,82 +408,4 @@ object AppHelpersPendingScreens {
             }
         }
 
-        @JvmStatic
-        fun CountryScreen(modifier: Modifier, onEventSent: Function1, uiState: UiStateData, composer: Composer, changed: Int) {
-            val step = uiState.step
-            composer.startRestartGroup(-1520064673)
-            var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onEventSent)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInstance(uiState)) 256 else 128)
-            }
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                if (ComposerDebug.isTraceInProgress()) {
-                    ComposerDebug.traceEventStart("com.fenvania.android.feature.virtualCardKyc.ui.CountryScreen (CountryScreen.kt:57)")
-                }
-                composer.startReplaceGroup(5004770)
-                // The query state is recreated whenever the step ordinal changes, so switching
-                // steps re-seeds the field from uiState.query and drops local edits.
-                val stepChanged = composer.changedInt(step.ordinal)
-                var queryValue = composer.rememberedValue()
-                val empty = ComposerKeys.empty
-                if (stepChanged || queryValue === empty) {
-                    queryValue = ComposeHelpersKt.mutableStateOf(TextFieldValue(6, 0L, uiState.query))
-                    composer.updateRememberedValue(queryValue)
-                }
-                val queryState = queryValue as StateHolder
-                // The dialog flag is remembered once and survives step changes, unlike the query
-                // and selection states.
-                var dialogValue = SharedOutlines.endThenStartAndRemember(1849434622, composer, false)
-                if (dialogValue === empty) {
-                    dialogValue = ComposeHelpersKt.mutableStateOf(false)
-                    composer.updateRememberedValue(dialogValue)
-                }
-                val showDialog = dialogValue as StateHolder
-                composer.end(false)
-                composer.startReplaceGroup(5004770)
-                // Selection is reset from uiState.selection on each step change, as the query is.
-                val stepChangedAgain = composer.changedInt(step.ordinal)
-                var selectionValue = composer.rememberedValue()
-                if (stepChangedAgain || selectionValue === empty) {
-                    selectionValue = ComposeHelpersKt.mutableStateOf(uiState.selection)
-                    composer.updateRememberedValue(selectionValue)
-                }
-                val selectionState = selectionValue as StateHolder
-                composer.end(false)
-                ScaffoldComposable.scaffold(
-                    modifier, null,
-                    ComposableLambdas.remember(936110138, TopBarContent(onEventSent, queryState, selectionState), composer),
-                    null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(-834746704, ScreenContentRenderer(queryState, showDialog, selectionState, 0), composer),
-                    composer, (dirty and 0xe) or 0x30000180, 506
-                )
-                if (showDialog.value as Boolean) {
-                    val selected = selectionState.value as SelectionValue
-                    composer.startReplaceGroup(-1633490746)
-                    // The handler closes over selectionState and showDialog. It is rebuilt only
-                    // when selectionState's identity changes.
-                    val selectionChanged = composer.changed(selectionState)
-                    var handlerValue = composer.rememberedValue()
-                    if (selectionChanged || handlerValue === empty) {
-                        handlerValue = CountrySelectedHandler(selectionState, showDialog, 2)
-                        composer.updateRememberedValue(handlerValue)
-                    }
-                    val onSelected = handlerValue as Function1
-                    composer.end(false)
-                    Dialogs.selectionDialog(selected, onSelected, composer, 0)
-                }
-                if (ComposerDebug.isTraceInProgress()) {
-                    ComposerDebug.traceEventEnd()
-                }
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = ScreenRestarter(modifier, onEventSent, uiState, changed, 0)
-            }
-        }
 }

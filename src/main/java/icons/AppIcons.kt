@@ -3,6 +3,7 @@ package icons
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.ui.graphics.Color
@@ -21,6 +22,9 @@ object AppIcons {
 
     @JvmField
     val arrowForward: ImageVector = Icons.AutoMirrored.Filled.ArrowForward
+
+    /** The identity check's country row's arrow (app/kyc/ui/ScreenContentLambda.kt). */
+    val Arrow: ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 
     @JvmField
     val feedback: ImageVector = Icons.Filled.Email

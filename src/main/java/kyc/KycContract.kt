@@ -36,6 +36,21 @@ object KycInitial : KycCardState
 /** [Success] under the name the steps' screens and SwitchFunction take it by. */
 typealias SuccessState = Success
 
+/** [Success] as the country step (helpers.AppHelpers.CountryScreen) takes it: its step, query (the email) and selection. */
+typealias UiStateData = Success
+
+val Success.step: KycStep get() = kycStep
+
+val Success.query: String get() = email
+
+val Success.selection: Country? get() = country
+
+/** [Success] as the video step's body (KycScreenContent's kind 2) takes it. */
+typealias VideoScreenState = Success
+
+/** The steps the check's init answered (its next_sequence, the keys [started] read), as the video step's body numbers them. */
+val Success.steps: List<String> get() = nextSequence.map { it.key }
+
 /** What the identity check's screen does once: [ShowError], or leaves. */
 sealed interface KycCardEffect
 

@@ -1,19 +1,28 @@
 package lambda
 
+import androidx.compose.ui.text.input.TextFieldValue
+import app.payment.dialog.Country
 import com.fenvania.android.core.data.model.fenvania.HistoryNumber
+import kyc.CountrySelected
 
 /**
  * The click lambdas R8 merged into one class, with their captures, as the history item (ComposeContentLambda's kind 0)
  * builds kind 1 for its button: a number the backend can reactivate asks for its state ([onState]), any other shows why
- * not ([onDisable]). Its other kinds come with the screens that build them (ComposeContentLambdaPendingKinds).
+ * not ([onDisable]); the identity check's country step builds the next button's (ComposeContentLambda's kind 5): it
+ * sends [onState] the email field's text with the chosen country (CountrySelected). Its other kinds come with the
+ * screens that build them (ComposeContentLambdaPendingKinds).
  */
 class CapturedAction(
     private val number: Any?,
     private val onState: (Any?) -> Unit,
-    private val onDisable: (Any?) -> Unit,
-    @Suppress("unused") private val kind: Int,
+    private val onDisable: (Any?) -> Any?,
+    private val kind: Int,
 ) : () -> Unit {
+    constructor(onNext: (Any?) -> Unit, field: J0.X_2, country: J0.X_2) : this(field, onNext, { country.value }, 5)
+
     override fun invoke() {
-        if ((number as HistoryNumber).reactivation) onState(number) else onDisable(number)
+        if (kind == 5) {
+            onState(CountrySelected((number as J0.X_2).value.let { (it as TextFieldValue).text }, onDisable(null) as Country))
+        } else if ((number as HistoryNumber).reactivation) onState(number) else onDisable(number)
     }
 }

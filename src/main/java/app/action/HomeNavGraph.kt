@@ -158,6 +158,10 @@ internal fun HomeNavGraph(
         content = ActionScreen(innerPadding, onBackClick, 0)
     )
     screenComposable(
+        route = "kycCard",
+        content = ActionScreen(innerPadding, onBackClick, 8)
+    )
+    screenComposable(
         route = "virtualCardCreate",
         content = ScreenContent(
             innerPadding,

@@ -17,6 +17,8 @@ import app.tornevio.TorneVioViewModel
 import app.ui.LocalViewModelFactory
 import androidx.compose.runtime.currentComposer
 import helpers.AppHelpers
+import app.kyc.ui.KycCardRoute
+import kyc.KycViewModel
 import ourapp.OurAppRoute
 import ourapp.OurAppViewModel
 import social.SocialRoute
@@ -24,9 +26,8 @@ import social.SocialViewModel
 
 /**
  * The graph's screen for the routes HomeNavGraph adds as ActionScreen(innerPadding, onBackClick, kind): [kind] picks the
- * route's screen, 0 the card's transactions, 1 the webview, 2 the inbox, 3 the invitation, 4 our apps, 5 rate us, 6 the social prizes, 7 the ads, 9
- * the card codes (torneVio). The other kind's screen (kycCard 8) is not in the build yet: its route stands
- * in HomeNavGraphPendingRoutes.kt.
+ * route's screen, 0 the card's transactions, 1 the webview, 2 the inbox, 3 the invitation, 4 our apps, 5 rate us, 6 the social prizes, 7 the ads, 8
+ * the identity check (kycCard), 9 the card codes (torneVio).
  */
 class ActionScreen(
     private val innerPadding: PaddingValues,
@@ -37,6 +38,7 @@ class ActionScreen(
         val content: @Composable () -> Unit = when (kind) {
             0 -> { { VirtualCardTransactionRoute(viewModel<EventViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             1 -> { { WebViewRoute(innerPadding) { onBackClick() } } }
+            8 -> { { KycCardRoute(viewModel<KycViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             9 -> { { TorneVioRute(viewModel<TorneVioViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }
             2 -> { { AppHelpers.Inbox(null, innerPadding, back(), J0.o_2.of(currentComposer), 0) } }
             6 -> { { SocialRoute(viewModel<SocialViewModel>(factory = LocalViewModelFactory.current), innerPadding) { onBackClick() } } }

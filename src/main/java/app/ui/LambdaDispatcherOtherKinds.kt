@@ -24,9 +24,6 @@ import com.fenvania.android.MainActivity
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import kyc.ChangeStep
-import com.fenvania.android.feature.virtualCardKyc.KycCardContract
-import com.fenvania.android.feature.virtualCardKyc.KycStep
-import com.fenvania.android.feature.virtualCardKyc.NavigateBack
 import kotlin.reflect.KFunction1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -41,7 +38,7 @@ import net.ixrino.NetworkStateCallback
 
 /**
  * The types of LambdaDispatcher's R8-merged class other than the mailbox's address copy (type 0, in the build as
- * LambdaDispatcher, and the activity's recreation, type 5): other screens' actions and a serializer's enum
+ * LambdaDispatcher, with the activity's recreation, type 5, and the identity check's back, types 15 and 16): other screens' actions and a serializer's enum
  * descriptor, which come with their jobs.
  *
  * Each type number picks one body, which casts initiator and target to the types it expects, so a
@@ -83,9 +80,7 @@ class LambdaDispatcherOtherKinds(
 
             14 -> invoke_14()
 
-            15 -> invoke_15()
 
-            16 -> invoke_16()
 
             else -> {
                 invoke_17()
@@ -208,32 +203,6 @@ class LambdaDispatcherOtherKinds(
 
     private fun invoke_14() {
         (initiator as CoroutineScope).launch(block = AnimateExpandCoroutine(target as i0.c_2))
-    }
-
-    // On the first step the flow is left, on later steps it goes back to the previous step
-    private fun invoke_15() {
-        val onEvent = initiator as KFunction1<Any, Unit>
-        val stateHolder = target as State<*>
-
-        // State is read when invoked, so the latest step is used; step 3 goes to
-        // KycStep.entries[2], and any state other than Success navigates back.
-        if (stateHolder.value is KycCardContract.UiState.Success && (stateHolder.value as KycCardContract.UiState.Success).structure.step != 0)
-            onEvent(ChangeStep(KycStep.entries[(stateHolder.value as KycCardContract.UiState.Success).structure.step - 1])) else onEvent(
-            NavigateBack
-        )
-    }
-
-    /**
-     * Same rule as invoke_15, but on a state value captured when the dispatcher was built.
-     */
-    private fun invoke_16() {
-        val kycCardState = initiator as KycCardContract.UiState
-        val action = target as (Any) -> Unit
-        if (kycCardState is KycCardContract.UiState.Success)
-            when (kycCardState.structure.step) {
-                0 -> action(NavigateBack)
-                else -> action(ChangeStep(KycStep.entries[kycCardState.structure.step - 1]))
-            } else action(NavigateBack)
     }
 
     private fun invoke_17() {

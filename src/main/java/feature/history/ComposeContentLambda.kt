@@ -1,7 +1,14 @@
 package feature.history
 
+import L1.Y
+import L1.a
 import app.model2.ClickAction
 import android.content.Context
+import android.util.Patterns
+import app.payment.dialog.Country
+import kyc.CountryContents
+import lambda.ListContent
+import search.SearchFields
 import w1.AndroidCompositionLocals_androidKt
 import button.LabelButtons
 import com.google.android.gms.internal.play_billing.M0_2
@@ -16,7 +23,8 @@ import lambda.CapturedAction
 /**
  * Shared composable lambda whose body is picked by caseIndex; the three captures are cast to a
  * different type in each branch, so a capture order that does not match the branch fails with
- * ClassCastException. Kind 0, the history item's body, is here; the other kinds are in ComposeContentLambdaPendingKinds.
+ * ClassCastException. Kind 0, the history item's body, and the identity check's country dialog (CountryListDialog's body,
+ * 4) and its next button (5, the default) are here; the other kinds are in ComposeContentLambdaPendingKinds.
  */
 class ComposeContentLambda(
     private val secondCapture: Any?,
@@ -24,6 +32,16 @@ class ComposeContentLambda(
     private val thirdCapture: Any?,
     private val caseIndex: Int,
 ) : (Any?, Any?) -> Any? {
+
+    /**
+     * Captures are reordered so textState becomes secondCapture and onValueSelect firstCapture;
+     * case 5 falls into the else branch, which reads them in that order.
+     */
+    constructor(
+        onValueSelect: (Any?) -> Any?,
+        textState: androidx.compose.runtime.MutableState<Any?>,
+        selectionState: androidx.compose.runtime.MutableState<Any?>,
+    ) : this(textState, onValueSelect, selectionState, 5)
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val modifier = W0.n_2.a
@@ -260,6 +278,102 @@ class ComposeContentLambda(
                     // Closes the column and outer node; tracing ends only when the helper reports
                     // it is active.
                     if (M0_2.I(composer, true, true)) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+            4 -> {
+                val composer = composerArg as J0.o_2
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.ui.dialog.CountryListDialog.<anonymous> (CountryListDialog.kt:48)")
+                    }
+                    val columnModifier = androidx.compose.foundation.layout.b_2.k(
+                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 24f, 0.0f, 2
+                    )
+                    val searchState = secondCapture as J0.X_2
+                    val onSelect = firstCapture as (Any?) -> Unit
+                    // None until a country is picked.
+                    val country = thirdCapture as Country?
+                    val columnPolicy = p0.r_2.a(p0.j_2.c, W0.c_2.k0, composer, 0)
+                    val columnKeyHash = J0.b_2.r(composer)
+                    val columnLocals = composer.m()
+                    val columnMaterialized = W0.a_2.c(composer, columnModifier)
+                    val nodeFactory = v1.i.b
+                    composer.X()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.h0()
+                    }
+                    J0.b_2.z(composer, v1.i.f, columnPolicy)
+                    J0.b_2.z(composer, v1.i.e, columnLocals)
+                    val setKeyHash = v1.i.i
+                    if (composer.O || composer.H() != columnKeyHash) {
+                        M0_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    J0.b_2.z(composer, v1.i.c, columnMaterialized)
+                    SearchFields.SearchField(searchState, composer, 6)
+                    p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 16f))
+                    val listModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+                    composer.T(-1746271574)
+                    // searchState is not compared, so the list content keeps the first state
+                    // object it was built with.
+                    val captureChanged = composer.g(onSelect) or composer.g(country)
+                    var remembered = composer.H()
+                    if (captureChanged || remembered === empty) {
+                        remembered = ListContent(searchState, onSelect, country, 13)
+                        composer.e0(remembered)
+                    }
+                    val listContent = remembered as (Any?) -> Unit
+                    composer.p(false)
+                    G.q_2.H(listModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510)
+                    // Closes the column node opened for the search field and list.
+                    composer.p(true)
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+
+            else -> {
+                val composer = composerArg as J0.o_2
+                val changed = (changedArg as Number).toInt()
+                val onNext = firstCapture as (Any?) -> Unit
+                val fieldState = secondCapture as J0.X_2
+                val countryState = thirdCapture as J0.X_2
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.feature.virtualCardKyc.ui.CountryScreen.<anonymous> (CountryScreen.kt:71)")
+                    }
+                    // Enabled only with a selected country and a valid e-mail address
+                    val isEmailValid = countryState.value as Country? != null &&
+                        (fieldState.value as L1.z).a.Y.let { text ->
+                            text != null && Patterns.EMAIL_ADDRESS.matcher(text).matches()
+                        }
+                    val buttonModifier = androidx.compose.foundation.layout.b_2.j(
+                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16f, 24f
+                    )
+                    composer.T(-1746271574)
+                    // All three captures are compared, so a change in any of them rebuilds the
+                    // click action.
+                    val captureChanged = composer.g(onNext) or composer.g(fieldState) or composer.g(countryState)
+                    var remembered = composer.H()
+                    if (captureChanged || remembered === empty) {
+                        remembered = CapturedAction(onNext, fieldState, countryState)
+                        composer.e0(remembered)
+                    }
+                    val onClick = remembered as () -> Unit
+                    composer.p(false)
+                    Buttons.AnimatedButton(
+                        onClick, buttonModifier, isEmailValid, false, null, null, CountryContents.buttonContent,
+                        composer, 1575984, 48
+                    )
+                    if (J0.p_2.g()) {
                         J0.p_2.j()
                     }
                 }

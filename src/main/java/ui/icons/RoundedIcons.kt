@@ -24,6 +24,10 @@ object RoundedIcons {
     @JvmField
     val ArrowBack: Int = R.drawable.ic_arrow_back
 
+    /** The identity check's document type selector's arrow (KycScreenContent's kind 1). */
+    @JvmField
+    val ICON_RES_R: Int = R.drawable.ic_arrow_down
+
     /** The back arrow under the name the history's top bar (ContentLambda's kind 0) reads it by. */
     @JvmField
     val BACK_ARROW: Int = R.drawable.ic_arrow_back

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import java.io.File
+import app.kyc.ui.DocumentPickAction
 import components.AppFilledButton
 import app.payment.dialog.Country
 import app.fenvania.state.SuccessState
@@ -68,6 +69,25 @@ class VirtualCardScreenLambda private constructor(
         videoFile: MutableState<File?>,
         hasError: State<Boolean>,
     ) : this(1, null, null, null, null, null, onVideoFileChange, isRecording, videoFile, hasError)
+
+    /**
+     * kind 1 as the identity check's VideoScreen builds it: its button is DocumentPickAction over the camera permission,
+     * its requests, the recording and the recorded file (the recording started, stopped, then SendVideo).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        onEventSent: (Any?) -> Unit,
+        hasPermission: J0.X_2,
+        videoFile: J0.X_2,
+        isRecording: J0.X_2,
+        retryCount: J0.X_2,
+        askPermission: J0.X_2,
+    ) : this(
+        DocumentPickAction(onEventSent, hasPermission as MutableState<Boolean>, retryCount as MutableState<Int>,
+            askPermission as MutableState<Boolean>, videoFile as MutableState<File?>, isRecording as MutableState<Boolean>)
+            .let { pick -> { _: File? -> pick() } },
+        isRecording as State<Boolean>, videoFile as MutableState<File?>, askPermission as State<Boolean>,
+    )
 
     @Composable
     operator fun invoke() {

@@ -21,6 +21,14 @@ object c_2 {
     @JvmStatic
     fun i(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
+    /** size(dp), the dp as the decompiled Kotlin passes an int. */
+    @JvmStatic
+    fun i(modifier: Modifier, size: Int): Modifier = i(modifier, size.toFloat())
+
+    /** height(dp), the dp as the decompiled Kotlin passes an int. */
+    @JvmStatic
+    fun d(modifier: Modifier, height: Int): Modifier = d(modifier, height.toFloat())
+
     /** width(dp). */
     @JvmStatic
     fun m(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.components.RawAnimation
+import animation.RawAnimation
 
 // Label of the continue button on the country screen
 internal val countryContinueButtonContent: @Composable RowScope.() -> Unit = {

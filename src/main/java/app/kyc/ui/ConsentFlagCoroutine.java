@@ -2,13 +2,15 @@ package app.kyc.ui;
 
 import J0.X_2;
 import T9.A_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Sets the sink flag when the source flag is still false.
-public final class ConsentFlagCoroutine extends Z9.i implements ga.e_2 {
+public final class ConsentFlagCoroutine extends Z9.i implements ga.e_2<Object, Object, Object> {
     public final X_2 flagState;
     public final X_2 flagStateSink;
 
-    public ConsentFlagCoroutine(X_2 flagState, X_2 boot_in, X9.c_2 cont) {
+    public ConsentFlagCoroutine(X_2 flagState, X_2 boot_in, Continuation cont) {
         super(2, cont);
         this.flagState = flagState;
         this.flagStateSink = boot_in;
@@ -26,7 +28,7 @@ public final class ConsentFlagCoroutine extends Z9.i implements ga.e_2 {
 
     // Creates a fresh instance bound to the given continuation
     @Override
-    public final X9.c_2 e(X9.c_2 cont, Object obj) {
+    public final Continuation e(Continuation cont, Object obj) {
         // The flags are shared, not copied, so every fresh instance writes the same state.
         return new ConsentFlagCoroutine(flagState, flagStateSink, cont);
     }
@@ -35,7 +37,7 @@ public final class ConsentFlagCoroutine extends Z9.i implements ga.e_2 {
     @Override
     public final Object invoke(Object o_sref, Object cont_s) {
         // The body runs to completion synchronously, so no suspension happens here.
-        ConsentFlagCoroutine coroutine = (ConsentFlagCoroutine) e((X9.c_2) cont_s, (sa.u_2) o_sref);
+        ConsentFlagCoroutine coroutine = (ConsentFlagCoroutine) e((Continuation) cont_s, (CoroutineScope) o_sref);
         coroutine.h(A_2.a);
         return A_2.a;
     }

@@ -21,7 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppButton
+import app.ui.components.AppButton
+import java.io.File
+import kyc.KycCardEvent
 
 /**
  * Bottom action row of the document capture screen. The caller owns the capture flags and the
@@ -34,9 +36,9 @@ fun DocumentPicContent(
     onEventSent: (KycCardEvent) -> Unit,
     imagePainter: ImageBitmap?,
     frontPicState: MutableState<Boolean>,
-    backPicState: MutableState<Boolean>,
+    backPicState: MutableState<Int>,
     selfieState: MutableState<Boolean>,
-    errorState: MutableState<Boolean>,
+    errorState: MutableState<File?>,
 ) {
 
     Row(
@@ -66,10 +68,9 @@ fun DocumentPicContent(
         // The secondary action is only offered once an image has been captured
         if (imagePainter != null){
             Spacer(modifier = Modifier.width(8.dp))
-            // This action only clears the error flag. It does not discard the captured image or
-            // reset any capture flag.
+            // This action discards the captured image, so the next tap takes another.
             IconButton(
-                onClick = remember { { errorState.value = false } },
+                onClick = remember { { errorState.value = null } },
                 modifier = Modifier.padding(4.dp),
                 colors = IconButtonDefaults.iconButtonColors(
                     containerColor = MaterialTheme.colorScheme.outlineVariant,

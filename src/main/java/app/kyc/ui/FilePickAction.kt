@@ -8,8 +8,6 @@ import app.lambdas.SwitchFunction
 import app.invite.StateSetterAction
 import kyc.UploadPic
 import java.io.File
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * Click handler for the photo step. It asks for camera permission first, then captures a photo,
@@ -24,6 +22,7 @@ class FilePickAction(
     val pendingCameraLaunch: MutableState<Boolean>,
     val savedImageFile: MutableState<File?>,
 ) : Function0<Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         // Without permission, the click only records another attempt and flags a pending launch.
         // The camera is not opened here.
@@ -37,7 +36,7 @@ class FilePickAction(
                 captureToCacheFile(
                     context = context,
                     navController = navController,
-                    onCapture = StateSetterAction(savedImageFile, 5),
+                    onCapture = StateSetterAction(savedImageFile as MutableState<Any?>, 5),
                     onError = SwitchFunction(19, context),
                 )
             } else {

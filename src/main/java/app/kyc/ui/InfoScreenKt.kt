@@ -15,6 +15,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kyc.KycCardEvent
+import kyc.SuccessState
 import kotlin.coroutines.resume
 
 @Composable
@@ -29,7 +31,7 @@ internal fun InfoScreen(
     // These fields are re-seeded from the state whenever the KYC step changes
     val firstNameState = remember(kycStep) { mutableStateOf(TextFieldValue(uiState.firstName)) }
     val lastNameState = remember(kycStep) { mutableStateOf(TextFieldValue(uiState.lastName)) }
-    val countryState = remember(kycStep) { mutableStateOf(uiState.country) }
+    val countryState = remember(kycStep) { mutableStateOf(uiState.idCardType) }
     // The error flag has no key, so it survives step changes.
     val showErrorFrom = remember { mutableStateOf(false) }
 

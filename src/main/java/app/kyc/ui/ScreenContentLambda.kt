@@ -33,12 +33,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.camera.VideoRecorderView
 import app.payment.dialog.Country
+import animation.RawAnimation
 import app.ui.components.NoteCard
 import app.ui.components.NoteStyle
-import app.ui.components.RawAnimation
+import app.ui.components.clickableWithoutRipple as noRippleClickable
 import app.ui.components.noteText
-import app.ui.icons.AppIcons
-import app.ui.modifier.noRippleClickable
+import icons.AppIcons
 import java.io.File
 
 /**
@@ -88,7 +88,7 @@ internal fun CountryScreenContent(
             // The flag and name appear once a country is selected; until then a prompt string is
             // shown instead.
             val countryLabel = if (selectedCountry.value != null) {
-                "${selectedCountry.value!!.flag()} ${selectedCountry.value!!.name}"
+                "${selectedCountry.value!!.flagEmoji()} ${selectedCountry.value!!.name}"
             } else {
                 stringResource(2131820663)
             }

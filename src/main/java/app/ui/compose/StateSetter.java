@@ -35,6 +35,9 @@ public final class StateSetter implements Function0 {
             case 9:
                 hasItemsState.setValue(Boolean.TRUE);
                 break;
+            case 24:
+                hasItemsState.setValue(Boolean.TRUE);
+                break;
         }
         return Unit.INSTANCE;
     }

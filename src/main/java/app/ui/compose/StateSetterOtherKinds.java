@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import runtime.HasItemsState;
 
 /**
- * The cases of StateSetter's R8-merged class other than the main screen's (6 to 9) and the card transaction details'
- * close (1), in the build as StateSetter:
+ * The cases of StateSetter's R8-merged class other than the main screen's (6 to 9), the card transaction details'
+ * close (1) and the identity check's document type list's opening (24), in the build as StateSetter:
  * other screens' callbacks, which come with their jobs.
  */
 public final class StateSetterOtherKinds implements Function0 {
@@ -98,9 +98,6 @@ public final class StateSetterOtherKinds implements Function0 {
                 break;
             case 23:
                 hasItemsState.setValue(null);
-                break;
-            case 24:
-                hasItemsState.setValue(Boolean.TRUE);
                 break;
             case 25:
                 hasItemsState.setValue(null);

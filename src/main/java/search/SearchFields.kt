@@ -1,0 +1,24 @@
+package search
+
+import J0.o_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.ui.components.SearchBarComposables
+
+/**
+ * Core's search field as the country dialog (ComposeContentLambda's kind 4) calls it, its function the tree does not
+ * hold: a field over [state]'s text, with SearchBarLambda's placeholder and icon, as the home's search shows them.
+ */
+object SearchFields {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SearchField(state: J0.X_2, composer: o_2, changed: Int) {
+        composer.content {
+            OutlinedTextField(state.value as String, { state.value = it }, Modifier.fillMaxWidth(),
+                placeholder = { SearchBarComposables.searchTextComposable.invoke(currentComposer, 0) },
+                leadingIcon = { SearchBarComposables.searchIconComposable.invoke(currentComposer, 0) })
+        }
+    }
+}

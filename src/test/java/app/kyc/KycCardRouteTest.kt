@@ -1,0 +1,76 @@
+package app.kyc
+
+import android.Manifest
+import android.accounts.Account
+import androidx.compose.ui.test.assertIsNotEnabled
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.Storage
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.StartedApp
+
+/**
+ * The kycCard route from the app's start (the drawer's Virtual Card, the card's Verify your identity entry), drawn by the
+ * first commit's steps of the identity check over DI's KycViewModel, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class KycCardRouteTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = StartedApp(compose)
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun theIdentityCheckFromItsFirstStepToTheApprovedStatus() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        // The Google account the user signed in with, whose email the check starts from.
+        Storage.getInstance(context).saveDefaultGoogleSignInAccount(
+            GoogleSignInAccount.fromAccount(Account("ada@example.com", "com.google")), GoogleSignInOptions.DEFAULT_SIGN_IN)
+        app.start()
+        app.pickInDrawer("Virtual Card")
+        app.waitFor("Identity check: none")
+        compose.onNodeWithText("Verify your identity").performClick()
+        app.waitFor("Verify your identity before you create a card")
+        compose.onNodeWithText("Let's start").performClick()
+        app.waitFor("Your country")
+        compose.onNodeWithText("Choose your country").performClick()
+        compose.onNodeWithText("Search", substring = true).performTextInput("Germ")
+        compose.onNodeWithText("Germany", substring = true).performClick()
+        compose.onNodeWithText("Next").performClick()
+        app.waitFor("Your information")
+        compose.onNodeWithText("First name").performTextInput("Ada")
+        compose.onNodeWithText("Identity document").performClick()
+        compose.onNodeWithText("Passport").performClick()
+        // The last name left empty: the button stays off.
+        compose.onNodeWithText("Next").assertIsNotEnabled()
+        compose.onNodeWithText("Last name").performTextInput("Lovelace")
+        compose.onNodeWithText("Next").performClick()
+        app.waitFor("Take a photo of your identity document")
+        compose.onNodeWithText("Take a photo").performClick()
+        app.waitFor("Next")
+        compose.onNodeWithText("Next").performClick()
+        app.waitFor("Record a video of your face")
+        compose.onNodeWithText("Record the video").performClick()
+        compose.onNodeWithText("Record the video").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Record the video").performClick()
+        app.waitFor("Identity check: kyc.approved")
+    }
+}
