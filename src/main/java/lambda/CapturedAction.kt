@@ -9,20 +9,21 @@ import kyc.CountrySelected
  * The click lambdas R8 merged into one class, with their captures, as the history item (ComposeContentLambda's kind 0)
  * builds kind 1 for its button: a number the backend can reactivate asks for its state ([onState]), any other shows why
  * not ([onDisable]); the identity check's country step builds the next button's (ComposeContentLambda's kind 5): it
- * sends [onState] the email field's text with the chosen country (CountrySelected). Its other kinds come with the
+ * sends [onState] the email field's text with the chosen country, [onDisable] its state (CountrySelected). Its other kinds come with the
  * screens that build them (ComposeContentLambdaPendingKinds).
  */
 class CapturedAction(
     private val number: Any?,
     private val onState: (Any?) -> Unit,
-    private val onDisable: (Any?) -> Any?,
+    private val onDisable: Any?,
     private val kind: Int,
 ) : () -> Unit {
-    constructor(onNext: (Any?) -> Unit, field: J0.X_2, country: J0.X_2) : this(field, onNext, { country.value }, 5)
+    constructor(onNext: (Any?) -> Unit, field: J0.X_2, country: J0.X_2) : this(field, onNext, country, 5)
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         if (kind == 5) {
-            onState(CountrySelected((number as J0.X_2).value.let { (it as TextFieldValue).text }, onDisable(null) as Country))
-        } else if ((number as HistoryNumber).reactivation) onState(number) else onDisable(number)
+            onState(CountrySelected(((number as J0.X_2).value as TextFieldValue).text, (onDisable as J0.X_2).value as Country))
+        } else if ((number as HistoryNumber).reactivation) onState(number) else (onDisable as (Any?) -> Unit)(number)
     }
 }

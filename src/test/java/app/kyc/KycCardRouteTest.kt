@@ -3,14 +3,13 @@ package app.kyc
 import android.Manifest
 import android.accounts.Account
 import androidx.compose.ui.test.assertIsNotEnabled
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.internal.Storage
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.zbn
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +22,10 @@ import testing.StartedApp
 
 /**
  * The kycCard route from the app's start (the drawer's Virtual Card, the card's Verify your identity entry), drawn by the
- * first commit's steps of the identity check over DI's KycViewModel, against the backend stand-in.
+ * first commit's steps of the identity check over DI's KycViewModel, against the backend stand-in: the first step, the
+ * country (the signed-in account's email, POST v1/vbank/register), the names and document type (POST v1/vbank/kyc/init;
+ * the button stays off while a name is empty), the document's photo and the face video through the camera stand-ins
+ * (their uploads), and back on the card screen the status the card load reports.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -34,15 +36,20 @@ class KycCardRouteTest {
     private val app = StartedApp(compose)
 
     @After
-    fun stop() = app.close()
+    fun stop() {
+        app.close()
+        // Signed out of Google again: its store outlives the test.
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbd()
+    }
 
     @Test
     fun theIdentityCheckFromItsFirstStepToTheApprovedStatus() {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
-        // The Google account the user signed in with, whose email the check starts from.
-        Storage.getInstance(context).saveDefaultGoogleSignInAccount(
-            GoogleSignInAccount.fromAccount(Account("ada@example.com", "com.google")), GoogleSignInOptions.DEFAULT_SIGN_IN)
+        // The Google account the user signed in with, whose email the check starts from, kept as Google's sign-in keeps it
+        // (in its process-wide store, which an earlier test of the run may have read already).
+        zbn.zbc(context).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN,
+            GoogleSignInAccount.fromAccount(Account("ada@example.com", "com.google")))
         app.start()
         app.pickInDrawer("Virtual Card")
         app.waitFor("Identity check: none")
