@@ -86,8 +86,6 @@ import feature.history.ScreenLambda as SocialContentLambda
 import homelambdas.SocialScreenRestarter
 import launcher.ContentLauncher as ActivityResultLauncher
 import launcher.activityForResult as ResultContract
-import material.ScaffoldComposable
-import runtime.StateHolder
 import social.ErrorToastEffect
 import social.SocialLambdas
 import social.SocialState
