@@ -54,12 +54,20 @@ object IconButtonKt {
         F0.X1_2.g(onClick, modifier, enabled, colors, content, composer, changed, default)
 }
 
-/** IconButton as ScreenContent's card screen action calls it (Widgets.iconButton), R8's F0.X1_2.g. */
+/**
+ * IconButton as ScreenContent's card screen action calls it (Widgets.iconButton), R8's F0.X1_2.g; HorizontalDivider as
+ * our apps' header calls it (the thickness and, by [default]'s bits, the color left to their defaults).
+ */
 object Widgets {
     @JvmStatic
     fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any,
                    composer: o_2, changed: Int, default: Int) =
         F0.X1_2.g(onClick, modifier, enabled, colors, content, composer, changed, default)
+
+    @JvmStatic
+    fun horizontalDivider(modifier: Modifier?, @Suppress("UNUSED_PARAMETER") thickness: Float, color: Long, composer: o_2,
+                          @Suppress("UNUSED_PARAMETER") changed: Int, default: Int) =
+        H.Dividers.horizontal(modifier, color, composer, default)
 }
 
 /** MaterialTheme's typography as the card screen's parts read it: R8's wrapper, and the key of its local. */

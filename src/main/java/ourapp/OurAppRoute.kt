@@ -16,14 +16,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import app.ui.LambdaRouter
-import com.fenvania.android.R
+import app.ui.screens.ScreenContent
 import coroutines.LauncherUtils
-import designsystem.Components
 import dialogcomponents.Dialogs
-import icons.AppIcons
-import icons.IconHolder
 import launcher.ContentLauncher
 import ourapp.ui.OurAppList
 
@@ -50,18 +46,17 @@ fun OurAppRoute(viewModel: OurAppViewModel, innerPadding: PaddingValues, onBack:
 }
 
 /**
- * OurAppScreen, whose body the tree holds only as its slots' parts: the design system's top bar with Back (DismissEvent),
- * the first commit's bottom bar (OurAppScreenLambda) and the content: the loading indicator, the apps' list
- * ([OurAppList]) or the failure with Retry (LoadOurAppsEvent).
+ * OurAppScreen, whose body the tree holds only as its slots' parts: the header, ScreenContent's kind 1 (the top bar with
+ * Back, DismissEvent through actions.IndexedAction's kind 23, the animation, the text), the first commit's bottom bar
+ * (OurAppScreenLambda) and the content: the loading indicator, the apps' list ([OurAppList]) or the failure with Retry
+ * (LoadOurAppsEvent).
  */
 @Composable
 fun OurAppScreen(uiState: OurAppResult, innerPadding: PaddingValues, onEvent: (Any?) -> Unit, launcher: ContentLauncher) {
+    val header = remember(onEvent) { R0.d_2.of(ScreenContent(onEvent, 1)) }
     Scaffold(
         Modifier.padding(innerPadding),
-        topBar = {
-            Components.topBar(stringResource(R.string.our_app_title), IconHolder(AppIcons.back), "Back", null, null,
-                null, null, { onEvent(DismissEvent) }, null, o_2.of(currentComposer), 0, 0)
-        },
+        topBar = { header.invoke(currentComposer, 0) },
         bottomBar = { OurAppScreenLambda.screenContent() },
     ) { padding ->
         val modifier = Modifier.padding(padding).fillMaxSize()

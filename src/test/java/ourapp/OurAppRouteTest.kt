@@ -19,9 +19,9 @@ import testing.SignedInApp
 
 /**
  * Our apps' route as the app reaches it (the gift hub's Our apps), over its view model from DI (case 13), signed in
- * against the backend stand-in (issue 15, item 4): the view model leaves its loading state for the apps the gift's
- * prizes name, and an app's Install opens its store page, whose return claims
- * the app's prize (POST v1/quests/claim_reward).
+ * against the backend stand-in (issue 15, item 4): the screen's header, the view model leaves its loading state for the
+ * apps the gift's prizes name, and an app's Install opens its store page, whose return claims the app's prize (POST
+ * v1/quests/claim_reward); Back leaves for the hub.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -43,6 +43,7 @@ class OurAppRouteTest {
         compose.onNodeWithText("Our apps").performClick()
 
         app.waitFor("Brightfund")
+        compose.onNodeWithText("Install our apps and get coins").assertExists()
         compose.onNodeWithText("CoinWatch").assertExists()
         val coins = app.coins()
         compose.onAllNodesWithText("Install")[0].performClick()
@@ -52,5 +53,8 @@ class OurAppRouteTest {
 
         app.onActivity { shadowOf(it).receiveResult(opened, Activity.RESULT_CANCELED, null) }
         app.waitFor { app.coins() == coins + 5 }
+
+        compose.onNodeWithContentDescription("Back").performClick()
+        app.waitFor("Daily reward")
     }
 }

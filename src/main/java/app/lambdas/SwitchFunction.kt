@@ -1,5 +1,7 @@
 package app.lambdas
 
+import android.content.Context
+import android.widget.Toast
 import webview.WebViewScope
 import webview.WebViewState
 import app.webview.WebViewViewModel
@@ -80,7 +82,14 @@ class SwitchFunction(
                 )
             }
 
-            else -> Unit
+            else -> {
+                // Every caseIndex outside 0..18 lands here and shows a short toast.
+                val context = capturedValue as Context
+                val message = p1 as String
+
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                Unit
+            }
         }
     }
 }

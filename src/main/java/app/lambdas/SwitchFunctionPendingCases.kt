@@ -39,8 +39,6 @@ import kyc.ChangeStep
 import kyc.KycCardEvent
 import kyc.KycViewModel
 import kyc.SuccessState
-import android.content.Context
-import android.widget.Toast
 
 /**
  * The cases of SwitchFunction whose callers are not in the build yet (README, left out); each goes back into
@@ -237,14 +235,7 @@ class SwitchFunctionPendingCases(
                 key
             }
 
-            else -> {
-                // Every caseIndex outside 0..18 lands here and shows a short toast.
-                val context = capturedValue as Context
-                val message = p1 as String
-
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-                Unit
-            }
+            else -> Unit
         }
     }
 }

@@ -32,6 +32,16 @@ public final class ProviderFactory implements Function0 {
         // Several kinds give the same effect type, such as 15 to 18, so different callers can
         // share one mapping.
         switch (this.kind) {
+            case 1: {
+                ActionLoading err = (ActionLoading) source;
+                return new app.ui.screens.ShowError(err.message);
+            }
+
+            case 2: {
+                ActionLoading err = (ActionLoading) source;
+                return new app.ui.screens.ShowError(err.message);
+            }
+
             case 12: {
                 ActionSuccess success = (ActionSuccess) source;
                 return new CryptoLink(((CreateCard) success.data).getPayUrl());

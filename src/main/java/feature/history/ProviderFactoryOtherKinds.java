@@ -17,7 +17,6 @@ import settings.SettingsError;
 import social.SocialError;
 import topup.TopUpError;
 import topup.TopUpPaymentLink;
-import wallet.WalletError;
 
 /**
  * The kinds of ProviderFactory whose screens are not in the build yet (README, left out), under the same kinds; each
@@ -43,16 +42,6 @@ public final class ProviderFactoryOtherKinds implements Function0 {
             case 0: {
                 ActionLoading err = (ActionLoading) source;
                 return new SuccessState(err.message);
-            }
-
-            case 1: {
-                ActionLoading err = (ActionLoading) source;
-                return new WalletError(err.message);
-            }
-
-            case 2: {
-                ActionLoading err = (ActionLoading) source;
-                return new WalletError(err.message);
             }
 
             case 3: {

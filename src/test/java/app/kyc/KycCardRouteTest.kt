@@ -10,7 +10,9 @@ import androidx.compose.ui.test.performTextInput
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.zbn
+import java.io.File
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,14 +20,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testing.StartedApp
 
 /**
  * The kycCard route from the app's start (the drawer's Virtual Card, the card's Verify your identity entry), drawn by the
  * first commit's steps of the identity check over DI's KycViewModel, against the backend stand-in: the first step, the
  * country (the signed-in account's email, POST v1/vbank/register), the names and document type (POST v1/vbank/kyc/init;
- * the button stays off while a name is empty), the document's photo and the face video through the camera stand-ins
- * (their uploads), and back on the card screen the status the card load reports.
+ * the button stays off while a name is empty), the document's photo (a picture that can't be saved: its failure's
+ * toast) and the face video through the camera stand-ins (their uploads), and back on the card screen the status the
+ * card load reports.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -70,6 +74,14 @@ class KycCardRouteTest {
         compose.onNodeWithText("Last name").performTextInput("Lovelace")
         compose.onNodeWithText("Next").performClick()
         app.waitFor("Take a photo of your identity document")
+        // A picture that can't be saved (a file where the cache folder stands): the capture's failure shows as a toast.
+        val cache = context.cacheDir
+        val kept = File(cache.parentFile, "cache-kept")
+        assertTrue(cache.renameTo(kept) && cache.createNewFile())
+        compose.onNodeWithText("Take a photo").performClick()
+        compose.waitUntil(10_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Cannot save the picture"))
+        assertTrue(cache.delete() && kept.renameTo(cache))
         compose.onNodeWithText("Take a photo").performClick()
         app.waitFor("Next")
         compose.onNodeWithText("Next").performClick()

@@ -4,13 +4,17 @@ import app.topup.WalletLoaded
 import app.topup.WalletState
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
+import com.fenvania.android.core.data.model.fenvania.IdCardType
 import J0.X_2
+import L1.Y
+import L1.a
+import kyc.InfoComplete
 
 // Screen click handler; [mode] selects which action runs and how the other fields are read.
 /**
- * R8's merged click lambdas, modes 1 and 7 here: the active number item's Cancel (home.NumberClickAction) and the
- * top-up's button; the other modes (the home's free coin reward, the paywalls' purchases, the drawer's menu, the
- * card's and the identity check's submits) stand in ScreenActionsPendingKinds until their screens are in the build.
+ * R8's merged click lambdas, modes 1, 6 and 7 here: the active number item's Cancel (home.NumberClickAction), the
+ * identity check's info button (InfoComplete) and the top-up's button; the other modes stand in
+ * ScreenActionsPendingKinds (README, left out).
  */
 class ScreenActions : ga.a_2<Unit> {
     val mode: Int
@@ -25,6 +29,17 @@ class ScreenActions : ga.a_2<Unit> {
         this.subject = subject
         this.extra = extra
         this.holder = holder
+    }
+
+    /**
+     * Always mode 6; the three X_2 holders supply first name, last name and ID card type.
+     */
+    constructor(target: Function1<*, *>, holder: X_2, extra: X_2, subject: X_2) {
+        this.mode = 6
+        this.target = target
+        this.holder = holder
+        this.extra = extra
+        this.subject = subject
     }
 
     constructor(target: Any, subject: Any, holder: Any, extra: Any, mode: Int) {
@@ -49,6 +64,16 @@ class ScreenActions : ga.a_2<Unit> {
                 } else {
                     secondaryAction.invoke(number)
                 }
+            }
+            6 -> {
+                val fv = target as (Any) -> Any?
+                val args = holder as X_2
+                val state = extra as X_2
+                val updated = subject as X_2
+                val f_name = (args.value as L1.z).a.Y
+                val l_name = (state.value as L1.z).a.Y
+                // A null ID card type throws here, so the type must be chosen before this runs.
+                fv.invoke(InfoComplete(f_name, l_name, (updated.value as IdCardType?)!!))
             }
             else -> {
                 val fv = target as (Any) -> Any?

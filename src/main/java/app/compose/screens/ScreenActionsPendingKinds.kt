@@ -19,13 +19,11 @@ import com.revenuecat.purchases.models.StoreProduct
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
-import com.fenvania.android.core.data.model.fenvania.IdCardType
 import com.fenvania.android.core.data.model.fenvania.KycStatus
 import F0.o0_2
 import J0.X_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kyc.InfoComplete
 import ui.icons.RoundedIcons
 
 // Screen click handler; [mode] selects which action runs and how the other fields are read.
@@ -42,17 +40,6 @@ class ScreenActionsPendingKinds : Function0<Unit> {
         this.subject = subject
         this.extra = extra
         this.holder = holder
-    }
-
-    /**
-     * Always mode 6; the three X_2 holders supply first name, last name and ID card type.
-     */
-    constructor(target: Function1<*, *>, holder: X_2, extra: X_2, subject: X_2) {
-        this.mode = 6
-        this.target = target
-        this.holder = holder
-        this.extra = extra
-        this.subject = subject
     }
 
     constructor(target: Any, subject: Any, holder: Any, extra: Any, mode: Int) {
@@ -144,16 +131,6 @@ class ScreenActionsPendingKinds : Function0<Unit> {
                     KycStatus.UNDER_REVIEW->Toast.makeText(fv_context,fv_context.getString(R.string.under_review),Toast.LENGTH_SHORT).show()
                     else-> state.setValue(true)
                 }
-            }
-            6 -> {
-                val fv = target as (Any) -> Any?
-                val args = holder as X_2
-                val state = extra as X_2
-                val updated = subject as X_2
-                val f_name = (args.value as L1.z).a.Y
-                val l_name = (state.value as L1.z).a.Y
-                // A null ID card type throws here, so the type must be chosen before this runs.
-                fv.invoke(InfoComplete(f_name, l_name, (updated.value as IdCardType?)!!))
             }
         }
     }

@@ -213,7 +213,7 @@ class ScreenContentLambda(
                     val changed = composer.g(onClickNavigationButton) or composer.g(navigationTitle) or composer.g(highlightTitle) or composer.g(topUpFee)
                     var rememberedValue = composer.H()
                     if (changed || rememberedValue == J0.k_2.a) {
-                        rememberedValue = ScreenActionLambda(onClickNavigationButton, navigationTitle, highlightTitle, topUpFee)
+                        rememberedValue = ScreenActions(onClickNavigationButton, navigationTitle, highlightTitle, topUpFee)
                         composer.e0(rememberedValue)
                     }
                     composer.p(false)

@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import feature.history.ProviderFactory
+
 import androidx.lifecycle.X_2
 
 import com.fenvania.android.core.data.model.fenvania.InvitationResponse
@@ -26,7 +28,7 @@ class InviteStateCollector(
         when (kind) {
             0 -> {
                 when (val result = value as Outcome<*>) {
-                    is Failure -> viewModel.updateState(ShowError(result.message))
+                    is Failure -> viewModel.updateState(ProviderFactory(result, 1))
                     is Loading -> viewModel.updateState(InviteEvents.FIRST_REQUEST_LOADING)
                     is Success -> {
                         // On success the state is set before refresh, so a refresh that reads the
@@ -70,7 +72,7 @@ class InviteStateCollector(
             }
             else -> {
                 when (val result = value as Outcome<*>) {
-                    is Failure -> viewModel.updateState(ShowError(result.message))
+                    is Failure -> viewModel.updateState(ProviderFactory(result, 2))
                     is Loading -> viewModel.updateState(InviteEvents.SECOND_REQUEST_LOADING)
                     is Success -> {
                         // The success value must be a Boolean; anything else fails the cast.
