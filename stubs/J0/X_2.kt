@@ -13,3 +13,8 @@ fun X_2.getValue(): Any? = value
 
 /** The state interface as R8 names it where the decompiled code declares a state's type (J0.V0). */
 typealias V0 = X_2
+
+/** The state's value written as Java writes it, `setValue(value)`, as the decompiled Kotlin lambdas call it. */
+fun X_2.setValue(value: Any?) {
+    this.value = value
+}

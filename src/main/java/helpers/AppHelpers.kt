@@ -31,6 +31,13 @@ import functions.Function1
 import functions.Function2
 import hilt.HiltFactories
 import homelambdas.ClickForwarder
+import activation.list.HomeTabsSingletons
+import activation.list.FenvaNiaTabContent as HomeContentRestarter
+import activation.list.KycScreenContent as HomeBodyContent
+import app.compose.screens.HomeRenderScope as HomeUiState
+import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
+import com.fenvania.android.core.data.model.fenvania.FreeCoin
+import feature.history.TabsLambda as TabTopBarContent
 import icons.AppIcons
 import icons.IconHolder
 import inbox.InboxEffect
@@ -96,8 +103,8 @@ import toastlambdas.CounterReset
 /**
  * R8's merged statics (README): the app's composables of the settings (SettingItem), the inbox (Inbox, InboxScreen),
  * the social prizes (Social, SocialScreen), the design system (LottieImage), the virtual card's creation (FactorRow), the
- * paywall's successful purchase dialog and the identity check's country step (CountryScreen). The libraries' own members that R8
- * merged in stand in AppHelpersLibrary.kt, the composables of screens not in the build yet in AppHelpersPendingScreens.kt.
+ * paywall's successful purchase dialog, the identity check's country step (CountryScreen) and the home's tabs (HomeContent).
+ * The libraries' own members that R8 merged in stand in AppHelpersLibrary.kt.
  */
 abstract class AppHelpers {
     companion object {
@@ -842,6 +849,52 @@ abstract class AppHelpers {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ScreenRestarter(modifier, onEventSent, uiState, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun HomeContent(
+            tabState: FenvaNiaTabState,
+            uiState: HomeUiState,
+            freeCoin: FreeCoin,
+            onEventSent: Function1<Any?, Unit>,
+            navigateToCountryList: Function1<Any?, Unit>,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-746727440)
+            val withTab = (if (composer.changedInstance(tabState)) 4 else 2) or changed
+            var dirty = (if ((changed and 0x30) == 0) withTab or (if (composer.changed(uiState)) 32 else 16) else withTab) or
+                (if (composer.changedInstance(freeCoin)) 256 else 128)
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onEventSent)) 2048 else 1024)
+            }
+            val finalDirty = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(navigateToCountryList)) 16384 else 8192) else dirty
+            // Five parameter slots: 0x2493 masks bit 0 plus each slot's "unchanged" bit, and 9362
+            // = 2 + 16 + 128 + 1024 + 8192, meaning every argument is unchanged and recomposition
+            // is not forced.
+            if ((finalDirty and 0x2493) == 9362 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                if (ComposerDebug.isTraceInProgress()) {
+                    ComposerDebug.traceEventStart("com.fenvania.android.feature.home.ui.HomeContent (HomeTabs.kt:37)")
+                }
+                // The content lambdas are remembered under fixed keys, so the same lambda
+                // instances survive recompositions while their captured values are refreshed.
+                ScaffoldComposable.scaffold(
+                    null,
+                    ComposableLambdas.remember(-1298391892, TabTopBarContent(tabState, onEventSent, 2), composer),
+                    HomeTabsSingletons.HOME_TABS_LAMBDA, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.remember(1327023617, HomeBodyContent(freeCoin, onEventSent, uiState, navigateToCountryList), composer),
+                    composer, 805306800, 505
+                )
+                if (ComposerDebug.isTraceInProgress()) {
+                    ComposerDebug.traceEventEnd()
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = HomeContentRestarter(tabState, uiState, freeCoin, onEventSent, navigateToCountryList, changed)
             }
         }
     }

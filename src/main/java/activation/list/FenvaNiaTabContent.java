@@ -2,7 +2,7 @@ package activation.list;
 
 import app.compose.screens.HomeRenderScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 import functions.Function2;
@@ -10,13 +10,13 @@ import functions.Function2;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
 
-import shared.Support;
+import helpers.AppHelpers;
 
 import com.fenvania.android.core.data.model.fenvania.FreeCoin;
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState;
 
 /**
- * Restart lambda that re-runs fenvaNiaTabs with the captured arguments.
+ * Restart lambda that re-runs HomeContent (helpers.AppHelpers, the home's tabs) with the captured arguments.
  */
 public final class FenvaNiaTabContent implements Function2 {
     public final FenvaNiaTabState state;
@@ -40,7 +40,7 @@ public final class FenvaNiaTabContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed | 1 forces the restart flag, and the integer argument is ignored.
-        Support.fenvaNiaTabs(this.state, this.tabs, this.coin, this.primaryCallback, this.secondaryCallback, composer, ComposeHelpersKt.changedFlags(this.changed | 1));
+        AppHelpers.HomeContent(this.state, this.tabs, this.coin, this.primaryCallback, this.secondaryCallback, composer, ComposeHelpersKt.changedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,5 +14,10 @@ suspend fun loadUserInfo(container: AppContainer, collector: FlowCollector<UserL
     collector.emit(model.info)
 }
 
-/** The call as a flow's block, as HomeViewModel hands it to ProxyHolder. */
-fun LoadUserInfo(container: AppContainer): suspend FlowCollector<Any>.() -> Unit = { loadUserInfo(container, this) }
+/**
+ * The home's free coin collection as a flow's block, as HomeViewModel hands it to ProxyHolder (its CollectTicketsEvent,
+ * which HomeEffectCollector's kind 1 collects): POST v1/users/free_coin, whose answer is the user's load after it.
+ */
+fun LoadUserInfo(container: AppContainer): suspend FlowCollector<Any>.() -> Unit = {
+    emit((container.fenvaniaApi as FenvaniaApi).service.claimFreeCoin().asExternalModel().info)
+}

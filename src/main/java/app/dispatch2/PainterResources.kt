@@ -3,7 +3,6 @@ package app.dispatch2
 import activation.list.ActivationActionMapper
 import activation.list.ActiveNumberItemContent
 import activation.list.CancelableCoroutine
-import activation.list.KycScreenContent
 import activation.list.PendingCodePoller
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -41,17 +40,18 @@ import app.action.DeferredAction
 import app.action.NavigateAction
 import app.compose.screens.HomeRenderScope
 import app.compose.screens.HomeViewModel
-import activation.list.ListItemRenderer
 import app.ui.components.SearchBarComposables
 import app.compose.screens.NumberActionEvent
 import app.compose.screens.NumberListState
 import app.compose.screens.RefreshNumbersEvent
 import app.compose.screens.ScreenContentLambda
+import app.compose.screens.homeScreenContent
 import app.compose.screens.ServiceListState
 import app.compose.screens.LifecycleVisibilityEffect
 import app.compose.screens.loadData
 import app.payment.dialog.DialogVisibility
-import feature.history.TabsLambda
+import app.payment.dialog.FreeCoinStatus
+import app.compose.screens.ScreenActions
 import app.ui.LocalViewModelFactory
 import com.fenvania.android.R
 import dialogs.DialogKt
@@ -61,7 +61,7 @@ import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.util.Locale
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * The home screen's two composables that R8 merged into this class with others of the app: the home route (the graph's
@@ -159,7 +159,8 @@ private fun HomeRoute(
     val viewModel = given ?: viewModel<HomeViewModel>(factory = LocalViewModelFactory.current)
     val state by viewModel.state.collectAsState()
     val tabState by viewModel.tabState.collectAsState()
-    val info by viewModel.userState.collectAsState()
+    val infoState = viewModel.userState.collectAsState()
+    val info by infoState
     val context = LocalContext.current
     // The effects' states as HomeEventHandler sets them: the number whose cancel is asked, the dialog's visibility and
     // the free coin count.
@@ -189,6 +190,21 @@ private fun HomeRoute(
             stringResource(R.string.dialog_ok), action { close(); viewModel.handleEvent(NumberActionEvent(number, false)) },
             stringResource(R.string.dialog_cancel), action(close), J0.o_2.of(currentComposer), 0, 0)
     }
+    // The free coin dialog that the banner opens (HomeEventHandler's DialogVisibility.Show; HomeScreen's, whose body the
+    // tree does not hold), in core's alert dialog: ScreenContentLambda's kind 3 readies the claim with the user's free
+    // coin count, which the dialog shows; its OK is ScreenActions' mode 0 (the claim, the coin's sound, the dialog hidden).
+    val claimStatus = remember { J0.X_2Impl(mutableStateOf(FreeCoinStatus.Pending)) }
+    if (dialogVisibility.value == DialogVisibility.Show) {
+        LaunchedEffect(Unit) { app.ui.ScreenContentLambda(claimStatus, infoState, freeCoinCount, 3).invoke(null) }
+        if (claimStatus.value == FreeCoinStatus.ReadyToClaim) {
+            val close = action { dialogVisibility.value = DialogVisibility.Hide }
+            val claim = remember(onEvent, context) { ScreenActions(onEvent, context, dialogVisibility, freeCoinCount, 0) }
+            DialogKt.DialogContent(close, freeCoinCount.value?.toString(),
+                info.freeCoin.message ?: stringResource(R.string.free_coin_message), null,
+                stringResource(R.string.dialog_ok), action { claim.invoke() }, stringResource(R.string.dialog_cancel), close,
+                J0.o_2.of(currentComposer), 0, 0)
+        }
+    }
 }
 
 private fun action(block: () -> Unit) = object : functions.Function0<Unit> {
@@ -196,6 +212,7 @@ private fun action(block: () -> Unit) = object : functions.Function0<Unit> {
 }
 
 @Composable
+@Suppress("UNCHECKED_CAST")
 private fun HomeContent(
     state: HomeRenderScope,
     onEvent: (Any?) -> Any?,
@@ -213,22 +230,11 @@ private fun HomeContent(
             R0.d_2.of(ScreenContentLambda(info, scope, drawerState, onShop, 0))
         }
         topBar.invoke(currentComposer, 0)
-        // HomeContent's top bar (HomeTabs.kt): the tabs as TabsLambda draws them, a tap sending SwitchTabEvent.
-        val onTab = remember(onEvent) {
-            object : functions.Function1<Any?, Any?> {
-                override fun invoke(p1: Any?): Any? = onEvent(p1)
-            }
-        }
-        val tabs = remember(tabState, onTab) { R0.d_2.of(TabsLambda(tabState, onTab, 2)) }
-        tabs.invoke(currentComposer, 0)
-        // HomeContent's body (HomeTabs.kt): KycScreenContent's kind 0, the free coin banner and the tab's list by state.
-        val onEventSent = remember(onEvent) {
-            object : ga.c_2<Any?, Unit> {
-                override fun invoke(p1: Any?) { onEvent(p1) }
-            }
-        }
-        val onItemClick = remember(onCountryList) { { item: Any? -> onCountryList(item); Unit } }
-        KycScreenContent(info.freeCoin, onEventSent, state, onItemClick).invoke(PaddingValues(), J0.o_2.of(currentComposer), 0)
+        // HomeScreen's scaffold content, ScreenContentLambda2.kt's homeScreenContent: the tabs (helpers.AppHelpers'
+        // HomeContent), which take the screen's events and a service's CountryListArgModel (its function types are
+        // another version's, erased).
+        homeScreenContent(info, tabState, state, onEvent as (FenvaNiaTabState) -> Unit,
+            onCountryList as (String) -> Unit)(PaddingValues())
     }
 }
 
@@ -274,19 +280,17 @@ internal fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
 }
 
 /**
- * The services, those whose name holds the search's text, each opening its countries: core's search bar (its placeholder
- * and leading icon are SearchBarLambda's, its function the tree does not hold), the rows ListItemRenderer's kind 0.
+ * The services (ServiceListContent, whose body the tree does not hold): core's search bar (its placeholder and leading icon
+ * are SearchBarLambda's, its function the tree does not hold) over the list, ScreenContentLambda's kind 5 (the services
+ * whose name holds the search's text, each ListItemRenderer's kind 0, a tap opening its countries).
  */
 @Composable
 internal fun ServiceList(state: ServiceListState, onCountryList: (Any?) -> Any?) {
-    val search = remember { mutableStateOf("") }
-    OutlinedTextField(search.value, { search.value = it }, Modifier.fillMaxWidth().padding(8.dp),
+    val search = remember { J0.X_2Impl(mutableStateOf(TextFieldValue())) }
+    OutlinedTextField(search.value as TextFieldValue, { search.value = it }, Modifier.fillMaxWidth().padding(8.dp),
         placeholder = { SearchBarComposables.searchTextComposable.invoke(currentComposer, 0) },
         leadingIcon = { SearchBarComposables.searchIconComposable.invoke(currentComposer, 0) })
-    val query = search.value.lowercase(Locale.ROOT)
-    val services = ArrayList(state.serviceList.infoList.filter { it.serviceFullName.lowercase(Locale.ROOT).contains(query) })
     val onItemClick = remember(onCountryList) { { item: Any? -> onCountryList(item); Unit } }
-    LazyColumn {
-        items(services.size) { index -> ListItemRenderer(services, onItemClick, state, 0).invoke(this, index) }
-    }
+    val services = remember(state, search, onItemClick) { app.ui.ScreenContentLambda(state, search, onItemClick, 5) }
+    LazyColumn { services(this) }
 }

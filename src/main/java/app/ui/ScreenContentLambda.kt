@@ -1,6 +1,10 @@
 package app.ui
 
 import app.email2.EmailInboxState
+import activation.list.ListItemRenderer
+import app.compose.screens.ServiceListState
+import app.payment.dialog.FreeCoinStatus
+import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -10,6 +14,8 @@ import java.util.Locale
 import settings.LocalePreferences
 import n.z
 import r0.g
+import L1.Y
+import L1.a
 
 class ScreenContentLambda(
     val state: Any?,
@@ -32,6 +38,35 @@ class ScreenContentLambda(
                         null,
                         IndexedItemGetter(items, 0),
                         R0.d_2(-632812321, LazyItemContent(items, callback, 0), true),
+                    )
+                }
+
+            3 -> {
+                // Pending moves to ReadyToClaim and any other status moves to Hide, so calling
+                // this repeatedly alternates away from Pending. The coin count is copied inside
+                // also, before the new status is assigned, so observers of the status already see
+                // the count.
+                val claimStatus = state as J0.X_2
+                claimStatus.value =
+                    if (claimStatus.value == FreeCoinStatus.Pending) {
+                        FreeCoinStatus.ReadyToClaim.also { (callback as J0.X_2).value = (context as androidx.compose.runtime.State<UserLoadInfo>).value.freeCoin.freeCoinCount }
+                    } else {
+                        FreeCoinStatus.Hide
+                    }
+                Unit
+            }
+
+            5 ->
+                (input as g).let { scope ->
+                    val state = state as ServiceListState
+                    val context = context as androidx.compose.runtime.State<L1.z>
+                    val callback = callback as (Any?) -> Unit
+                    val items = state.serviceList.infoList.filter { it2 -> it2.serviceFullName.lowercase(Locale.ROOT).run { contains(context.value.a.Y.lowercase(Locale.ROOT)) } }
+                    scope.o(
+                        items.size,
+                        null,
+                        B0.P_2(1, items),
+                        R0.d_2(-632812321, ListItemRenderer(items, callback, state, 0), true),
                     )
                 }
 

@@ -43,7 +43,8 @@ import R.e_2
 
 /**
  * The kinds of ScreenContentLambda's R8-merged class other than the mailbox's inbox list (kind 0, in the build as
- * ScreenContentLambda, and the locale pick, kind 6): other screens' lists and callbacks, which come with their jobs.
+ * ScreenContentLambda, the home's free coin claim, kind 3, its services, kind 5, and the locale pick, kind 6): other
+ * screens' lists and callbacks, which come with their jobs.
  */
 class ScreenContentOtherKinds(
     val state: Any?,
@@ -99,21 +100,6 @@ class ScreenContentOtherKinds(
                     Unit
                 }
 
-            3 -> {
-                // Pending moves to ReadyToClaim and any other status moves to Hide, so calling
-                // this repeatedly alternates away from Pending. The coin count is copied inside
-                // also, before the new status is assigned, so observers of the status already see
-                // the count.
-                val claimStatus = state as J0.X_2<FreeCoinStatus>
-                claimStatus.value =
-                    if (claimStatus.value == FreeCoinStatus.Pending) {
-                        FreeCoinStatus.ReadyToClaim.also { (callback as J0.X_2<Any?>).value = (context as J0.V0<UserLoadInfo>).value.freeCoin.freeCoinCount }
-                    } else {
-                        FreeCoinStatus.Hide
-                    }
-                Unit
-            }
-
             4 ->
                 (input as g).let { scope ->
                     val state = state as ItemListState
@@ -127,20 +113,6 @@ class ScreenContentOtherKinds(
                         F0.Y0_2(ItemKeyProvider(20), 13, items),
                         IndexedItemGetter(items, 3),
                         R0.d_2(-632812321, FaqListItemContent(items, callback, context, 1), true),
-                    )
-                }
-
-            5 ->
-                (input as g).let { scope ->
-                    val state = state as ServiceListState
-                    val context = context as J0.V0<L1.z>
-                    val callback = callback as (Any?) -> Any?
-                    val items = state.serviceList.infoList.filter { it2 -> it2.serviceFullName.lowercase(Locale.ROOT).run { contains(context.value.a.Y.lowercase(Locale.ROOT)) } }
-                    scope.o(
-                        items.size,
-                        null,
-                        B0.P_2(1, items),
-                        R0.d_2(-632812321, ListItemRenderer(items, callback, state, 0), true),
                     )
                 }
 

@@ -17,12 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import testing.SignedInApp
 
 /**
  * The home route from the app's start, signed in against the backend stand-in: the user's coins, the free coin banner
- * and the services show, and the search narrows them; a number bought from a service's countries shows on the Activations tab as the first
+ * and the services show, and the search narrows them (to none for a text no service holds); the banner's dialog claims
+ * the free coins; a number bought from a service's countries shows on the Activations tab as the first
  * commit's ActiveNumberItemContent draws it, its code comes and is copied, and a waiting one is canceled.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,26 @@ class HomeRouteTest {
         compose.onNodeWithText("Search").performTextInput("mail")
         app.waitFor("Sample Mail")
         compose.onNodeWithText("Example Chat").assertDoesNotExist()
+        // ScreenContentLambda's kind 5 lists only the services whose name holds the search's text: none for this one.
+        compose.onNodeWithText("mail").performTextInput("zzz")
+        compose.waitUntil(10_000) { !app.shows("Sample Mail") }
+        compose.onNodeWithText("Example Chat").assertDoesNotExist()
+    }
+
+    @Test
+    fun theFreeCoinsAreClaimedFromTheBanner() {
+        // The claim's sound plays through Robolectric's media player, which needs to know the sound's length.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1, 0) }
+        app.start()
+        app.waitFor("20")
+        compose.onNodeWithText("Free coins are waiting for you").performClick()
+        // The dialog (ScreenContentLambda's kind 3) shows the user's free coin count; its OK is ScreenActions' mode 0.
+        app.waitFor("5")
+        compose.onNodeWithText("OK").performClick()
+
+        app.waitFor("25")
+        compose.waitUntil(10_000) { !app.shows("Free coins are waiting for you") }
+        assertEquals(25, app.coins())
     }
 
     @Test

@@ -13,8 +13,11 @@ class NumberActionEvent(val number: BoughtNumber, val isCancelled: Boolean) : Ho
 /** Open the home's dialog (the view model's StateEffect 19, ShowDialog). */
 object ResetEvent : HomeAction
 
-/** Load the user through the user info source. */
+/** Collect the free coins (app.cards.LoadUserInfo, over the user info source): the user after it, and its free coins. */
 object CollectTicketsEvent : HomeAction
+
+/** The free coin claim's event under the name the home's claim (ScreenActions' mode 0) sends it by. */
+typealias AdsComplete = CollectTicketsEvent
 
 /** Load the user (their coins). */
 object LoadUserInfoEvent : HomeAction

@@ -1,20 +1,26 @@
 package app.compose.screens
 
+import android.content.Context
+import android.media.MediaPlayer
+import app.ads.AnalyticsEvent
+import app.payment.dialog.DialogVisibility as DialogMode
+import com.fenvania.android.R
 import app.topup.WalletLoaded
 import app.topup.WalletState
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import com.fenvania.android.core.data.model.fenvania.IdCardType
 import J0.X_2
+import J0.setValue
 import L1.Y
 import L1.a
 import kyc.InfoComplete
 
 // Screen click handler; [mode] selects which action runs and how the other fields are read.
 /**
- * R8's merged click lambdas, modes 1, 6 and 7 here: the active number item's Cancel (home.NumberClickAction), the
- * identity check's info button (InfoComplete) and the top-up's button; the other modes stand in
- * ScreenActionsPendingKinds (README, left out).
+ * R8's merged click lambdas, modes 0, 1, 6 and 7 here: the home's free coin claim, the active number item's Cancel
+ * (home.NumberClickAction), the identity check's info button (InfoComplete) and the top-up's button; the other modes
+ * stand in ScreenActionsPendingKinds (README, left out).
  */
 class ScreenActions : ga.a_2<Unit> {
     val mode: Int
@@ -55,6 +61,19 @@ class ScreenActions : ga.a_2<Unit> {
         // The mode picks the branch and fixes which casts apply; a field of the wrong type throws
         // ClassCastException here.
         when (mode) {
+            0 -> {
+                val fv = target as (Any) -> Any?
+                val args = subject as Context
+                val state = holder as X_2
+                val updated = extra as X_2
+                // The callback runs before the sound and tracking, and both holders are cleared
+                // afterwards, hiding the dialog.
+                fv.invoke(AdsComplete)
+                MediaPlayer.create(args, R.raw.coin_pay_check).start()
+                AnalyticsEvent.FreeCoin.track()
+                state.setValue(null)
+                updated.setValue(DialogMode.Hide)
+            }
             1 -> {
                 val primaryAction = target as (BoughtNumber) -> Any?
                 val number = subject as BoughtNumber

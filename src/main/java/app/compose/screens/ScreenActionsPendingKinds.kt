@@ -66,19 +66,6 @@ class ScreenActionsPendingKinds : Function0<Unit> {
         // The mode picks the branch and fixes which casts apply; a field of the wrong type throws
         // ClassCastException here.
         when (mode) {
-            0 -> {
-                val fv = target as (Any) -> Any?
-                val args = subject as Context
-                val state = holder as X_2
-                val updated = extra as X_2
-                // The callback runs before the sound and tracking, and both holders are cleared
-                // afterwards, hiding the dialog.
-                fv.invoke(AdsComplete)
-                MediaPlayer.create(args, R.raw.coin_pay_check).start()
-                AnalyticsEvent.FreeCoin.track()
-                state.setValue(null)
-                updated.setValue(DialogMode.Hide)
-            }
             2 -> {
                 val fv = target as (Any) -> Any?
                 val fv_context = subject as Context

@@ -39,6 +39,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.compose.home.HomeTabContent
 import app.compose.invite.InviteFriendUiState
 import app.ui.components.AppButton
 import app.ui.components.ButtonColorDefaults as ButtonDefaultsHelper
@@ -50,6 +51,22 @@ import android.content.ClipboardManager as AndroidClipboardManager
 import app.compose.topup.TopUpItemsSelector
 import app.compose.topup.VirtualCardTopUpState
 import app.ui.components.clickableWithoutRipple
+import app.compose.screens.HomeRenderScope as HomeUiState
+
+// Scaffold content of the home screen: the tab content laid out inside the scaffold padding.
+internal fun homeScreenContent(
+    info: UserLoadInfo,
+    tabState: FenvaNiaTabState,
+    uiState: HomeUiState,
+    onTabSelected: (FenvaNiaTabState) -> Unit,
+    onNavigate: (String) -> Unit,
+): @Composable (PaddingValues) -> Unit = { padding ->
+    Column(modifier = Modifier.padding(padding)) {
+        // Only the free coin count is taken from the user info; the rest of the tab content comes
+        // from uiState.
+        HomeTabContent(tabState, uiState, info.freeCoin, onTabSelected, onNavigate)
+    }
+}
 
 // List item with the inviter code input and the user's own invite code with copy and share actions.
 internal fun inviteFriendCodesItem(
