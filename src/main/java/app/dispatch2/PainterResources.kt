@@ -1,6 +1,5 @@
 package app.dispatch2
 
-import activation.list.ActivationActionMapper
 import activation.list.ActiveNumberItemContent
 import activation.list.CancelableCoroutine
 import activation.list.PendingCodePoller
@@ -10,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Card
@@ -43,7 +41,6 @@ import app.compose.screens.HomeViewModel
 import app.ui.components.SearchBarComposables
 import app.compose.screens.NumberActionEvent
 import app.compose.screens.NumberListState
-import app.compose.screens.RefreshNumbersEvent
 import app.compose.screens.ScreenContentLambda
 import app.compose.screens.homeScreenContent
 import app.compose.screens.ServiceListState
@@ -239,10 +236,9 @@ private fun HomeContent(
 }
 
 /**
- * The active numbers (ActivationListContent, whose body the tree does not hold): each in a card, its body the first
- * commit's ActiveNumberItemContent (the flags, the number and its copy, a waiting number's countdown and Cancel, a
- * received code and its copy), its cancel flag set by CancelableCoroutine, its cancel ActivationActionMapper's kind 0;
- * while a number waits for its code, the list reloads (PendingCodePoller).
+ * The active numbers (ActivationListContent, whose body the tree does not hold): ScreenContentLambda's kind 4, each row
+ * FaqListItemContent's number kind, which keeps a tapped number in the list's selection; while a number waits for its
+ * code, the list reloads (PendingCodePoller).
  */
 @Composable
 internal fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
@@ -253,30 +249,35 @@ internal fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
         @Suppress("UNCHECKED_CAST")
         launch(block = PendingCodePoller(state, onTimeout, null) as suspend CoroutineScope.() -> Unit)
     }
+    val selection = remember { J0.X_2Impl(mutableStateOf(null)) }
+    val numbers = remember(state, onEvent) { app.ui.ScreenContentLambda(state, selection, onEvent, 4) }
+    LazyColumn { numbers(this) }
+}
+
+/**
+ * ActivationListContent's ActiveNumberItem (whose body the tree does not hold): [number] in a card, its body the first
+ * commit's ActiveNumberItemContent (the flags, the number and its copy, a waiting number's countdown and Cancel, a
+ * received code and its copy), its cancel flag set by CancelableCoroutine. Its Cancel runs [onNumberAction] while the
+ * number can be canceled (the row's NumberCallback, ActivationActionMapper's kind 0: the cancel's question), else
+ * [onNumberSelect] (the row's selection).
+ */
+@Composable
+internal fun ActiveNumberItem(number: BoughtNumber, onNumberSelect: (Any?) -> Unit, onNumberAction: (Any?) -> Unit) {
     val context = LocalContext.current
     val clipboard = LocalClipboardManager.current
-    val onCancel = remember(onEvent) {
-        ActivationActionMapper(object : ga.c_2<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? = onEvent(p1)
-        }, 0)
+    val remainingTime = remember { J0.X_2Impl(mutableStateOf<Any?>(0L)) }
+    val cancelable = remember { J0.X_2Impl(mutableStateOf<Any?>(false)) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(number, block = CancelableCoroutine(number, cancelable, null) as suspend CoroutineScope.() -> Unit)
+    val body = remember(number, onNumberSelect, onNumberAction) {
+        R0.d_2.of(ActiveNumberItemContent(number, callback(onNumberAction), callback(onNumberSelect), clipboard, context,
+            remainingTime, cancelable))
     }
-    val onRefreshStatus = remember(onEvent) {
-        object : ga.c_2<Any?, Any?> {
-            override fun invoke(p1: Any?): Any? = onEvent(RefreshNumbersEvent)
-        }
-    }
-    LazyColumn {
-        items(state.items, key = { it.id }) { number ->
-            val remainingTime = remember { J0.X_2Impl(mutableStateOf<Any?>(0L)) }
-            val cancelable = remember { J0.X_2Impl(mutableStateOf<Any?>(false)) }
-            @Suppress("UNCHECKED_CAST")
-            LaunchedEffect(number, block = CancelableCoroutine(number, cancelable, null) as suspend CoroutineScope.() -> Unit)
-            val body = remember(number) {
-                R0.d_2.of(ActiveNumberItemContent(number, onCancel, onRefreshStatus, clipboard, context, remainingTime, cancelable))
-            }
-            Card(Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 0.dp)) { body.invoke(currentComposer, 0) }
-        }
-    }
+    Card(Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 0.dp)) { body.invoke(currentComposer, 0) }
+}
+
+private fun callback(block: (Any?) -> Unit) = object : ga.c_2<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = block(p1)
 }
 
 /**

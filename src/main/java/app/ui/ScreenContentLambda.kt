@@ -3,6 +3,8 @@ package app.ui
 import app.email2.EmailInboxState
 import activation.list.ListItemRenderer
 import app.compose.screens.ServiceListState
+import app.compose.screens.NumberListState as ItemListState
+import faq.ui.FaqListItemContent
 import app.payment.dialog.FreeCoinStatus
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 import android.app.Activity
@@ -55,6 +57,22 @@ class ScreenContentLambda(
                     }
                 Unit
             }
+
+            4 ->
+                (input as g).let { scope ->
+                    val state = state as ItemListState
+                    val callback = callback as (Any?) -> Any?
+                    val context = context as J0.X_2
+                    val items = state.items
+                    // Unlike the other lists, this one passes a key provider, so items are keyed
+                    // rather than identified by position.
+                    scope.o(
+                        items.size,
+                        F0.Y0_2(ItemKeyProvider(20), 13, items),
+                        IndexedItemGetter(items, 3),
+                        R0.d_2(-632812321, FaqListItemContent(items, callback, context, 1), true),
+                    )
+                }
 
             5 ->
                 (input as g).let { scope ->

@@ -43,8 +43,8 @@ import R.e_2
 
 /**
  * The kinds of ScreenContentLambda's R8-merged class other than the mailbox's inbox list (kind 0, in the build as
- * ScreenContentLambda, the home's free coin claim, kind 3, its services, kind 5, and the locale pick, kind 6): other
- * screens' lists and callbacks, which come with their jobs.
+ * ScreenContentLambda, the home's free coin claim, kind 3, its numbers and services, kinds 4 and 5, and the locale pick,
+ * kind 6): other screens' lists and callbacks, which come with their jobs.
  */
 class ScreenContentOtherKinds(
     val state: Any?,
@@ -98,22 +98,6 @@ class ScreenContentOtherKinds(
                     // Unit is returned explicitly so that every branch yields a value of the
                     // declared Any? type.
                     Unit
-                }
-
-            4 ->
-                (input as g).let { scope ->
-                    val state = state as ItemListState
-                    val callback = callback as (Any?) -> Any?
-                    val context = context as J0.X_2<*>
-                    val items = state.items
-                    // Unlike the other lists, this one passes a key provider, so items are keyed
-                    // rather than identified by position.
-                    scope.o(
-                        items.size,
-                        F0.Y0_2(ItemKeyProvider(20), 13, items),
-                        IndexedItemGetter(items, 3),
-                        R0.d_2(-632812321, FaqListItemContent(items, callback, context, 1), true),
-                    )
                 }
 
             7 ->

@@ -7,9 +7,13 @@ import J0.p_2
 
 import W0.n_2
 
+import com.google.android.gms.internal.play_billing.r0_2
+import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import com.fenvania.android.core.data.model.fenvania.FAQItem
 
 import kotlin.jvm.internal.Lambda
+
+import activation.list.ActivationActionMapper as NumberCallback
 
 import ui.UiComponents
 
@@ -87,6 +91,41 @@ class FaqListItemContent(
                     // Both remembered slots must be read in the same order on every pass, because
                     // the composer matches slots by position.
                     UiComponents.faqItem(modifier, item, selected, onItemSelect, onSupport, composer, 3078)
+                    composer.p(false)
+                    if (p_2.g()) {
+                        p_2.j()
+                    }
+                } else {
+                    composer.N()
+                }
+            }
+            else -> {
+                if (composer.K(flags and 1, (flags and 0x93) != 146)) {
+                    if (p_2.g()) {
+                        p_2.k("androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
+                    }
+                    val number = items.get(index) as BoughtNumber
+                    composer.T(1286816437)
+                    composer.T(5004770)
+                    var rememberedSelect = composer.H()
+                    val empty = k_2.a
+                    if (rememberedSelect === empty) {
+                        rememberedSelect = FaqSelectionCallback(selectedItem, 1)
+                        composer.e0(rememberedSelect)
+                    }
+                    val onNumberSelect = rememberedSelect as Function1<Any?, Unit>
+                    composer.p(false)
+                    composer.T(5004770)
+                    val changed = composer.g(onSelect)
+                    var rememberedAction = composer.H()
+                    // Same rule as above: a new onSelect replaces the remembered NumberCallback.
+                    if (changed || rememberedAction === empty) {
+                        rememberedAction = NumberCallback(onSelect as ga.c_2<Any?, Any?>, 0)
+                        composer.e0(rememberedAction)
+                    }
+                    val onNumberAction = rememberedAction as Function1<Any?, Unit>
+                    composer.p(false)
+                    r0_2.c(number, onNumberSelect, onNumberAction, composer, 48)
                     composer.p(false)
                     if (p_2.g()) {
                         p_2.j()

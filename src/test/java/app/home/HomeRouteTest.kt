@@ -24,8 +24,9 @@ import testing.SignedInApp
 /**
  * The home route from the app's start, signed in against the backend stand-in: the user's coins, the free coin banner
  * and the services show, and the search narrows them (to none for a text no service holds); the banner's dialog claims
- * the free coins; a number bought from a service's countries shows on the Activations tab as the first
- * commit's ActiveNumberItemContent draws it, its code comes and is copied, and a waiting one is canceled.
+ * the free coins; a number bought from a service's countries shows on the Activations tab as the first commit's list
+ * (ScreenContentLambda's kind 4) and ActiveNumberItemContent draw it, its code comes and is copied, and a waiting one is
+ * canceled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")

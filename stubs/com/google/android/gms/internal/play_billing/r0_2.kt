@@ -102,6 +102,17 @@ object r0_2 {
           onDisable: (Any?) -> Unit) = feature.history.ActiveNumberItem(number, onState, onDisable)
 
     /**
+     * ActivationListContent's ActiveNumberItem, as its rows (faq/ui/FaqListItemContent.kt's number kind) call it: [number]
+     * in a card (the home's glue, app/dispatch2/PainterResources.kt's ActiveNumberItem), with the row's two callbacks.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(number: com.fenvania.android.core.data.model.fenvania.BoughtNumber, onNumberSelect: Function1<Any?, Unit>,
+          onNumberAction: Function1<Any?, Unit>, composer: o_2, changed: Int) {
+        composer.content { app.dispatch2.ActiveNumberItem(number, onNumberSelect, onNumberAction) }
+    }
+
+    /**
      * ActivationListContent, as the home's tab body (activation/list/KycScreenContent's kind 0) calls it: the active
      * numbers of [state] (the home's glue, app/dispatch2/PainterResources.kt's NumberList), their events to [onEvent].
      */
