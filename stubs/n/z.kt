@@ -1,4 +1,5 @@
-// Stand-in for the R8-merged class that holds androidx.compose.foundation.lazy.LazyListScope.item as w, and the check
+// Stand-in for the R8-merged class that holds androidx.compose.foundation.lazy.LazyListScope.item as w (and as r, the
+// form paging-compose's lists call), and the check
 // R8 drew out of the graph's screens as v, under the R8 name the decompiled code uses.
 package n
 
@@ -13,6 +14,10 @@ object z {
         val item = content as R0.d_2
         scope.item { item.invoke(this, currentComposer, 0) }
     }
+
+    /** item(key = null, contentType = null, content), as r. */
+    @JvmStatic
+    fun r(scope: LazyListScope, content: Any) = w(scope, content)
 
     /**
      * A navigation destination's start: its scope and back stack entry must not be null (named as the destination's

@@ -3,17 +3,12 @@ package social
 import J0.o_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Card
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
-import feature.history.ScreenLambda
+import app.ui.ScreenContentLambda
 import launcher.ContentLauncher
 
 // The social prizes' route is helpers.AppHelpers' Social (ActionScreen's kind 6), which lays out SocialScreen: core's
@@ -21,21 +16,16 @@ import launcher.ContentLauncher
 // kind 3). What they call and the tree does not hold is here.
 
 /**
- * SocialContentList, whose body the tree holds only as its card's content (ScreenLambda's kind 4: the prize's icon, name
- * and button, whose click is SocialContentClickHandler's kind 2, and its text) and the button's label (ContentLambda's
- * kind 3): a card per prize in a list.
+ * SocialContentList, whose body the tree holds only as its rows (ScreenContentLambda's kind 11: a card per prize,
+ * app.payments.ui.PaymentItemRenderer's kind 1, around ScreenLambda's kind 4) and the button's label (ContentLambda's
+ * kind 3): the rows in a list.
  */
 @Suppress("UNUSED_PARAMETER")
 fun SocialContentList(modifier: Modifier, uiState: SocialSuccess, onAction: (Any?) -> Unit, launcher: ContentLauncher,
                       composer: Composer, changed: Int) {
     o_2.of(composer).content {
-        LazyColumn(modifier) {
-            items(uiState.items.filterIsInstance<SocialContent>()) { prize ->
-                Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                    ScreenLambda(prize, onAction, launcher, 4).invoke(this, currentComposer, 0)
-                }
-            }
-        }
+        val rows = remember(uiState, onAction, launcher) { ScreenContentLambda(uiState, launcher, onAction, 11) }
+        LazyColumn(modifier) { rows(this) }
     }
 }
 

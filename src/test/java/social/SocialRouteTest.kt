@@ -17,8 +17,9 @@ import testing.SignedInApp
 
 /**
  * The social prizes' route as the app reaches it (the gift hub's Follow us: ActionScreen's kind 6, AppHelpers' Social
- * over its view model from DI, case 18), signed in against the backend stand-in: the prizes of the gift show, a
- * prize's Join opens its page, and its page's return claims the prize; Back leaves.
+ * over its view model from DI, case 18), signed in against the backend stand-in: the prizes of the gift show (the list's
+ * rows ScreenContentLambda's kind 11, a card per prize), a prize's Join opens its page, and its page's return claims the
+ * prize; Back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")

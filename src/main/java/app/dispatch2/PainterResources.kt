@@ -71,8 +71,9 @@ object PainterResources {
 
     /**
      * FenvaNiaTopAppBarWithLeftTitle (core's TopAppBar.kt), which R8 merged into this class too, as the history's top bar
-     * (ContentLambda's kind 0) calls it: [title] at the left, the navigation icon [navigationIcon] described by
-     * [navigationDescription], which runs [onNavigationClick]; the action's and the colors' slots are R8's defaults.
+     * (ContentLambda's kind 0) calls it: [title] at the left (DialogContent2's kind 5), the navigation button
+     * (ComposeContentLambda's kind 2: [navigationIcon] described by [navigationDescription], which runs
+     * [onNavigationClick]); the action's and the colors' slots are R8's defaults.
      */
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -81,13 +82,13 @@ object PainterResources {
                    actionIcon: Any?, actionDescription: String?, colors: Any?, modifier: Any?,
                    onNavigationClick: Function0<*>, onActionClick: Any?, composer: J0.o_2, changed: Int, default: Int) {
         composer.content {
+            val titleText = remember(title) { R0.d_2.of(app.ui.components.DialogContent2(title, 5)) }
+            val navigation = remember(onNavigationClick, navigationIcon, navigationDescription) {
+                R0.d_2.of(feature.history.ComposeContentLambda(onNavigationClick, navigationIcon, navigationDescription, 2))
+            }
             androidx.compose.material3.TopAppBar(
-                title = { Text(title) },
-                navigationIcon = {
-                    IconButton(onClick = { onNavigationClick() }) {
-                        Icon(androidx.compose.ui.res.painterResource(navigationIcon.id), navigationDescription)
-                    }
-                },
+                title = { titleText.invoke(currentComposer, 0) },
+                navigationIcon = { navigation.invoke(currentComposer, 0) },
             )
         }
     }

@@ -36,11 +36,17 @@ import com.fenvania.android.core.data.model.fenvania.EmailMessage
 
 import app.ui.components.QrCodeWebViewClient
 
+import app.ui.compose.HistoryListLambda
+import components.MessageItemLambda
+import j3.F_2
+import pagedlist.LoadErrorItem
+import pagedlist.PagedListComposables
+
 /**
  * Single function object shared by many screens; [kind] selects which captured
  * values ([first], [second]) are used and what the call does.
- * Kind 0, the mailbox address's field (its availability checked past four characters), kind 3, the profile photo's
- * upload, kinds 9 and 10, the webview route's WebView, kinds 13 and 18, the settings' theme pick and list, kind 15,
+ * Kind 0, the mailbox address's field (its availability checked past four characters), kind 1, the history's paged
+ * list, kind 3, the profile photo's upload, kinds 9 and 10, the webview route's WebView, kinds 13 and 18, the settings' theme pick and list, kind 15,
  * the social prizes' claim when a prize's page comes back, and kind 17, the language pick's list, are here; the others stand in LambdaRouterPendingKinds until their screens are in the build.
  */
 class LambdaRouter(
@@ -72,6 +78,44 @@ class LambdaRouter(
             if ((stateCtx.value as TextFieldValue).text.length > 4) {
                 val text = (stateCtx.value as TextFieldValue).text
                 onEvent(CheckAvailableEvent(text))
+            }
+            Unit
+        }
+        1 -> {
+            val pagingItems = second as k3.c_2<*>
+            val onItemClick = first as (Any?) -> Any?
+            val lazy = p1 as r0.g
+            val itemKeys = ItemKeySelector(7)
+            val rowContent = HistoryListLambda(1, onItemClick)
+            val rowLambda = R0.d_2(1506253124, rowContent, true)
+            val placeholder: F_2 = k3.h_2.a
+            val count = (pagingItems.b.value as j3.A_2<*>).c()
+            val keys = j0.l0_2(pagingItems, 2, itemKeys)
+            val itemContent = X0.b_2(rowLambda, 2, pagingItems)
+            lazy.o(count, keys, r0.l_2.b0, R0.d_2(-830876825, itemContent, true))
+            // Extra rows for the refresh state: error row or loading row
+            val refresh: j3.E_2 = pagingItems.b().a
+            // Only a refresh error or a refresh loading state adds an extra row; a settled refresh
+            // adds nothing after the paged rows.
+            if (refresh is j3.B_2) {
+                val error = pagingItems.b().a as j3.B_2
+                val errorContent = LoadErrorItem(error, 0, onItemClick)
+                n.z.r(lazy, R0.d_2(-1557673788, errorContent, true))
+            } else if (refresh is j3.C_2) {
+                n.z.r(lazy, PagedListComposables.refreshLoading)
+            }
+            // Extra rows for the append state: error message row or loading row
+            val append: j3.E_2 = pagingItems.b().c
+            if (append is j3.B_2) {
+                val message = (pagingItems.b().c as j3.B_2).b.message
+                // An append error without a message adds no row at all, so the failure is not
+                // shown at the end of the list.
+                if (message != null) {
+                    val messageContent = MessageItemLambda(message, 1)
+                    n.z.r(lazy, R0.d_2(862094171, messageContent, true))
+                }
+            } else if (append is j3.C_2) {
+                n.z.r(lazy, PagedListComposables.appendLoading)
             }
             Unit
         }

@@ -30,9 +30,7 @@ import com.google.android.gms.internal.play_billing.M0_2
 import com.fenvania.android.core.data.model.fenvania.EmailMessage
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
 
-import app.ui.compose.HistoryListLambda
 import components.LazyItemContent
-import components.MessageItemLambda
 
 import events.SettingsOff
 import events.SettingsSet
@@ -43,8 +41,6 @@ import countrylist.FreePriceSuccess
 import g3.n_2
 
 import itemlist.ItemsUiState
-
-import j3.F_2
 
 import java.io.File
 import java.util.Locale
@@ -62,8 +58,6 @@ import app.action.NavigateAction
 import ourapp.GetOurAppEvent
 import ourapp.OurAppViewModel
 
-import pagedlist.LoadErrorItem
-import pagedlist.PagedListComposables
 
 import activation.list.ListItemRenderer
 
@@ -108,44 +102,6 @@ class LambdaRouterPendingKinds(
      * with the wrong captures fails with ClassCastException on the first cast, not earlier.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        1 -> {
-            val pagingItems = second as k3.c_2<*>
-            val onItemClick = first as (Any?) -> Any?
-            val lazy = p1 as r0.g
-            val itemKeys = ItemKeySelector(7)
-            val rowContent = HistoryListLambda(1, onItemClick)
-            val rowLambda = R0.d_2(1506253124, rowContent, true)
-            val placeholder: F_2 = k3.h_2.a
-            val count = (pagingItems.b.value as j3.A_2<*>).c()
-            val keys = j0.l0_2(pagingItems, 2, itemKeys)
-            val itemContent = X0.b_2(rowLambda, 2, pagingItems)
-            lazy.o(count, keys, r0.l_2.b0, R0.d_2(-830876825, itemContent, true))
-            // Extra rows for the refresh state: error row or loading row
-            val refresh: j3.E_2 = pagingItems.b().a
-            // Only a refresh error or a refresh loading state adds an extra row; a settled refresh
-            // adds nothing after the paged rows.
-            if (refresh is j3.B_2) {
-                val error = pagingItems.b().a as j3.B_2
-                val errorContent = LoadErrorItem(error, 0, onItemClick)
-                n.z.r(lazy, R0.d_2(-1557673788, errorContent, true))
-            } else if (refresh is j3.C_2) {
-                n.z.r(lazy, PagedListComposables.refreshLoading)
-            }
-            // Extra rows for the append state: error message row or loading row
-            val append: j3.E_2 = pagingItems.b().c
-            if (append is j3.B_2) {
-                val message = (pagingItems.b().c as j3.B_2).b.message
-                // An append error without a message adds no row at all, so the failure is not
-                // shown at the end of the list.
-                if (message != null) {
-                    val messageContent = MessageItemLambda(message, 1)
-                    n.z.r(lazy, R0.d_2(862094171, messageContent, true))
-                }
-            } else if (append is j3.C_2) {
-                n.z.r(lazy, PagedListComposables.appendLoading)
-            }
-            Unit
-        }
         2 -> {
             val renderer = first as ItemsUiState
             val renderScope = second as J0.X_2<Any?>

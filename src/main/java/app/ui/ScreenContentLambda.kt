@@ -9,6 +9,11 @@ import app.locale.LocaleUtils
 import java.util.Locale
 import settings.LocalePreferences
 import n.z
+import d.i
+import faq.ui.FaqListItemContent
+import lambda.FAQSuccess as CommandSearch
+import app.payments.ui.PaymentItemRenderer
+import social.SocialSuccess
 import r0.g
 
 class ScreenContentLambda(
@@ -33,6 +38,15 @@ class ScreenContentLambda(
                         IndexedItemGetter(items, 0),
                         R0.d_2(-632812321, LazyItemContent(items, callback, 0), true),
                     )
+                }
+
+            1 ->
+                (input as g).let { scope ->
+                    val state = state as CommandSearch
+                    val callback = callback as (Any?) -> Any?
+                    val context = context as J0.X_2
+                    val items = state.items
+                    scope.o(items.size, null, IndexedItemGetter(items, 2), R0.d_2(-632812321, FaqListItemContent(items, callback, context, 0), true))
                 }
 
             6 ->
@@ -75,6 +89,20 @@ class ScreenContentLambda(
                             )
                         }
                     }
+                }
+
+            11 ->
+                (input as g).let { scope ->
+                    val state = state as SocialSuccess
+                    val callback = callback as (Any?) -> Any?
+                    val activity = context as i<*, *>
+                    val items = state.items
+                    scope.o(
+                        items.size,
+                        null,
+                        IndexedItemGetter(items, 8),
+                        R0.d_2(-632812321, PaymentItemRenderer(items, callback, activity, 1), true),
+                    )
                 }
 
             else -> Unit

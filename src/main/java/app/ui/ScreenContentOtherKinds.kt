@@ -30,10 +30,7 @@ import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
 import countrylist.CountryListState
-import faq.ui.FaqListItemContent
-import lambda.CommandSearch
 import ourapp.OurAppSuccess
-import social.SocialSuccess
 import java.util.Locale
 import n.z
 import r0.g
@@ -43,7 +40,7 @@ import R.e_2
 
 /**
  * The kinds of ScreenContentLambda's R8-merged class other than the mailbox's inbox list (kind 0, in the build as
- * ScreenContentLambda, and the locale pick, kind 6): other screens' lists and callbacks, which come with their jobs.
+ * ScreenContentLambda, with the FAQ's list, kind 1, the locale pick, kind 6, and the social prizes' list, kind 11): other screens' lists and callbacks, which come with their jobs.
  */
 class ScreenContentOtherKinds(
     val state: Any?,
@@ -74,15 +71,6 @@ class ScreenContentOtherKinds(
 
     override fun invoke(input: Any?): Any? =
         when (kind) {
-            1 ->
-                (input as g).let { scope ->
-                    val state = state as CommandSearch
-                    val callback = callback as (Any?) -> Any?
-                    val context = context as J0.X_2<*>
-                    val items = state.items
-                    scope.o(items.size, null, IndexedItemGetter(items, 2), R0.d_2(-632812321, FaqListItemContent(items, callback, context, 0), true))
-                }
-
             2 ->
                 (input as SideBarItem).let { sideBarItem ->
                     val appState = state as AppState
@@ -195,20 +183,6 @@ class ScreenContentOtherKinds(
                         null,
                         B0.P_2(4, items),
                         R0.d_2(-632812321, ListItemRenderer(items, callback, context, 2), true),
-                    )
-                }
-
-            11 ->
-                (input as g).let { scope ->
-                    val state = state as SocialSuccess
-                    val callback = callback as (Any?) -> Any?
-                    val activity = context as i
-                    val items = state.items
-                    scope.o(
-                        items.size,
-                        null,
-                        IndexedItemGetter(items, 8),
-                        R0.d_2(-632812321, PaymentItemRenderer(items, callback, activity, 1), true),
                     )
                 }
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.ActivityResultHandler2
 import app.ui.LocalViewModelFactory
+import app.ui.ScreenContentLambda
 import com.fenvania.android.MainActivity
 import com.fenvania.android.R
 import concurrency.CoroutineLaunchers
@@ -33,8 +34,8 @@ import lambda.FeedbackCoroutine
 /**
  * The FAQ route as the graph's faq destination composes it (ScreenContent's kind 1, through B.e_2.c): the design
  * system's top bar, whose Back and feedback send the view model ActionKind's FIRST and THIRD, over the view model's
- * items (the type the route's "FaqArg" names) as the list's rows, FaqListItemContent each; the support row's request
- * goes to [onSupportClicked]; a failure shows its message. FeedbackCoroutine runs for each list type the view model
+ * items (the type the route's "FaqArg" names) as the list's rows (ScreenContentLambda's kind 1, FaqListItemContent
+ * each); the support row's request goes to [onSupportClicked]; a failure shows its message. FeedbackCoroutine runs for each list type the view model
  * holds: FIRST leaves through [onBackClick], THIRD opens the feedback mail (ActivityResultHandler2's kind 1).
  */
 @Composable
@@ -57,14 +58,11 @@ fun FaqRoute(innerPadding: PaddingValues, onSupportClicked: Function1<*, *>, onB
         )
         when (val current = state.value) {
             is FAQSuccess -> {
-                val items = current.items
                 val selected = remember { J0.b_2.u(null) }
-                val content = remember(items) {
-                    R0.d_2(-632812321, FaqListItemContent(items, onSupportClicked, selected, 0), true)
+                val rows = remember(current, selected, onSupportClicked) {
+                    ScreenContentLambda(current, selected, onSupportClicked, 1)
                 }
-                LazyColumn {
-                    items(items.size) { index -> content.invoke(this, index, currentComposer, 0) }
-                }
+                LazyColumn { rows(this) }
             }
 
             is Failure -> Text(current.msg, Modifier.padding(16.dp))

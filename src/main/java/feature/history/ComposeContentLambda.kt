@@ -16,15 +16,18 @@ import com.fenvania.android.core.data.model.fenvania.HistoryNumber
 import com.fenvania.android.core.data.model.fenvania.NumberHistoryState
 import component.ButtonStyles
 import component.Buttons
+import component.TopBarTitleContent
 import icons.AppIcons
 import lambda.ButtonContent
 import lambda.CapturedAction
+import ui.icons.DrawableResourceIcon as AppIcon
 
 /**
  * Shared composable lambda whose body is picked by caseIndex; the three captures are cast to a
  * different type in each branch, so a capture order that does not match the branch fails with
- * ClassCastException. Kind 0, the history item's body, and the identity check's country dialog (CountryListDialog's body,
- * 4) and its next button (5, the default) are here; the other kinds are in ComposeContentLambdaPendingKinds.
+ * ClassCastException. Kind 0, the history item's body, kind 2, the navigation icon of core's left-titled top bar, and the
+ * identity check's country dialog (CountryListDialog's body, 4) and its next button (5, the default) are here; the other
+ * kinds are in ComposeContentLambdaPendingKinds.
  */
 class ComposeContentLambda(
     private val secondCapture: Any?,
@@ -278,6 +281,26 @@ class ComposeContentLambda(
                     // Closes the column and outer node; tracing ends only when the helper reports
                     // it is active.
                     if (M0_2.I(composer, true, true)) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+            2 -> {
+                val composer = composerArg as J0.o_2
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaTopAppBarWithLeftTitle.<anonymous> (TopAppBar.kt:165)")
+                    }
+                    // 196608 and 30 mark the first arguments as defaulted, and the title content
+                    // is wrapped with a fixed key.
+                    F0.X1_2.g(
+                        secondCapture as () -> Unit, null, false, null,
+                        R0.e_2.f(-375517937, TopBarTitleContent(firstCapture as AppIcon, thirdCapture as String, 1), composer),
+                        composer, 196608, 30
+                    )
+                    if (J0.p_2.g()) {
                         J0.p_2.j()
                     }
                 }

@@ -11,9 +11,7 @@ import com.fenvania.android.core.data.model.fenvania.NumberHistoryState
 import component.ButtonStyles
 import component.Buttons
 import component.ComposableContents
-import component.TopBarTitleContent
 import app.payment.dialog.Country
-import icon.AppIcon
 import icon.AppIcons
 import invite.InviteContents
 import invite.InviteUiState
@@ -71,27 +69,6 @@ class ComposeContentLambdaPendingKinds(
                     Buttons.AnimatedButton(
                         onClick, buttonModifier, noInviter, true, null, null, InviteContents.buttonContent,
                         composer, 1575984, 48
-                    )
-                    if (J0.p_2.g()) {
-                        J0.p_2.j()
-                    }
-                }
-            }
-
-            2 -> {
-                val composer = composerArg as J0.o_2
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.N()
-                } else {
-                    if (J0.p_2.g()) {
-                        J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaTopAppBarWithLeftTitle.<anonymous> (TopAppBar.kt:165)")
-                    }
-                    // 196608 and 30 mark the first arguments as defaulted, and the title content
-                    // is wrapped with a fixed key.
-                    F0.X1_2.g(
-                        secondCapture as () -> Unit, null, false, null,
-                        R0.e_2.f(-375517937, TopBarTitleContent(firstCapture as AppIcon, thirdCapture as String, 1), composer),
-                        composer, 196608, 30
                     )
                     if (J0.p_2.g()) {
                         J0.p_2.j()

@@ -96,7 +96,7 @@ fun TabContentLambda(state: FenvaNiaTabState, onSelect: (Any?) -> Unit, source: 
  * button, [onState] asking for the reactivation's state and [onDisable] showing why there is none).
  */
 @Composable
-fun ActiveNumberItem(number: HistoryNumber, onState: (Any?) -> Unit, onDisable: (Any?) -> Unit) {
+fun ActiveNumberItem(number: HistoryNumber, onState: (Any?) -> Any?, onDisable: (Any?) -> Any?) {
     val body = remember(number, onState, onDisable) { R0.d_2.of(ComposeContentLambda(number, onState, onDisable, 0)) }
     Card(Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 0.dp)) { body.invoke(currentComposer, 0) }
 }

@@ -1,6 +1,7 @@
 package feature.history
 
 import app.compose.screens.HomeAction
+import com.fenvania.android.core.data.model.fenvania.HistoryNumber
 
 /**
  * Wraps a callback so the UI can hand over a raw value; kind picks which event the value is
@@ -18,7 +19,10 @@ class ReactiveEventMapper : ga.c_2<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            // Kind 2 forwards the HomeAction unchanged (the other kinds are ReactiveEventMapperOtherKinds', left out).
+            0 -> delegate.invoke(NumberStateEvent(p1 as HistoryNumber))
+            1 -> delegate.invoke(DisableDialogEvent(p1 as HistoryNumber))
+            // Kind 2 forwards the HomeAction unchanged (the item event, any kind above 2, is
+            // ReactiveEventMapperOtherKinds', left out).
             2 -> delegate.invoke(p1 as HomeAction)
         }
         return T9.A_2.a

@@ -1,7 +1,6 @@
 package feature.history
 
 import app.compose.screens.HomeAction
-import com.fenvania.android.core.data.model.fenvania.HistoryNumber
 import events.ItemEvent
 import items.Item
 
@@ -21,8 +20,6 @@ class ReactiveEventMapperOtherKinds : ga.c_2 {
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> delegate.invoke(NumberStateEvent(p1 as HistoryNumber))
-            1 -> delegate.invoke(DisableDialogEvent(p1 as HistoryNumber))
             // Any kind above 2 wraps the value as an Item event.
             else -> delegate.invoke(ItemEvent(p1 as Item))
         }

@@ -41,7 +41,8 @@ import testing.withComponentActivity
 
 /**
  * The FAQ job on the graph: navigateFaq with a type opens the faq destination, whose screen (B.e_2.c, as
- * ScreenContent's kind 1 calls it) shows the questions the backend stand-in serves for that type; a tap shows an answer.
+ * ScreenContent's kind 1 calls it) shows the questions the backend stand-in serves for that type (its list
+ * ScreenContentLambda's kind 1, a FaqListItemContent per question); a tap shows an answer.
  */
 @RunWith(RobolectricTestRunner::class)
 class FaqRouteTest {

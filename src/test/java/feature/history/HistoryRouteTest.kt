@@ -33,9 +33,10 @@ import testing.withComponentActivity
 
 /**
  * The history route composed for real, as the graph's history case calls it, its view model as DI builds it (the
- * route's own, as the graph gives it null), against the backend stand-in: the tabs (TabsLambda's kind 0); the reactivation dialog
- * (ReactiveNumberDialogContent, its buy label ReactiveContentLambda's kind 0) shows a number's state and reactivates
- * it; a failure and a disabled number show their messages.
+ * route's own, as the graph gives it null), against the backend stand-in: the tabs (TabsLambda's kind 0); the list's
+ * Reactivate (its callback ReactiveEventMapper's kind 0, NumberStateEvent) opens the reactivation dialog
+ * (ReactiveNumberDialogContent, its buy label ReactiveContentLambda's kind 0), which shows a number's state and
+ * reactivates it; a failure and a disabled number show their messages.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryRouteTest {

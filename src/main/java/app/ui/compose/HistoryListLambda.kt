@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import callbacks.HistoryItemCallback
+import feature.history.ReactiveEventMapper
 import com.google.android.gms.internal.play_billing.r0_2
 import com.fenvania.android.core.data.model.fenvania.HistoryNumber
 
@@ -43,12 +43,12 @@ class HistoryListLambda(
                     // For non-zero kinds, payload must be the item handler; any other type fails
                     // the cast.
                     @Suppress("UNCHECKED_CAST")
-                    val handlerFactory = payload as (Any?) -> Unit
+                    val handlerFactory = payload as ga.c_2<Any?, Any?>
                     // Both callbacks are cached per handler instance
-                    val firstHandler = remember(handlerFactory) { HistoryItemCallback(handlerFactory, 0) }
+                    val firstHandler = remember(handlerFactory) { ReactiveEventMapper(handlerFactory, 0) }
                     // Both callbacks are keyed on the handler, so a new handler rebuilds them and
                     // an unchanged one reuses them across recompositions.
-                    val secondHandler = remember(handlerFactory) { HistoryItemCallback(handlerFactory, 1) }
+                    val secondHandler = remember(handlerFactory) { ReactiveEventMapper(handlerFactory, 1) }
                     r0_2.d(
                         event,
                         firstHandler,

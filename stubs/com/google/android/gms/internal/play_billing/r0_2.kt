@@ -98,8 +98,8 @@ object r0_2 {
      */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun d(number: com.fenvania.android.core.data.model.fenvania.HistoryNumber, onState: (Any?) -> Unit,
-          onDisable: (Any?) -> Unit) = feature.history.ActiveNumberItem(number, onState, onDisable)
+    fun d(number: com.fenvania.android.core.data.model.fenvania.HistoryNumber, onState: (Any?) -> Any?,
+          onDisable: (Any?) -> Any?) = feature.history.ActiveNumberItem(number, onState, onDisable)
 
     /**
      * ActivationListContent, as the home's tab body (activation/list/KycScreenContent's kind 0) calls it: the active
