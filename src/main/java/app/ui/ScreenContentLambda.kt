@@ -15,6 +15,10 @@ import app.locale.LocaleUtils
 import java.util.Locale
 import settings.LocalePreferences
 import n.z
+import d.i
+import lambda.FAQSuccess as CommandSearch
+import app.payments.ui.PaymentItemRenderer
+import social.SocialSuccess
 import r0.g
 import L1.Y
 import L1.a
@@ -43,6 +47,13 @@ class ScreenContentLambda(
                     )
                 }
 
+            1 ->
+                (input as g).let { scope ->
+                    val state = state as CommandSearch
+                    val callback = callback as (Any?) -> Any?
+                    val context = context as J0.X_2
+                    val items = state.items
+                    scope.o(items.size, null, IndexedItemGetter(items, 2), R0.d_2(-632812321, FaqListItemContent(items, callback, context, 0), true))
             3 -> {
                 // Pending moves to ReadyToClaim and any other status moves to Hide, so calling
                 // this repeatedly alternates away from Pending. The coin count is copied inside
@@ -128,6 +139,20 @@ class ScreenContentLambda(
                             )
                         }
                     }
+                }
+
+            11 ->
+                (input as g).let { scope ->
+                    val state = state as SocialSuccess
+                    val callback = callback as (Any?) -> Any?
+                    val activity = context as i<*, *>
+                    val items = state.items
+                    scope.o(
+                        items.size,
+                        null,
+                        IndexedItemGetter(items, 8),
+                        R0.d_2(-632812321, PaymentItemRenderer(items, callback, activity, 1), true),
+                    )
                 }
 
             else -> Unit
