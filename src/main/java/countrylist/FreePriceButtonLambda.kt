@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.fenvania.android.R
 
 /**
  * Kept as a top-level value so the same lambda instance is passed on every recomposition.

@@ -14,6 +14,7 @@ import feature.history.ComposeContentLambda
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.res.stringResource
 import com.fenvania.android.R
 
@@ -33,7 +34,7 @@ object Dialogs {
     @Suppress("UNUSED_PARAMETER")
     fun selectionDialog(selected: SelectionValue, onSelected: Function1<Any?, Any?>, composer: o_2, changed: Int) {
         composer.content {
-            val search = remember { J0.b_2.u("") }
+            val search = remember { J0.b_2.u(TextFieldValue("")) }
             Dialog(onDismissRequest = {}) {
                 Surface(shape = MaterialTheme.shapes.large) {
                     remember(onSelected, selected) {

@@ -1,27 +1,23 @@
 package kyc
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import com.fenvania.android.R
-import app.kyc.ui.countryContinueButtonContent
-import app.kyc.ui.infoContinueButtonContent
+import app.kyc.ui.CountryScreenComposables
+import app.kyc.ui.InfoScreenComposables
+import app.kyc.ui.KycSectionComposables
 
-/** The identity check's first step's composable singletons that ScreenContent's kind 6 reads: its button's label. */
+/** The identity check's first step's composable singleton that ScreenContent's kind 6 reads: its button's label. */
 object FirstScreenContents {
     @JvmField
-    val BUTTON: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.lets_start)) }
+    val BUTTON = KycSectionComposables.kycSectionLambda
 }
 
-/** The identity check's country step's composable singletons that its next button (ComposeContentLambda's kind 5) reads. */
+/** The identity check's country step's composable singleton that its next button (ComposeContentLambda's kind 5) reads. */
 object CountryContents {
     @JvmField
-    val buttonContent: @Composable RowScope.() -> Unit = countryContinueButtonContent
+    val buttonContent = CountryScreenComposables.sectionLambda
 }
 
-/** The identity check's info step's composable singletons that its button (ScreenContentLambda's kind 2) reads. */
+/** The identity check's info step's composable singleton that its button (ScreenContentLambda's kind 2) reads. */
 object InfoComposables {
     @JvmField
-    val buttonContent: @Composable RowScope.() -> Unit = infoContinueButtonContent
+    val buttonContent = InfoScreenComposables.infoSectionLambda
 }

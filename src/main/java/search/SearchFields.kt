@@ -5,18 +5,20 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.components.SearchBarComposables
 
 /**
  * Core's search field as the country dialog (ComposeContentLambda's kind 4) calls it, its function the tree does not
- * hold: a field over [state]'s text, with SearchBarLambda's placeholder and icon, as the home's search shows them.
+ * hold: a field over [state]'s text (a TextFieldValue, as the list, app.ui.ScreenContentLambda's kind 13, reads it),
+ * with SearchBarLambda's placeholder and icon, as the home's search shows them.
  */
 object SearchFields {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun SearchField(state: J0.X_2, composer: o_2, changed: Int) {
         composer.content {
-            OutlinedTextField(state.value as String, { state.value = it }, Modifier.fillMaxWidth(),
+            OutlinedTextField(state.value as TextFieldValue, { state.value = it }, Modifier.fillMaxWidth(),
                 placeholder = { SearchBarComposables.searchTextComposable.invoke(currentComposer, 0) },
                 leadingIcon = { SearchBarComposables.searchIconComposable.invoke(currentComposer, 0) })
         }

@@ -316,7 +316,7 @@ class KycScreenContent private constructor(
                     composer.p(false)
                     // Both text fields share style, 16 corner shape and matching colors, so edits
                     // to one usually belong in the other.
-                    K1_2.a(firstValue, onFirstChange, firstFieldModifier, false, firstStyle, InfoScreenComposables.firstFieldLabel, null, null, null, firstKeyboard, null, 0, 0, firstShape, firstColors, composer, 12583296, 2064216)
+                    K1_2.a(firstValue, onFirstChange, firstFieldModifier, false, firstStyle, InfoScreenComposables.infoScreenLambda, null, null, null, firstKeyboard, null, 0, 0, firstShape, firstColors, composer, 12583296, 2064216)
                     p0.d_2.b(composer, c_2.d(emptyModifier, spacing))
                     val secondFieldModifier = c_2.c(emptyModifier, 1.0f)
                     val secondValue = secondField.getValue() as L1.z
@@ -333,7 +333,7 @@ class KycScreenContent private constructor(
                     }
                     val onSecondChange = secondCached as Function1<Any?, Unit>
                     composer.p(false)
-                    K1_2.a(secondValue, onSecondChange, secondFieldModifier, false, secondStyle, InfoScreenComposables.secondFieldLabel, null, null, null, secondKeyboard, null, 0, 0, secondShape, secondColors, composer, 12583296, 2064216)
+                    K1_2.a(secondValue, onSecondChange, secondFieldModifier, false, secondStyle, InfoScreenComposables.infoDetailScreenLambda, null, null, null, secondKeyboard, null, 0, 0, secondShape, secondColors, composer, 12583296, 2064216)
                     p0.d_2.b(composer, c_2.d(emptyModifier, spacing))
                     val selectorModifier = b_2.i(androidx.compose.foundation.a_2.b(c_2.c(emptyModifier, 1.0f), X1_2.o(composer).v, w0.e_2.a(spacing)), spacing)
                     composer.T(5004770)

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import app.modifier.clickableItem
 import app.options.ChoiceOption
 import model.CountryChoice as KeyedOption
+import app.payment.dialog.Country
 import app.payment.dialog.DispatchAction
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -33,7 +34,8 @@ import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 
 /**
  * Kind 0, the home's service row, kind 4, the language pick's row (LambdaRouter's kind 17), kind 5, the settings' theme
- * chooser's row (LambdaRouter's kind 18), and the last, the top-up's item card (TopUpItemsSelector's), are here; the other kinds stand in
+ * chooser's row (LambdaRouter's kind 18), kind 6, the identity check's country row (app.ui.ScreenContentLambda's kind 13), and
+ * the last, the top-up's item card (TopUpItemsSelector's), are here; the other kinds stand in
  * ListItemRendererOtherKinds.kt until their screens are in the build.
  *
  * Item content shared by several lazy lists and grids. [kind] picks the layout, [items] holds the
@@ -158,6 +160,35 @@ class ListItemRenderer private constructor(
                                 DispatchAction(onItemClick, option, 1)
                             }
                         )
+                    )
+                }
+            }
+
+            // The whole row is clickable and the radio button has no handler of its own, so a tap
+            // anywhere selects the option; extra must be a non-null String key.
+            // extra may be null, meaning no country is selected yet; selection uses equality, not
+            // identity.
+            6 -> {
+                val country = (items as ArrayList<*>)[index] as Country
+
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = 8.dp)
+                        .clickableItem(
+                            remember(onItemClick, country) {
+                                ActionCallback(onItemClick, 12, country)
+                            }
+                        ),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    RadioButton(
+                        selected = (extra as Country?) == country,
+                        onClick = null
+                    )
+                    Text(
+                        text = "${country.flagEmoji()} ${country.name}",
+                        modifier = Modifier.fillMaxWidth().padding(start = 8.dp)
                     )
                 }
             }

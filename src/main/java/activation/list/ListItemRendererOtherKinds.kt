@@ -42,8 +42,8 @@ import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 
 /**
  * ListItemRenderer's kinds other than the settings' theme row (kind 5, in the build as ListItemRenderer): the home's
- * services (0, issue 10), the paywalls' packages (1, 2, issue 13), another version's settings rows (3) and the identity
- * check's countries (6; the language choices, 4, and the top-up's items, the last kind, are in ListItemRenderer).
+ * services (0, issue 10), the paywalls' packages (1, 2, issue 13) and another version's settings rows (3; the language
+ * choices, 4, the identity check's countries, 6, and the top-up's items, the last kind, are in ListItemRenderer).
  *
  * Item content shared by several lazy lists and grids. [kind] picks the layout, [items] holds the
  * list or array being shown, [onItemClick] receives the picked item and [extra] carries the current
@@ -119,35 +119,6 @@ class ListItemRendererOtherKinds private constructor(
                         SelectCallback(onItemClick, 3)
                     }
                 )
-            }
-
-            // The whole row is clickable and the radio button has no handler of its own, so a tap
-            // anywhere selects the option; extra must be a non-null String key.
-            // extra may be null, meaning no country is selected yet; selection uses equality, not
-            // identity.
-            6 -> {
-                val country = (items as ArrayList<*>)[index] as Country
-
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(vertical = 8.dp)
-                        .clickableItem(
-                            remember(onItemClick, country) {
-                                ActionCallback(onItemClick, 12, country)
-                            }
-                        ),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    RadioButton(
-                        selected = (extra as Country?) == country,
-                        onClick = null
-                    )
-                    Text(
-                        text = "${country.flagEmoji()} ${country.name}",
-                        modifier = Modifier.fillMaxWidth().padding(start = 8.dp)
-                    )
-                }
             }
         }
     }

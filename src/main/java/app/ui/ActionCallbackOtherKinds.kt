@@ -123,9 +123,6 @@ class ActionCallbackOtherKinds(private val first: Any?, private val kind: Int, p
                     if (token == "instagram") vm.pageIndex else vm.pageCount
                 )
             }
-            12 -> {
-                (first as Function1<OptionItem, Unit>).invoke(second as OptionItem)
-            }
             13 -> {
                 (first as Function1<ShowCountryBuyDialog, Unit>).invoke(
                     ShowCountryBuyDialog(second as CountryListInfo)

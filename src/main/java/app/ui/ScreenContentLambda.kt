@@ -1,6 +1,11 @@
 package app.ui
 
+import L1.Y
+import L1.a
+import activation.list.ListItemRenderer
 import app.email2.EmailInboxState
+import app.payment.dialog.Country
+import app.payment.dialog.CountryCodes
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -18,6 +23,11 @@ class ScreenContentLambda(
     // Selects which of the screen callbacks this instance runs
     val kind: Int,
 ) : (Any?) -> Any? {
+    /**
+     * This form only reorders the arguments and keeps the kind given by the caller.
+     */
+    constructor(state: Any?, callback: (Any?) -> Any?, context: Any?, kind: Int) : this(state, context, callback as Any?, kind)
+
     override fun invoke(input: Any?): Any? =
         when (kind) {
             0 ->
@@ -75,6 +85,22 @@ class ScreenContentLambda(
                             )
                         }
                     }
+                }
+
+            13 ->
+                (input as g).let { scope ->
+                    val state = state as MutableState<L1.z>
+                    val callback = callback as (Any?) -> Unit
+                    val context = context as Country?
+                    // This is the same case-insensitive substring filter as the service list,
+                    // applied to the fixed country code table.
+                    val items = (CountryCodes.countries as List<Country>).filter { it2 -> it2.name.lowercase(Locale.ROOT).run { contains(state.value.a.Y.lowercase(Locale.ROOT)) } }
+                    scope.o(
+                        items.size,
+                        null,
+                        B0.P_2(7, items),
+                        R0.d_2(-632812321, ListItemRenderer(items, callback, context, 6), true),
+                    )
                 }
 
             else -> Unit

@@ -224,22 +224,6 @@ class ScreenContentOtherKinds(
                     }
                 }
 
-            13 ->
-                (input as g).let { scope ->
-                    val state = state as J0.V0<L1.z>
-                    val callback = callback as (Any?) -> Any?
-                    val context = context as Country
-                    // This is the same case-insensitive substring filter as the service list,
-                    // applied to the fixed country code table.
-                    val items = CountryCodes.countries.filter { it2 -> it2.name.lowercase(Locale.ROOT).run { contains(state.value.a.Y.lowercase(Locale.ROOT)) } }
-                    scope.o(
-                        items.size,
-                        null,
-                        B0.P_2(7, items),
-                        R0.d_2(-632812321, ListItemRenderer(items, callback, context, 6), true),
-                    )
-                }
-
             14 ->
                 (state as G1.g).let { codeHolder ->
                     val callback = callback as (Any?) -> Any?

@@ -7,7 +7,7 @@ import android.content.Context
 import android.util.Patterns
 import app.payment.dialog.Country
 import kyc.CountryContents
-import lambda.ListContent
+import app.ui.ScreenContentLambda as ListContent
 import search.SearchFields
 import w1.AndroidCompositionLocals_androidKt
 import button.LabelButtons

@@ -104,13 +104,30 @@ internal fun FirstScreenTopBar(onEventSent: (KycCardEvent) -> Unit) {
     }.invoke(currentComposer, 0)
 }
 
-/** FirstScreen's body as it names it: ButtonAndTextLambda's first screen content. */
+/** FirstScreen's body as it names it: KycSectionComposables' body (ButtonAndTextLambda's first screen content). */
 @Composable
-internal fun FirstScreenBody(paddingValues: PaddingValues) = firstScreenContent(paddingValues)
+internal fun FirstScreenBody(paddingValues: PaddingValues) {
+    KycSectionComposables.kycSectionAltLambda.invoke(paddingValues, currentComposer, 0)
+}
 
-/** The country step's email field placeholder as it names it: KycScreenLambdas' country kind, keyed as CountryScreenComposables keys it. */
+/** The country step's email field placeholder as it names it: CountryScreenComposables' (KycScreenLambdas' country kind). */
 internal val countryFieldPlaceholder: @Composable () -> Unit = {
-    remember { R0.d_2(957311199, KycScreenLambdas.countryScreen, false) }.invoke(currentComposer, 0)
+    CountryScreenComposables.countryScreenLambda.invoke(currentComposer, 0)
+}
+
+/** The identity check's labels and first body (ButtonAndTextLambda.kt) under the names its composable singletons read. */
+object ButtonAndTextLambda {
+    @JvmField
+    val firstScreenButton = firstScreenButtonContent
+
+    @JvmField
+    val firstScreenBody = firstScreenContent
+
+    @JvmField
+    val countryButton = countryContinueButtonContent
+
+    @JvmField
+    val infoScreenButton = infoContinueButtonContent
 }
 
 /**
@@ -159,15 +176,6 @@ internal fun InfoScreenBody(paddingValues: PaddingValues, firstName: MutableStat
     remember(firstName, lastName, expanded, idCardType) {
         R0.d_2(INFO_BODY_KEY, KycScreenContent(firstName.x(), lastName.x(), expanded.x(), idCardType.x(), 1), true)
     }.invoke(paddingValues, currentComposer, 0)
-}
-
-/** The info step's composable singletons its fields' labels read: KycScreenLambdas' kinds 2 and 3, keyed as R8 keyed them. */
-object InfoScreenComposables {
-    @JvmField
-    val firstFieldLabel = R0.d_2(-1171069977, KycScreenLambdas.infoScreen, false)
-
-    @JvmField
-    val secondFieldLabel = R0.d_2(282387742, KycScreenLambdas.infoDetailScreen, false)
 }
 
 /** The document step's capture, as its parts name it: the capture use case its photo is taken with. */

@@ -12,8 +12,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import animation.RawAnimation
+import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.CountryListInfo
 import com.fenvania.android.core.data.model.fenvania.getPreviewCountryList
+import countrylist.BuyNumberDialog
 
 /**
  * Renders one of two dialog bodies, picked once at construction by mode; mode never changes

@@ -1,0 +1,4 @@
+package app.camera
+
+/** The request interface app.refresh.RefreshRequest extends. */
+interface RequestBase

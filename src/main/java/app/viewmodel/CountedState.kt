@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** The state CountedFactory builds from its count. */
+class CountedState(val count: Int)
