@@ -10,6 +10,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
 object a_2 {
+    /** ui.icons.RoundedIcons' Rounded.ArrowDropDown, built on first use (its cache slot, which R8 put here). */
+    @JvmField
+    var d: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** navOptions(optionsBuilder). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -15,6 +15,10 @@ import app.navigation.navigateFaq
 import com.fenvania.android.core.data.model.fenvania.FaqArgsModel
 
 object d_2 {
+    /** ui.icons.RoundedIcons' Rounded.Check, built on first use (its cache slot, which R8 put here). */
+    @JvmField
+    var c: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** Image(imageVector, contentDescription, modifier, colorFilter). */
     @JvmStatic
     fun d(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, colorFilter: d1.j_2?,

@@ -12,6 +12,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
 object l_2 {
+    /** ui.icons.RoundedIcons' Rounded.Circle, built on first use (its cache slot, which R8 put here). */
+    @JvmField
+    var b: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** Modifier.clip(shape). */
     @JvmStatic
     fun o(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)

@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object a_2 {
+    /** ui.icons.RoundedIcons' Rounded.Language, built on first use (its cache slot, which R8 put here). */
+    @JvmField
+    var b: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** Badge(modifier, containerColor, content); 0L, which no color packs to, stands for the default color. */
     @JvmStatic
     fun m(modifier: Modifier, containerColor: Long, content: Any, composer: o_2, changed: Int) {

@@ -19,11 +19,10 @@ open class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewport
     fun b(): ImageVector = builder.build()
 
     companion object {
-        /** addPath(pathData, fill = fill), the rest of the path's properties at their defaults. */
+        /** addPath(pathData, fill = fill), the rest of the path's properties at their defaults; nodes made under R8's names are their real ones. */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun a(builder: e_2, pathData: List<*>, fill: d1.N_2) {
-            builder.builder.addPath(pathData as List<PathNode>, fill = fill.brush)
+            builder.builder.addPath(pathData.map { if (it is PathNodeRef) it.node else it as PathNode }, fill = fill.brush)
         }
     }
 }

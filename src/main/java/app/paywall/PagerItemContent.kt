@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -30,7 +30,7 @@ val PagerItemContent: @Composable PagerScope.(Int) -> Unit = { page ->
         // Empty contentDescription leaves the icon unannounced, since the text beside it carries
         // the meaning.
         Icon(
-            painter = painterResource(menuItems[page].first),
+            painter = rememberVectorPainter(menuItems[page].first),
             contentDescription = "",
             modifier = Modifier.padding(end = 8.dp).size(20.dp),
             tint = MaterialTheme.colorScheme.primary

@@ -15,7 +15,8 @@ import d1.q_2;
 import j1.A_2;
 import j1.G_2;
 import j1.e_2;
-import j1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.fenvania.android.R;
 import j1.j_2;
 import j1.k_2;
 import j1.m_2;
@@ -28,10 +29,10 @@ import j1.x_2;
 import java.util.ArrayList;
 
 public abstract class RoundedIcons {
-    static public final f_2 CIRCLE;
-    static public final f_2 SMS;
-    static public final f_2 ARROW_DROP_DOWN;
-    static public final f_2 CHECK;
+    static public final ImageVector CIRCLE;
+    static public final ImageVector SMS;
+    static public final ImageVector ARROW_DROP_DOWN;
+    static public final ImageVector CHECK;
     // Drawable resource ids, named after their values.
     static public final int DRAWABLE_7F0700E2;
     static public final int DRAWABLE_7F070125;
@@ -48,7 +49,7 @@ public abstract class RoundedIcons {
     static public final int DRAWABLE_7F0700CA;
     static public final int DRAWABLE_7F07007D;
     static public final int DRAWABLE_7F0700C9;
-    static public final f_2 LANGUAGE;
+    static public final ImageVector LANGUAGE;
     static public final int DRAWABLE_7F070092;
     static public final int DRAWABLE_7F07015B;
     static public final int DRAWABLE_7F0700A8;
@@ -65,7 +66,7 @@ public abstract class RoundedIcons {
     static public final int DRAWABLE_7F07013C;
 
 	static {
-		f_2 icon;
+		ImageVector icon;
 		// Each icon is built once and cached in a shared static slot; if another class already
 		// filled the slot, that instance is reused instead of building a second one.
 		if((icon = l_2.b) == null) {
@@ -425,4 +426,25 @@ public abstract class RoundedIcons {
 		DRAWABLE_7F070084 = 2131165316;
 		DRAWABLE_7F07013C = 2131165500;
 	}
+
+	// The members the screens read that the class above does not declare, written from their calls: the FAQ rows' and
+	// the top bars' drawables, the identity check's arrow, the drawer's tint markers (no drawable names them: 0, which no
+	// drawable is), the paywalls' header and pages; the paywall pager's last two icons are the class's other vectors.
+	static public final int COLLAPSE = R.drawable.ic_faq_collapse;
+	static public final int EXPAND = R.drawable.ic_faq_expand;
+	static public final int SUPPORT = R.drawable.ic_faq_support;
+	static public final int ArrowBack = R.drawable.ic_arrow_back;
+	static public final int BACK_ARROW = R.drawable.ic_arrow_back;
+	static public final int ICON_RES_R = DRAWABLE_7F07007E;
+	static public final int HIGHLIGHTED_ICON = 0;
+	static public final int PLAIN_ICON = 0;
+	static public final int HEADER_IMAGE = R.drawable.ic_logo;
+	static public final ImageVector BENEFIT = bb.b_2.a_3;
+	static public final ImageVector EXTRA_BENEFIT = ia.a_2.a_3;
+	static public final int paywallHeader = R.drawable.ic_logo;
+	static public final int paywallPage1 = R.drawable.ic_benefit_check;
+	static public final int paywallPage2 = R.drawable.ic_benefit_prices;
+	static public final int paywallPage3 = R.drawable.ic_benefit_sms;
+	static public final int paywallPage4 = R.drawable.ic_benefit;
+	static public final int paywallPage5 = R.drawable.ic_benefit_extra;
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,9 @@ class PayWallRouteTest {
         compose.onNodeWithContentDescription("Drawer").performClick()
         compose.onNodeWithText("Shop").performClick()
         app.waitFor("p0001")
+        // The header's pager (it turns on by itself): a benefit beside its icon, one of ui.icons.RoundedIcons' vectors.
+        assertTrue(listOf("Verified numbers", "Lower prices", "Instant SMS codes", "Benefits", "Extra benefits")
+            .any { app.shows(it) })
         compose.onNodeWithText("$0.99").assertExists()
         compose.onNodeWithText("p0012").assertExists()
         compose.onNodeWithText("$9.99").assertExists()

@@ -20,6 +20,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.LocalViewModelFactory
 
 object r0_2 {
+    /** ui.icons.RoundedIcons' Rounded.Sms, built on first use (its cache slot, which R8 put here). */
+    @JvmField
+    var a_3: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /**
      * Opens the shop: the Play Billing paywall when the backend lists the "play_store" gateway, the other paywall
      * (RevenueCat and crypto) otherwise.
