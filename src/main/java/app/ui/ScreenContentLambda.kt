@@ -1,12 +1,16 @@
 package app.ui
 
-import app.email2.EmailInboxState
+import L1.Y
+import L1.a
 import activation.list.ListItemRenderer
+import app.email2.EmailInboxState
 import app.compose.screens.ServiceListState
 import app.compose.screens.NumberListState as ItemListState
 import faq.ui.FaqListItemContent
 import app.payment.dialog.FreeCoinStatus
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
+import app.payment.dialog.Country
+import app.payment.dialog.CountryCodes
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -20,8 +24,6 @@ import lambda.FAQSuccess as CommandSearch
 import app.payments.ui.PaymentItemRenderer
 import social.SocialSuccess
 import r0.g
-import L1.Y
-import L1.a
 
 class ScreenContentLambda(
     val state: Any?,
@@ -30,6 +32,11 @@ class ScreenContentLambda(
     // Selects which of the screen callbacks this instance runs
     val kind: Int,
 ) : (Any?) -> Any? {
+    /**
+     * This form only reorders the arguments and keeps the kind given by the caller.
+     */
+    constructor(state: Any?, callback: (Any?) -> Any?, context: Any?, kind: Int) : this(state, context, callback as Any?, kind)
+
     override fun invoke(input: Any?): Any? =
         when (kind) {
             0 ->
@@ -152,6 +159,19 @@ class ScreenContentLambda(
                         null,
                         IndexedItemGetter(items, 8),
                         R0.d_2(-632812321, PaymentItemRenderer(items, callback, activity, 1), true),
+            13 ->
+                (input as g).let { scope ->
+                    val state = state as MutableState<L1.z>
+                    val callback = callback as (Any?) -> Unit
+                    val context = context as Country?
+                    // This is the same case-insensitive substring filter as the service list,
+                    // applied to the fixed country code table.
+                    val items = (CountryCodes.countries as List<Country>).filter { it2 -> it2.name.lowercase(Locale.ROOT).run { contains(state.value.a.Y.lowercase(Locale.ROOT)) } }
+                    scope.o(
+                        items.size,
+                        null,
+                        B0.P_2(7, items),
+                        R0.d_2(-632812321, ListItemRenderer(items, callback, context, 6), true),
                     )
                 }
 

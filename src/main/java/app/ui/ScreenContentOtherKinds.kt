@@ -41,7 +41,7 @@ import R.e_2
 /**
  * The kinds of ScreenContentLambda's R8-merged class other than the mailbox's inbox list (kind 0, in the build as
  * ScreenContentLambda, the FAQ's list, kind 1, the home's free coin claim, kind 3, its numbers and services, kinds 4 and
- * 5, the locale pick, kind 6, and the social prizes' list, kind 11): other screens' lists and callbacks, which come with
+ * 5, the locale pick, kind 6, the social prizes' list, kind 11, and the identity check's country list, kind 13): other screens' lists and callbacks, which come with
  * their jobs.
  */
 class ScreenContentOtherKinds(
@@ -153,22 +153,6 @@ class ScreenContentOtherKinds(
                     k_2(ctx).apply { setScaleType(c0.i.FILL_CENTER) }.also { previewView ->
                         e_2.b(ctx).apply { a(CameraBindRunnable(this, lifecycleOwner, previewView, onScanned, onBack), r2.f_2.e(ctx)) }
                     }
-                }
-
-            13 ->
-                (input as g).let { scope ->
-                    val state = state as J0.V0<L1.z>
-                    val callback = callback as (Any?) -> Any?
-                    val context = context as Country
-                    // This is the same case-insensitive substring filter as the service list,
-                    // applied to the fixed country code table.
-                    val items = CountryCodes.countries.filter { it2 -> it2.name.lowercase(Locale.ROOT).run { contains(state.value.a.Y.lowercase(Locale.ROOT)) } }
-                    scope.o(
-                        items.size,
-                        null,
-                        B0.P_2(7, items),
-                        R0.d_2(-632812321, ListItemRenderer(items, callback, context, 6), true),
-                    )
                 }
 
             14 ->
