@@ -61,6 +61,8 @@ class ScreenContentLambda(
                     val context = context as J0.X_2
                     val items = state.items
                     scope.o(items.size, null, IndexedItemGetter(items, 2), R0.d_2(-632812321, FaqListItemContent(items, callback, context, 0), true))
+                }
+
             3 -> {
                 // Pending moves to ReadyToClaim and any other status moves to Hide, so calling
                 // this repeatedly alternates away from Pending. The coin count is copied inside
@@ -159,6 +161,9 @@ class ScreenContentLambda(
                         null,
                         IndexedItemGetter(items, 8),
                         R0.d_2(-632812321, PaymentItemRenderer(items, callback, activity, 1), true),
+                    )
+                }
+
             13 ->
                 (input as g).let { scope ->
                     val state = state as MutableState<L1.z>
