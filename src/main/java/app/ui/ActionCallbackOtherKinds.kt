@@ -21,7 +21,6 @@ import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 import countrylist.ShowCountryBuyDialog
 import app.email2.ShowEmailMessageEvent
 import events.ActionEvent
-import options.OptionItem
 import ourapp.OurAppSelected
 import ourapp.OurAppViewModel
 import selection.SelectionItem

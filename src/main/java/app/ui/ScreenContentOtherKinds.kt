@@ -43,7 +43,8 @@ import R.e_2
 
 /**
  * The kinds of ScreenContentLambda's R8-merged class other than the mailbox's inbox list (kind 0, in the build as
- * ScreenContentLambda, and the locale pick, kind 6): other screens' lists and callbacks, which come with their jobs.
+ * ScreenContentLambda, the locale pick, kind 6, and the identity check's country list, kind 13): other screens' lists
+ * and callbacks, which come with their jobs.
  */
 class ScreenContentOtherKinds(
     val state: Any?,
