@@ -41,8 +41,8 @@ import R.e_2
 /**
  * The kinds of ScreenContentLambda's R8-merged class other than the mailbox's inbox list (kind 0, in the build as
  * ScreenContentLambda, the FAQ's list, kind 1, the home's free coin claim, kind 3, its numbers and services, kinds 4 and
- * 5, the locale pick, kind 6, the social prizes' list, kind 11, and the identity check's country list, kind 13): other screens' lists and callbacks, which come with
- * their jobs.
+ * 5, the locale pick, kind 6, the social prizes' list, kind 11, and the identity check's country list, kind 13): other
+ * screens' lists and callbacks, which come with their jobs.
  */
 class ScreenContentOtherKinds(
     val state: Any?,
