@@ -395,6 +395,10 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         return DONE
     }
 
+    /** When set, the history offers no reactivation, this its message (as if the backend had turned it off); for tests. */
+    @Volatile
+    var reactivationOff: String? = null
+
     private fun history(me: User, query: Map<String, String>): NetworkHistoryNumber {
         val states = if (query["state"] == HistoryState.Success.txt) setOf(OK) else setOf(CANCELED)
         val page = query["page"]?.toInt()?.coerceAtLeast(1) ?: 1
@@ -406,7 +410,8 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
                 it.id, it.phone, it.code.ifEmpty { null }, if (it.state == OK) "SUCCESSFUL" else "CANCELED", it.createdAt,
                 null, "${it.country}.png", "${it.service}.png", COUNTRIES[it.country],
                 SERVICES.firstOrNull { service -> service.serviceShortName == it.service }?.serviceFullName,
-                reactivation = it.state == OK, reactivationDisableMsg = "Only a number that received a code can be reactivated",
+                reactivation = it.state == OK && reactivationOff == null,
+                reactivationDisableMsg = reactivationOff ?: "Only a number that received a code can be reactivated",
             )
         })
     }

@@ -16,8 +16,6 @@ import app.action.DeferredAction
 import app.action.NavigateAction
 import app.ui.LocalViewModelFactory
 import backend.BackendStandIn
-import com.fenvania.android.core.data.model.fenvania.HistoryNumber
-import com.fenvania.android.core.data.model.fenvania.NumberHistoryState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,7 +34,8 @@ import testing.withComponentActivity
  * route's own, as the graph gives it null), against the backend stand-in: the tabs (TabsLambda's kind 0); the list's
  * Reactivate (its callback ReactiveEventMapper's kind 0, NumberStateEvent) opens the reactivation dialog
  * (ReactiveNumberDialogContent, its buy label ReactiveContentLambda's kind 0), which shows a number's state and
- * reactivates it; a failure and a disabled number show their messages.
+ * reactivates it; a failure and a number without reactivation (its Reactivate: kind 1, DisableDialogEvent) show their
+ * messages.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryRouteTest {
@@ -100,6 +99,8 @@ class HistoryRouteTest {
 
     @Test
     fun aFailureAndADisabledNumberShowTheirMessages() {
+        backend.reactivationOff = "Not now"
+        history.boughtNumber(received = true)
         val number = history.boughtNumber(received = false)
         val viewModel = route()
 
@@ -109,8 +110,9 @@ class HistoryRouteTest {
         compose.onNodeWithText("Cancel").performClick()
         waitFor { !shows((viewModel.state.value as? FailureState)?.msg ?: "\u0000") }
 
-        val disabled = HistoryNumber("n9", "+15550009", null, NumberHistoryState.CANCELED, null, null, null, null, null, null, false, "Not now")
-        compose.runOnUiThread { viewModel.handleEvent(DisableDialogEvent(disabled)) }
+        // a number the backend offers no reactivation for: its Reactivate (ReactiveEventMapper's kind 1) shows why
+        waitFor { shows("Reactivate") }
+        compose.onNodeWithText("Reactivate").performClick()
         waitFor { shows("Not now") }
         compose.onNodeWithText("OK").performClick()
         waitFor { !shows("Not now") }
