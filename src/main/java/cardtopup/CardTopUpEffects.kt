@@ -11,5 +11,8 @@ data class CardTopUpError(val message: String) : CardTopUpEffect
 /** The top-up is taken: [url] is where it is paid (WebViewNavigateAction's kind 1 opens it). */
 data class CardTopUpLink(val url: String) : CardTopUpEffect
 
+/** The content's privacy link [url] opens in the web view. */
+data class CardTopUpPolicy(val url: String) : CardTopUpEffect
+
 /** The screen leaves. */
 object CardTopUpBack : CardTopUpEffect

@@ -14,10 +14,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.state.StateValue
 import app.ui.compose.ComposableContent
-import app.ui.compose.LazyItemContent
+import app.ui.compose.ListStateLambda
 import app.ui.compose.StateSetter
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.CardTransaction
+import java.time.Instant
+import java.time.ZoneId
 
 /**
  * The card screens' functions that the tree holds only as their parts and callers (their restart lambdas
@@ -26,7 +28,8 @@ import com.fenvania.android.core.data.model.fenvania.CardTransaction
 object ComposeHelpers {
     /**
      * VirtualCardTransactionContentList(modifier, uiState, onEvent): "No transactions found" when the card has none,
-     * else a row a transaction (LazyItemContent's kind 0, core's TransactionItem); a tap on one (ActionCallback's
+     * else ListStateLambda's kind 0: a header a day (HistoryListLambda's kind 0), under it a row a transaction
+     * (LazyItemContent's kind 0, core's TransactionItem); a tap on one (ActionCallback's
      * kind 1) shows its details (ComposableContent's kind 0) in a bottom sheet, whose button or dismissal closes it
      * (StateSetter's case 1). The mask's bit 0 means the default modifier.
      */
@@ -54,12 +57,16 @@ private fun ContentList(modifier: Modifier, uiState: StateValue) {
         Text(stringResource(R.string.no_transactions_found), modifier.padding(16.dp))
         return
     }
-    LazyColumn(modifier) {
-        items(transactions.size) { index -> LazyItemContent(transactions, selected, 0)(this, index) }
-    }
+    // ListStateLambda's kind 0 lists them under date headers: (the local day, its transactions) pairs.
+    val days = remember(transactions) { mutableStateOf<Any?>(transactions.groupBy { day(it.transactionDate) }.toList()) }
+    val list = remember(days) { ListStateLambda(days, selected, 0) }
+    LazyColumn(modifier) { list(this) }
     if (selected.value != null) {
         val close = remember { StateSetter(selected, 1) }
         val details = remember { ComposableContent(selected, 0) }
         ModalBottomSheet(onDismissRequest = { close.invoke() }) { details() }
     }
 }
+
+/** A transaction's local day (yyyy-MM-dd), as its row shows its ISO instant in local time. */
+private fun day(date: String) = Instant.parse(date).atZone(ZoneId.systemDefault()).toLocalDate().toString()

@@ -2,6 +2,7 @@ package loading
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -13,4 +14,8 @@ object LoadingView {
     fun loadingView(size: Int, changed: Int, default: Int, composer: J0.o_2, modifier: Modifier) {
         composer.content { CircularProgressIndicator(modifier.padding(16.dp)) }
     }
+
+    /** The same, as the top-up's route calls it (app/email/SharedHelpers.kt). */
+    @Composable
+    operator fun invoke(modifier: Modifier) = CircularProgressIndicator(modifier.padding(16.dp))
 }

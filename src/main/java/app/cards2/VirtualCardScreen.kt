@@ -38,7 +38,10 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import J0.X_2Impl
 import app.action.NavigateToRouteAction
+import app.compose.screens.ScreenActions
+import app.ui.ScreenContentLambda
 import app.ui.screens.ScreenContent
 import app.virtualcard.compose.AccountDetailSheet
 import app.virtualcard.compose.CardHolderHeader
@@ -47,15 +50,14 @@ import app.virtualcard.compose.GraphicsLayerBlock
 import app.virtualcard.compose.animateExpand
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.CardItem
-import com.fenvania.android.core.data.model.fenvania.KycStatus
 import kotlinx.coroutines.launch
 
 /**
  * The virtual card route (r0_2.p, as the graph's virtualCard case calls it through GiftAndVirtualCardScreenLambda), glue
  * over the parts of the first commit's VirtualCardScreen, whose own body the tree does not hold: the top bar with its
- * action (ScreenContent's kind 4, the FAQ), the card load's statuses, the identity check's entry while it is still to
- * do (KYC none or reset), CardHolderHeader while the user has no card (a tap orders one), else the card, its entries
- * and the account detail sheet. The screen's events go to the view model, whose effects CardEffectCollector runs: the
+ * action (ScreenContent's kind 4, the FAQ), CardHolderHeader while the user has no card (a tap orders one: ScreenActions'
+ * mode 5, the identity check first), else the card, its entries, its menu (ScreenContentLambda's kind 15) and the
+ * account detail sheet. The screen's events go to the view model, whose effects CardEffectCollector runs: the
  * back callback and NavigateToRouteAction's kinds 0 to 5 (transactions, kycCard, create, top-up, torneVio, the FAQ).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -91,15 +93,16 @@ fun VirtualCardScreen(viewModel: CardViewModel, innerPadding: PaddingValues, onB
 
 @Composable
 private fun ColumnScope.CardContent(load: CardLoadResult, onAction: (Any?) -> Any?) {
-    Text(stringResource(R.string.virtual_card_account, load.cardLoad.accountStatus), Modifier.padding(16.dp, 4.dp))
-    Text(stringResource(R.string.virtual_card_kyc, load.cardLoad.kycStatus.key), Modifier.padding(16.dp, 4.dp))
-    if (load.cardLoad.kycStatus == KycStatus.None || load.cardLoad.kycStatus == KycStatus.RESET) {
-        Entry(R.string.kyc_start_title) { onAction(SubmitEvent(false)) }
-    }
+    val context = LocalContext.current
+    // Set by the order (ScreenActions' mode 5, once the identity check is done) or the card menu's code 2: the card's
+    // creation opens.
+    val order = remember { X_2Impl(mutableStateOf(false)) }
+    LaunchedEffect(order.value) { if (order.value == true) { order.value = false; onAction(ShareEvent) } }
     val item = load.cardItem
     if (item == null) {
         val header = remember { R0.d_2.of(CardHolderHeader) }
-        Column(Modifier.fillMaxWidth().clickable { onAction(ShareEvent) }) { header.invoke(this, currentComposer, 0) }
+        val onOrder = remember(load, onAction) { ScreenActions(load, onAction, context, order) }
+        Column(Modifier.fillMaxWidth().clickable { onOrder() }) { header.invoke(this, currentComposer, 0) }
         return
     }
     Card(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
@@ -110,8 +113,13 @@ private fun ColumnScope.CardContent(load: CardLoadResult, onAction: (Any?) -> An
         }
     }
     Entry(R.string.virtual_card_transactions) { onAction(ToggleEvent) }
-    Entry(R.string.top_up) { onAction(DeleteEvent) }
     Entry(R.string.add_new_mobile_otp) { onAction(DismissEvent) }
+    // The card's menu, ScreenContentLambda's kind 15, by its codes: 0 the FAQ, 2 a new card, 3 the top-up (code 1, a
+    // toast that the item is in progress, names no item).
+    val menu = remember(onAction, order) { ScreenContentLambda(onAction, context, order) }
+    Entry(R.string.top_up) { menu(3) }
+    Entry(R.string.order_virtual_card) { menu(2) }
+    Entry(R.string.menu_faq) { menu(0) }
     Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.BottomCenter) { DetailSheet(item) }
 }
 

@@ -10,27 +10,37 @@ import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 // The card top-up's events and states, written from their callers (TopUpViewModel, ScreenActions' top-up kind, the
 // top-up's content).
 
-/** What the top-up's screen sends [TopUpViewModel.handleEvents]. */
-sealed interface TopUpEvent : UiEvent
+/** The top-up's states and events, as its route (app/email/SharedHelpers.kt) names them. */
+object VirtualCardTopUpContract {
+    /** [Loading] until the load ends, then [Success] (the options, [WalletState]) or [Error]. */
+    sealed interface State : ActionBase {
+        object Loading : State
+
+        data class Error(val message: String) : State
+
+        sealed interface Success : State
+    }
+
+    /** What the top-up's screen sends [TopUpViewModel.handleEvents]. */
+    sealed interface Event : UiEvent {
+        object OnRetryClicked : Event
+
+        object OnBackClicked : Event
+
+        /** The content's privacy link, which opens in the web view. */
+        data class OnLinkClicked(val url: String) : Event
+    }
+}
 
 /** Tops the card [cardId] up by [amount]: a chosen item's or the entered quantity. */
-data class WalletLoaded(val cardId: String, val amount: Int) : TopUpEvent
-
-object RetryClicked : TopUpEvent
-
-object BackClicked : TopUpEvent
-
-/** [TopUpLoading] until the load ends, then [WalletState] or [TopUpFailure]. */
-sealed interface TopUpUiState : ActionBase
-
-object TopUpLoading : TopUpUiState
+data class WalletLoaded(val cardId: String, val amount: Int) : VirtualCardTopUpContract.Event
 
 /**
  * The top-up's options ([data], GET v1/vbank/topup/load; the content reads them as [loadInfo], its fee as [topUpInfo])
  * and the card they top up ([card], none without one). The content's quantity buttons step the entered amount by the
  * options' step, not under their minimum, and leave the chosen item for it.
  */
-data class WalletState(val data: CardTopUpLoad, val card: CardItem?) : TopUpUiState {
+data class WalletState(val data: CardTopUpLoad, val card: CardItem?) : VirtualCardTopUpContract.State.Success {
     val loadInfo get() = data
     val topUpInfo get() = data
 
@@ -44,5 +54,3 @@ data class WalletState(val data: CardTopUpLoad, val card: CardItem?) : TopUpUiSt
         quantity.value += data.customAmountStep
     }
 }
-
-data class TopUpFailure(val message: String) : TopUpUiState

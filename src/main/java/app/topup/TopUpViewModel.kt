@@ -14,6 +14,7 @@ import app.cards.sources.CardSelectionSource
 import app.cards.sources.CardSessionSource
 import app.emoji.asResult
 import cardtopup.CardTopUpBack
+import cardtopup.CardTopUpPolicy
 import feature.history.ProviderFactory
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -34,13 +35,13 @@ class TopUpViewModel(
         load()
     }
 
-    override fun createInitialState(): ActionBase = TopUpLoading
+    override fun createInitialState(): ActionBase = VirtualCardTopUpContract.State.Loading
 
     override fun handleIntent(intent: UiEvent) {
-        handleEvents(intent as TopUpEvent)
+        handleEvents(intent as VirtualCardTopUpContract.Event)
     }
 
-    fun handleEvents(event: TopUpEvent) {
+    fun handleEvents(event: VirtualCardTopUpContract.Event) {
         when (event) {
             is WalletLoaded -> viewModelScope.launch {
                 topUpSource.topUp(event.cardId, event.amount).collect { result ->
@@ -51,8 +52,9 @@ class TopUpViewModel(
                     }
                 }
             }
-            RetryClicked -> load()
-            BackClicked -> updateState { CardTopUpBack }
+            VirtualCardTopUpContract.Event.OnRetryClicked -> load()
+            VirtualCardTopUpContract.Event.OnBackClicked -> updateState { CardTopUpBack }
+            is VirtualCardTopUpContract.Event.OnLinkClicked -> updateState { CardTopUpPolicy(event.url) }
         }
     }
 
@@ -65,8 +67,8 @@ class TopUpViewModel(
                 .collect { result ->
                     reduceState {
                         when (result) {
-                            ActionEmpty -> TopUpLoading
-                            is ActionLoading -> TopUpFailure(result.message)
+                            ActionEmpty -> VirtualCardTopUpContract.State.Loading
+                            is ActionLoading -> VirtualCardTopUpContract.State.Error(result.message)
                             is ActionSuccess<*> -> result.data as WalletState
                         }
                     }

@@ -22,12 +22,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.OtpItemContent
-import app.ui.o
+import androidx.compose.runtime.remember
+import app.ui.LambdaRouter
 import ui.icons.DrawableResourceIcon
 import ui.icons.RoundedIcons
 import com.fenvania.android.core.ui.TopAppBar
 import com.fenvania.android.R
+
+/** LambdaRouter's default kind: the first commit's kinds run 0 to 21. */
+private const val CODES_LIST = 22
 
 @Composable
 internal fun TorneVioContentList(
@@ -35,10 +38,9 @@ internal fun TorneVioContentList(
     uiState: Success,
     onEventSent: (Event) -> Unit
 ) {
-    LazyColumn {
-        @Suppress("UNCHECKED_CAST")
-        o(uiState.items.size, null, null, R0.d_2(-632812321, OtpItemContent(uiState.items, onEventSent as (Any?) -> Unit, 1), true))
-    }
+    // The card codes' list is LambdaRouter's default kind (its rows LazyItemContent's kind 1, OtpItemContent).
+    val list = remember(uiState, onEventSent) { LambdaRouter(onEventSent, CODES_LIST, uiState) }
+    LazyColumn { list(this) }
 }
 
 @Composable

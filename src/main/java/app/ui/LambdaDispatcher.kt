@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import app.email2.EmailInboxState
 import app.util.copyToClipboard
 import com.fenvania.android.R
+import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import kotlin.reflect.KFunction1
 import kyc.BackPressed
 import kyc.ChangeStep
@@ -32,7 +33,8 @@ class LambdaDispatcher(
             5 -> invoke_5()
             15 -> invoke_15()
             16 -> invoke_16()
-            else -> Unit
+            // Any type outside 0..16, negative values included, runs invoke_17.
+            else -> invoke_17()
         }
     }
 
@@ -76,5 +78,11 @@ class LambdaDispatcher(
                 0 -> action(BackPressed)
                 else -> action(ChangeStep(KycStep.entries[kycCardState.kycStep.ordinal - 1]))
             } else action(BackPressed)
+    }
+
+    private fun invoke_17() {
+        val actions = initiator as (CardTopUpLoadItems) -> Unit
+        val cardItem = target as CardTopUpLoadItems
+        actions(cardItem)
     }
 }

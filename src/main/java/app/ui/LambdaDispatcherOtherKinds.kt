@@ -52,7 +52,6 @@ class LambdaDispatcherOtherKinds(
 ) : Function0<Any> {
 
     override fun invoke(): Any {
-        // Any type outside 0..16, negative values included, runs invoke_17.
         return when (type) {
             1 -> invoke_1()
 
@@ -82,9 +81,8 @@ class LambdaDispatcherOtherKinds(
 
 
 
-            else -> {
-                invoke_17()
-            }
+            // Any other type, the top-up item's select, is in the build (LambdaDispatcher).
+            else -> Unit
         }
     }
 
@@ -203,11 +201,5 @@ class LambdaDispatcherOtherKinds(
 
     private fun invoke_14() {
         (initiator as CoroutineScope).launch(block = AnimateExpandCoroutine(target as i0.c_2))
-    }
-
-    private fun invoke_17() {
-        val actions = initiator as (CardTopUpLoadItems) -> Unit
-        val cardItem = target as CardTopUpLoadItems
-        actions(cardItem)
     }
 }

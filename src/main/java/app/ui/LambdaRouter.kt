@@ -36,12 +36,16 @@ import com.fenvania.android.core.data.model.fenvania.EmailMessage
 
 import app.ui.components.QrCodeWebViewClient
 
+import app.tornevio.Success
+import app.ui.IndexedItemGetter as ItemContentType
+import app.ui.OtpItemContent as ItemRowContent
+
 /**
  * Single function object shared by many screens; [kind] selects which captured
  * values ([first], [second]) are used and what the call does.
  * Kind 0, the mailbox address's field (its availability checked past four characters), kind 3, the profile photo's
  * upload, kinds 9 and 10, the webview route's WebView, kinds 13 and 18, the settings' theme pick and list, kind 15,
- * the social prizes' claim when a prize's page comes back, and kind 17, the language pick's list, are here; the others stand in LambdaRouterPendingKinds until their screens are in the build.
+ * the social prizes' claim when a prize's page comes back, and kind 17, the language pick's list, and the default, the card codes' list, are here; the others stand in LambdaRouterPendingKinds until their screens are in the build.
  */
 class LambdaRouter(
     @JvmField val first: Any?,
@@ -170,6 +174,16 @@ class LambdaRouter(
             col.o(length, null, keys, R0.d_2(-1043393750, content, true))
             Unit
         }
-        else -> Unit
+        else -> {
+            val ret = second as Success
+            val events = first as (Any?) -> Unit
+            val col = p1 as r0.g
+            val items = ret.items
+            val size = items.size
+            val contentType = ItemContentType(items, 10)
+            val content = ItemRowContent(items, events, 1)
+            col.o(size, null, contentType, R0.d_2(-632812321, content, true))
+            Unit
+        }
     }
 }

@@ -51,8 +51,6 @@ import java.util.Locale
 
 import kotlin.reflect.KFunction
 
-import app.tornevio.Success
-
 import model.AppTheme
 import model.CountryChoice
 import model.SettingsOption
@@ -308,16 +306,7 @@ class LambdaRouterPendingKinds(
             col.o(size, null, contentType, R0.d_2(-632812321, content, true))
             Unit
         }
-        else -> {
-            val ret = second as Success
-            val events = first as (Any?) -> Any?
-            val col = p1 as r0.g
-            val items = ret.items
-            val size = items.size
-            val contentType = ItemContentType(items, 10)
-            val content = ItemRowContent(items, events, 1)
-            col.o(size, null, contentType, R0.d_2(-632812321, content, true))
-            Unit
-        }
+        // The default kind, the card codes' list, is in the build (LambdaRouter).
+        else -> Unit
     }
 }

@@ -1,6 +1,12 @@
 package app.ui
 
+import activation.list.ListItemRenderer
 import app.email2.EmailInboxState
+import android.widget.Toast
+import app.cards2.DeleteEvent
+import app.cards2.OpenEvent
+import com.fenvania.android.R
+import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -9,6 +15,7 @@ import app.locale.LocaleUtils
 import java.util.Locale
 import settings.LocalePreferences
 import n.z
+import s0.c
 import r0.g
 
 class ScreenContentLambda(
@@ -18,6 +25,16 @@ class ScreenContentLambda(
     // Selects which of the screen callbacks this instance runs
     val kind: Int,
 ) : (Any?) -> Any? {
+    /**
+     * This form always runs the action handler for codes 0 to 3.
+     */
+    constructor(callback: (Any?) -> Any?, context: Context, state: J0.X_2) : this(
+        state = state,
+        context = context,
+        callback = callback,
+        kind = 15,
+    )
+
     override fun invoke(input: Any?): Any? =
         when (kind) {
             0 ->
@@ -77,6 +94,29 @@ class ScreenContentLambda(
                     }
                 }
 
-            else -> Unit
+            15 -> {
+                val callback = callback as (Any?) -> Any?
+                val context = context as Context
+                // Only the codes 0 to 3 are handled. Any other value does nothing and still
+                // returns Unit.
+                when (input as Int) {
+                    0 -> callback(OpenEvent)
+                    1 -> Toast.makeText(context, context.getString(R.string.item_in_progress), Toast.LENGTH_SHORT).show()
+                    2 -> (state as J0.X_2).value = true
+                    3 -> callback(DeleteEvent)
+                }
+                Unit
+            }
+
+            else ->
+                (input as s0.h_2).let { lazyScope ->
+                    val state = state as List<*>
+                    val callback = callback as (Any?) -> Unit
+                    val context = context as CardTopUpLoadItems?
+                    lazyScope.c.a(
+                        state.size,
+                        s0.f_2(s0.g.Y, IndexedItemGetter(state, 12), R0.d_2(699646206, ListItemRenderer(state, callback, context, 7), true)),
+                    )
+                }
         }
 }

@@ -43,7 +43,8 @@ import R.e_2
 
 /**
  * The kinds of ScreenContentLambda's R8-merged class other than the mailbox's inbox list (kind 0, in the build as
- * ScreenContentLambda, and the locale pick, kind 6): other screens' lists and callbacks, which come with their jobs.
+ * ScreenContentLambda, with the locale pick, kind 6, the card's menu, kind 15, and the top-up's item grid, the last):
+ * other screens' lists and callbacks, which come with their jobs.
  */
 class ScreenContentOtherKinds(
     val state: Any?,
@@ -60,16 +61,6 @@ class ScreenContentOtherKinds(
         context = context,
         callback = callback,
         kind = kind,
-    )
-
-    /**
-     * This form always runs the action handler for codes 0 to 3.
-     */
-    constructor(callback: (Any?) -> Any?, context: Context, state: J0.X_2<*>) : this(
-        state = state,
-        context = context,
-        callback = callback,
-        kind = 15,
     )
 
     override fun invoke(input: Any?): Any? =
@@ -261,20 +252,6 @@ class ScreenContentOtherKinds(
                     Unit
                 }
 
-            15 -> {
-                val callback = callback as (Any?) -> Any?
-                val context = context as Context
-                // Only the codes 0 to 3 are handled. Any other value does nothing and still
-                // returns Unit.
-                when (input as Int) {
-                    0 -> callback(OpenEvent)
-                    1 -> Toast.makeText(context, context.getString(R.string.item_in_progress), Toast.LENGTH_SHORT).show()
-                    2 -> (state as J0.X_2<Boolean>).value = true
-                    3 -> callback(DeleteEvent)
-                }
-                Unit
-            }
-
             16 ->
                 (input as g).let { lazyScope ->
                     val state = state as CountryListState
@@ -291,15 +268,7 @@ class ScreenContentOtherKinds(
                     )
                 }
 
-            else ->
-                (input as s0.h_2).let { lazyScope ->
-                    val state = state as List<*>
-                    val callback = callback as (Any?) -> Any?
-                    val context = context as CardTopUpLoadItems
-                    lazyScope.c.a(
-                        state.size,
-                        s0.f_2(s0.g.Y, IndexedItemGetter(state, 12), R0.d_2(699646206, ListItemRenderer(state, callback, context, 7), true)),
-                    )
-                }
+            // Kind 15, the card's menu, and the last, the top-up's item grid, are in the build (ScreenContentLambda).
+            else -> Unit
         }
 }

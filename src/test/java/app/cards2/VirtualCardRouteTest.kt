@@ -17,7 +17,8 @@ import testing.StartedApp
 
 /**
  * The virtual card route from the app's start (home, the drawer's Virtual Card), drawn by the first commit's parts of
- * the card screen over DI's CardViewModel, against the backend stand-in: its entries open their routes.
+ * the card screen over DI's CardViewModel, against the backend stand-in: its entries open their routes, its menu's
+ * (ScreenContentLambda's kind 15) new card the card's creation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -31,12 +32,10 @@ class VirtualCardRouteTest {
     fun stop() = app.close()
 
     @Test
-    fun aUserWithoutACardIsAskedToVerifyAndToOrderOne() {
+    fun aUserWithoutACardIsAskedToOrderOne() {
         app.start()
         app.pickInDrawer("Virtual Card")
-        app.waitFor("Identity check: none")
-        compose.onNodeWithText("Order a virtual card").assertExists()
-        compose.onNodeWithText("Verify your identity").assertExists()
+        app.waitFor("Order a virtual card")
         compose.onNode(hasContentDescription("FAQ") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
             .performClick()
         app.waitFor("Who can have a card?")
@@ -51,6 +50,9 @@ class VirtualCardRouteTest {
         compose.onNodeWithText("Virtual account").assertExists()
         compose.onNodeWithText("Transactions").performClick()
         app.waitFor("No transactions found")
+        app.back()
+        compose.onNodeWithText("Order a virtual card").performClick()
+        app.waitFor("Card type")
         app.back()
         compose.onNodeWithText("Card codes").performClick()
         compose.onNodeWithText("Transactions").assertDoesNotExist()

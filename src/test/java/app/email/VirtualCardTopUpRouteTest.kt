@@ -14,9 +14,10 @@ import org.robolectric.annotation.Config
 import testing.StartedApp
 
 /**
- * The virtualCardTopUp route from the app's start (the drawer's Virtual Card, the card's Top up entry), drawn by the
- * first commit's top-up content, its fee and button over DI's TopUpViewModel, against the backend stand-in: the options
- * load (GET v1/vbank/topup/load), an item picked tops the card up (POST v1/vbank/topup), its payment link opens in the
+ * The virtualCardTopUp route from the app's start (the drawer's Virtual Card, its menu's Top up), the first commit's
+ * route (SharedHelpers.showTopUpRoute) with its content, item grid (ScreenContentLambda's last kind), fee and button over
+ * DI's TopUpViewModel, against the backend stand-in: the options load (GET v1/vbank/topup/load), an item picked
+ * (LambdaDispatcher's type 17) tops the card up (POST v1/vbank/topup), its payment link opens in the
  * web view (the graph's WebViewNavigateAction 1, which leaves the top-up), and back on the card screen the balance has
  * risen by the item's amount.
  */

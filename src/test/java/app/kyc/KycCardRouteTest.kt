@@ -24,12 +24,12 @@ import org.robolectric.shadows.ShadowToast
 import testing.StartedApp
 
 /**
- * The kycCard route from the app's start (the drawer's Virtual Card, the card's Verify your identity entry), drawn by the
+ * The kycCard route from the app's start (the drawer's Virtual Card, its order: ScreenActions' mode 5), drawn by the
  * first commit's steps of the identity check over DI's KycViewModel, against the backend stand-in: the first step, the
  * country (the signed-in account's email, POST v1/vbank/register), the names and document type (POST v1/vbank/kyc/init;
  * the button stays off while a name is empty), the document's photo (a picture that can't be saved: its failure's
- * toast) and the face video through the camera stand-ins (their uploads), and back on the card screen the status the
- * card load reports.
+ * toast) and the face video through the camera stand-ins (their uploads), and back on the card screen its order
+ * header (CardHolderHeader; once approved, ScreenActions' mode 5 opens the creation: VirtualCardCreateRouteTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -56,8 +56,8 @@ class KycCardRouteTest {
             GoogleSignInAccount.fromAccount(Account("ada@example.com", "com.google")))
         app.start()
         app.pickInDrawer("Virtual Card")
-        app.waitFor("Identity check: none")
-        compose.onNodeWithText("Verify your identity").performClick()
+        app.waitFor("Order a virtual card")
+        compose.onNodeWithText("Order a virtual card").performClick()
         app.waitFor("Verify your identity before you create a card")
         compose.onNodeWithText("Let's start").performClick()
         app.waitFor("Your country")
@@ -90,6 +90,6 @@ class KycCardRouteTest {
         compose.onNodeWithText("Record the video").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Record the video").performClick()
-        app.waitFor("Identity check: kyc.approved")
+        app.waitFor("Order a virtual card")
     }
 }

@@ -6,9 +6,11 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.cards.sources.CardSelectionSource
+import java.time.LocalDate
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +21,8 @@ import testing.StartedApp
 /**
  * The virtualCardTransaction route from the app's start (the drawer's Virtual Card, its Transactions), drawn by the
  * first commit's VirtualCardTransactionContentList over DI's EventViewModel, against the backend stand-in: a topped-up
- * card's transaction shows as core's TransactionItem, a tap shows its details, their button closes them, and the top
- * bar's back leaves.
+ * card's transaction shows as core's TransactionItem under its day's header (ListStateLambda's kind 0), a tap shows its
+ * details (its state named as the row names it), their button closes them, and the top bar's back leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -42,11 +44,13 @@ class VirtualCardTransactionRouteTest {
         app.waitFor("Ada Lovelace")
         compose.onNodeWithText("Transactions").performClick()
         app.waitFor("25.0 $")
+        compose.onNodeWithText(LocalDate.now().toString()).assertExists()
         compose.onNodeWithText("Successful").assertExists()
 
         compose.onNodeWithText("25.0 $").performClick()
         app.waitFor("Status")
-        compose.onNodeWithText("card_top_up").assertExists()
+        assertEquals(2, compose.onAllNodesWithText("Successful").fetchSemanticsNodes().size)
+        compose.onNodeWithText("card_top_up").assertDoesNotExist()
         compose.onNodeWithText("Continue").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Status").fetchSemanticsNodes().isEmpty() }
 

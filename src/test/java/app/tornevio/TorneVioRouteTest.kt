@@ -14,7 +14,7 @@ import testing.StartedApp
 
 /**
  * The torneVio route from the app's start (the drawer's Virtual Card, its Card codes), drawn by the first commit's
- * TorneVioScreen and its list over DI's TorneVioViewModel, against the backend stand-in: the new card's activation
+ * TorneVioScreen and its list (LambdaRouter's default kind) over DI's TorneVioViewModel, against the backend stand-in: the new card's activation
  * code shows (GET v1/vbank/cards/otp), and the top bar's back leaves.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -51,7 +51,7 @@ class VirtualCardCreateRouteTest {
         }
         app.start()
         app.pickInDrawer("Virtual Card")
-        app.waitFor("Identity check: kyc.approved")
+        app.waitFor("Order a virtual card")
         compose.onNodeWithText("Order a virtual card").performClick()
         app.waitFor("Card type")
         compose.onNodeWithText("Create the card").assertExists()

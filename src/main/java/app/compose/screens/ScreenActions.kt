@@ -1,10 +1,16 @@
 package app.compose.screens
 
+import android.content.Context
+import android.widget.Toast
+import app.cards2.CardLoadResult
+import app.cards2.SubmitEvent
 import app.topup.WalletLoaded
 import app.topup.WalletState
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import com.fenvania.android.core.data.model.fenvania.IdCardType
+import com.fenvania.android.core.data.model.fenvania.KycStatus
+import com.fenvania.android.R
 import J0.X_2
 import L1.Y
 import L1.a
@@ -12,8 +18,8 @@ import kyc.InfoComplete
 
 // Screen click handler; [mode] selects which action runs and how the other fields are read.
 /**
- * R8's merged click lambdas, modes 1, 6 and 7 here: the active number item's Cancel (home.NumberClickAction), the
- * identity check's info button (InfoComplete) and the top-up's button; the other modes stand in
+ * R8's merged click lambdas, modes 1, 5, 6 and 7 here: the active number item's Cancel (home.NumberClickAction), the
+ * card's order (its identity check first), the identity check's info button (InfoComplete) and the top-up's button; the other modes stand in
  * ScreenActionsPendingKinds (README, left out).
  */
 class ScreenActions : ga.a_2<Unit> {
@@ -50,6 +56,17 @@ class ScreenActions : ga.a_2<Unit> {
         this.extra = extra
     }
 
+    /**
+     * Always mode 5; the card result is stored in target and the callback in extra.
+     */
+    constructor(target: CardLoadResult, extra: Function1<*, *>, subject: Context, holder: X_2) {
+        this.mode = 5
+        this.target = target
+        this.extra = extra
+        this.subject = subject
+        this.holder = holder
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         // The mode picks the branch and fixes which casts apply; a field of the wrong type throws
@@ -74,6 +91,20 @@ class ScreenActions : ga.a_2<Unit> {
                 val l_name = (state.value as L1.z).a.Y
                 // A null ID card type throws here, so the type must be chosen before this runs.
                 fv.invoke(InfoComplete(f_name, l_name, (updated.value as IdCardType?)!!))
+            }
+            5 -> {
+                val args = target as CardLoadResult
+                val fv = extra as (Any) -> Any?
+                val fv_context = subject as Context
+                val state = holder as X_2
+                // None and RESET resubmit, UNDER_REVIEW only shows a toast, and any other status
+                // sets the holder to true.
+                when(args.cardLoad.kycStatus){
+                    KycStatus.None->fv.invoke(SubmitEvent(false))
+                    KycStatus.RESET->fv.invoke(SubmitEvent(false))
+                    KycStatus.UNDER_REVIEW->Toast.makeText(fv_context,fv_context.getString(R.string.under_review),Toast.LENGTH_SHORT).show()
+                    else-> state.value = true
+                }
             }
             else -> {
                 val fv = target as (Any) -> Any?

@@ -50,17 +50,6 @@ class ScreenActionsPendingKinds : Function0<Unit> {
         this.extra = extra
     }
 
-    /**
-     * Always mode 5; the card result is stored in target and the callback in extra.
-     */
-    constructor(target: CardLoadResult, extra: Function1<*, *>, subject: Context, holder: X_2) {
-        this.mode = 5
-        this.target = target
-        this.extra = extra
-        this.subject = subject
-        this.holder = holder
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         // The mode picks the branch and fixes which casts apply; a field of the wrong type throws
@@ -117,20 +106,6 @@ class ScreenActionsPendingKinds : Function0<Unit> {
                 val opened = extra as String
                 (holder as X_2).setValue(null)
                 fv.invoke(Purchase2(args.findActivity(),opened))
-            }
-            5 -> {
-                val args = target as CardLoadResult
-                val fv = extra as (Any) -> Any?
-                val fv_context = subject as Context
-                val state = holder as X_2
-                // None and RESET resubmit, UNDER_REVIEW only shows a toast, and any other status
-                // sets the holder to true.
-                when(args.card.kycStatus){
-                    KycStatus.None->fv.invoke(SubmitEvent(false))
-                    KycStatus.RESET->fv.invoke(SubmitEvent(false))
-                    KycStatus.UNDER_REVIEW->Toast.makeText(fv_context,fv_context.getString(R.string.under_review),Toast.LENGTH_SHORT).show()
-                    else-> state.setValue(true)
-                }
             }
         }
     }

@@ -45,6 +45,16 @@ class DialogTextLambda(
                     style = MaterialTheme.typography.labelMedium
                 )
             }
+            // Kind 0 is the bordered header text used by the sticky headers in the history list;
+            // it sets color and weight directly instead of a typography style.
+            0 -> {
+                Text(
+                    text = text,
+                    modifier = Modifier.padding(8.dp),
+                    color = MaterialTheme.colorScheme.primary,
+                    fontWeight = FontWeight.Bold
+                )
+            }
             else -> {
                 Text(
                     text = text,

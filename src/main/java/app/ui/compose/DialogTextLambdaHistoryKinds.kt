@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import sections.SectionHeader
 
-/** DialogTextLambda's kinds 0 and 1 (the history list's section headers), moved here unchanged. */
+/** DialogTextLambda's kinds 1 and 6, moved here unchanged (kind 0, the date headers, is in the build). */
 class DialogTextLambdaHistoryKinds(
     private val text: String,
     private val kind: Int
@@ -18,16 +18,6 @@ class DialogTextLambdaHistoryKinds(
     @Composable
     override fun invoke(scope: Any?) {
         when (kind) {
-            // Kind 0 is the bordered header text used by the sticky headers in the history list;
-            // it sets color and weight directly instead of a typography style.
-            0 -> {
-                Text(
-                    text = text,
-                    modifier = Modifier.padding(8.dp),
-                    color = MaterialTheme.colorScheme.primary,
-                    fontWeight = FontWeight.f0
-                )
-            }
             6 -> {
                 Text(
                     text = text,

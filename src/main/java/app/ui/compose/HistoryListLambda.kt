@@ -31,7 +31,7 @@ class HistoryListLambda(
                     modifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = 8.dp),
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.secondary),
                     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer),
-                    content = DialogTextLambda(payload as String, 0)
+                    content = { DialogTextLambda(payload as String, 0)(this) }
                 )
                 // The spacer keeps an 8dp gap between the header card and the first item.
                 Spacer(Modifier.height(8.dp))

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import app.ui.IndexedItemGetter
@@ -13,6 +14,7 @@ class ListStateLambda(
     private val primaryState: MutableState<Any?> = primaryState
     private val secondaryState: MutableState<Any?> = secondaryState
 
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
@@ -27,12 +29,12 @@ class ListStateLambda(
                     @Suppress("UNCHECKED_CAST")
                     val items = Pair.second as List<Any?>
                     // Each key becomes a sticky header, and its items follow directly after it.
-                    st.stickyHeader(content = HistoryListLambda(0, key))
+                    st.stickyHeader { HistoryListLambda(0, key)(this, null) }
                     val size = items.size
                     val indexer = IndexedItemGetter(items, 1)
                     val itemContent = LazyItemContent(items, state, 0)
                     // The null key means items use index-based identity.
-                    st.items(size, null, indexer, itemContent)
+                    st.items(size, null, indexer) { itemContent(this, it) }
                 }
             }
             else -> {
