@@ -11,6 +11,11 @@ import app.payment.dialog.FreeCoinStatus
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 import app.payment.dialog.Country
 import app.payment.dialog.CountryCodes
+import android.widget.Toast
+import app.cards2.DeleteEvent
+import app.cards2.OpenEvent
+import com.fenvania.android.R
+import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -23,6 +28,7 @@ import d.i
 import lambda.FAQSuccess as CommandSearch
 import app.payments.ui.PaymentItemRenderer
 import social.SocialSuccess
+import s0.c
 import r0.g
 
 class ScreenContentLambda(
@@ -36,6 +42,14 @@ class ScreenContentLambda(
      * This form only reorders the arguments and keeps the kind given by the caller.
      */
     constructor(state: Any?, callback: (Any?) -> Any?, context: Any?, kind: Int) : this(state, context, callback as Any?, kind)
+     * This form always runs the action handler for codes 0 to 3.
+     */
+    constructor(callback: (Any?) -> Any?, context: Context, state: J0.X_2) : this(
+        state = state,
+        context = context,
+        callback = callback,
+        kind = 15,
+    )
 
     override fun invoke(input: Any?): Any? =
         when (kind) {
@@ -180,6 +194,29 @@ class ScreenContentLambda(
                     )
                 }
 
-            else -> Unit
+            15 -> {
+                val callback = callback as (Any?) -> Any?
+                val context = context as Context
+                // Only the codes 0 to 3 are handled. Any other value does nothing and still
+                // returns Unit.
+                when (input as Int) {
+                    0 -> callback(OpenEvent)
+                    1 -> Toast.makeText(context, context.getString(R.string.item_in_progress), Toast.LENGTH_SHORT).show()
+                    2 -> (state as J0.X_2).value = true
+                    3 -> callback(DeleteEvent)
+                }
+                Unit
+            }
+
+            else ->
+                (input as s0.h_2).let { lazyScope ->
+                    val state = state as List<*>
+                    val callback = callback as (Any?) -> Unit
+                    val context = context as CardTopUpLoadItems?
+                    lazyScope.c.a(
+                        state.size,
+                        s0.f_2(s0.g.Y, IndexedItemGetter(state, 12), R0.d_2(699646206, ListItemRenderer(state, callback, context, 7), true)),
+                    )
+                }
         }
 }
