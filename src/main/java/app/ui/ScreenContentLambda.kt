@@ -42,6 +42,8 @@ class ScreenContentLambda(
      * This form only reorders the arguments and keeps the kind given by the caller.
      */
     constructor(state: Any?, callback: (Any?) -> Any?, context: Any?, kind: Int) : this(state, context, callback as Any?, kind)
+
+    /**
      * This form always runs the action handler for codes 0 to 3.
      */
     constructor(callback: (Any?) -> Any?, context: Context, state: J0.X_2) : this(
