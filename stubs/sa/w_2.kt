@@ -24,6 +24,12 @@ object w_2 {
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT,
             block as suspend CoroutineScope.() -> Unit)
 
+    /** launch of a block without a receiver (a class that implements `suspend () -> Unit`), as the other launch. */
+    @JvmStatic
+    fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend () -> Unit,
+          @Suppress("UNUSED_PARAMETER") mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block() }
+
     /** delay(timeMillis), called with its continuation as the decompiled suspend lambdas call it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import app.camera.ActionBase
 import app.camera.UiEvent
 
 /** What the settings screen asks of SettingsViewModel. */
-sealed interface SettingsEvent : UiEvent {
+interface SettingsEvent : UiEvent {
 
     /** The theme row: the theme chooser opens. */
     object ReloadRequested : SettingsEvent
@@ -21,6 +21,9 @@ sealed interface SettingsEvent : UiEvent {
     /** The privacy policy row, with its title (a string resource) for the webview. */
     class SettingsRowToggled(val title: Int) : SettingsEvent
 }
+
+/** The theme chooser dismissed (PurchaseDismissAction's kind 2), which the view model leaves alone. */
+object DismissDialog : SettingsEvent
 
 /** The settings screen's state: IdleState until the stored theme is read (HistoryStateReducer). */
 interface SettingsState : ActionBase

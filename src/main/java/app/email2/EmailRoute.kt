@@ -3,9 +3,6 @@ package app.email2
 import J0.o_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -14,11 +11,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
@@ -27,23 +22,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.action.NavigateAction
 import app.ui.LambdaRouter
 import app.ui.LocalViewModelFactory
-import app.ui.ScreenContentLambda
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.EmailMessage
-import coroutines.LauncherUtils
-import designsystem.Components
-import dialogcomponents.Dialogs
-import icons.AppIcons
-import icons.IconHolder
 
 /**
- * The mailbox route (the `email` case of app/navigation/ScreenContent.java; app/email/EmailScreenHelper.kt's EmailRoute
- * is another version's): the design system's top bar, EmailViewModel's inbox as ScreenContentLambda's kind 0 lays it
- * out (the address header and a card per mail, whose click opens the mail through EventDispatchAdapter's kind 0), the
- * loading indicator, the failure with Retry. The effects go through the first commit's toastEffect: the opened mail to
- * [onShowEmail] (the webview route), failures as toasts, the loading dialog, the new address's form, Back to [onBack].
- * The inbox's top bar action asks for the form (OpenEvent): its field is LambdaRouter's kind 0, which checks the
- * address past four characters; Create sends GenerateEmailEvent, whose address becomes the mailbox's.
+ * The mailbox route (the `email` case of app/navigation/ScreenContent.java; app/email/EmailScreenHelperOtherMembers.kt's
+ * EmailRoute is another version's, over its own effects): the first commit's EmailScreen (app/email/EmailScreenHelper.kt)
+ * over EmailViewModel's state, its events through EventDispatchAdapter's kind 0. The effects go through the first
+ * commit's toastEffect: the opened mail to [onShowEmail] (the webview route), failures as toasts, the loading dialog,
+ * the new address's form, Back to [onBack]. The form (OpenEvent, the inbox's top bar action) stays over the address's
+ * check (EmailGenerateState): its field is LambdaRouter's kind 0, which checks the address past four characters; Create
+ * sends GenerateEmailEvent, whose address becomes the mailbox's.
  */
 @Composable
 fun EmailRoute(innerPadding: PaddingValues, onShowEmail: (EmailMessage) -> Unit, onBack: () -> Unit) {
@@ -60,24 +49,7 @@ fun EmailRoute(innerPadding: PaddingValues, onShowEmail: (EmailMessage) -> Unit,
         }
     }
     val onEvent = remember(viewModel) { EventDispatchAdapter(0, viewModel) }
-    Column(Modifier.fillMaxSize().padding(innerPadding)) {
-        val inbox = state is EmailInboxState
-        Components.topBar(
-            stringResource(R.string.scan_email_title), IconHolder(AppIcons.back), "Back",
-            if (inbox) IconHolder(AppIcons.edit) else null, "New address", null, null, { onEvent(BackEvent) },
-            { onEvent(OpenEvent) }, o_2.of(currentComposer), 0, 0,
-        )
-        when (val current = state) {
-            is EmailInboxState -> {
-                val content = ScreenContentLambda(current, context, onEvent, 0)
-                LazyColumn(Modifier.fillMaxSize()) { content(this) }
-            }
-            is FailureState -> Dialogs.errorContent(0, 0, o_2.of(currentComposer), Modifier.fillMaxSize(),
-                { onEvent(LoadEmailEvent) }, current.message)
-            is EmailGenerateState -> {}
-            else -> LauncherUtils.loadingIndicator(0, 0, 0, o_2.of(currentComposer), Modifier.fillMaxSize())
-        }
-    }
+    app.email.EmailScreenHelper.EmailScreen(state as EmailState, innerPadding) { onEvent(it) }
     val generate = state as? EmailGenerateState
     if (address.value == true || generate != null) {
         AddressForm(generate, onEvent, onCreate = { address.value = false }) {

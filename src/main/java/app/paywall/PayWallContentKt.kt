@@ -166,7 +166,7 @@ fun PayWallHeader() {
             modifier = Modifier.padding(vertical = 16.dp).fillMaxWidth(),
             state = pagerState,
             itemSpacing = 20.dp,
-            content = PagerItemContent
+            content = pagerPage(PayWallComposables.paywallLambda)
         )
     }
     Row {
@@ -192,6 +192,13 @@ fun PayWallHeader() {
 private class LegalLinkOpener(private val navigateToWebView: (WebViewArgsModel) -> Unit) : ga.c_2<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = navigateToWebView(p1 as WebViewArgsModel)
 }
+
+/**
+ * The pager's page lambda under the type HorizontalPager takes (unchecked: Kotlin's checked cast counts a composable
+ * lambda, which implements each arity, as the first it finds).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> pagerPage(lambda: Any): T = lambda as T
 
 /** PayWallContent as its preview lambda (PayWallContentComposable) calls it, with the wrapped composer. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -18,6 +18,9 @@ object RestoreRequest : PaywallEvent
 
 object PaywallRetry : PaywallEvent
 
+/** The payment type dialog dismissed (PurchaseDismissAction's kind 0), which the view model leaves alone. */
+object DismissDialog : PaywallEvent
+
 data class PurchaseRequest(val activity: Activity, val product: StoreProduct) : PaywallEvent
 
 /** Pay for [product] in crypto: its payment link is asked for and opened. */

@@ -11,7 +11,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsResult
-import kotlinx.coroutines.launch
+import concurrency.CoroutineLaunchers
 import org.json.JSONObject
 
 class BillingListener(val viewModel: BillingViewModel) : PurchasesUpdatedListener, PurchasesResponseListener, ProductDetailsResponseListener {
@@ -57,9 +57,7 @@ class BillingListener(val viewModel: BillingViewModel) : PurchasesUpdatedListene
             BillingClient.BillingResponseCode.OK -> {
                 if (list != null) {
                     for (purchase in list) {
-                        viewModel.viewModelScope.launch {
-                            purchaseLaunchCoroutine(viewModel, purchase)
-                        }
+                        CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, PurchaseLaunchCoroutine(viewModel, purchase, null), 3)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import app.billing.BillingClientCallback
 import app.camera.ActionBase
 import app.camera.CameraViewModel
 import app.camera.UiEvent
-import app.checkout.PaymentCallback
+import app.ui.LambdaRouter as PaymentCallback
 import app.config.FeatureFlags
 import app.data.PurchaseRepository
 import app.query.QueryCallback
@@ -27,8 +27,8 @@ class BillingViewModel(
     val featureFlags: FeatureFlags
 ) : CameraViewModel() {
 
-    var billingState: Int = 1
-    var flowState: Int = 1
+    @JvmField var billingState: Int = 1
+    @JvmField var flowState: Int = 1
 
     val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(BillingListener(this))
@@ -62,7 +62,7 @@ class BillingViewModel(
 
     fun queryInAppProduct(
         productId: String,
-        onSuccess: (Any?) -> Unit,
+        onSuccess: (Any?) -> Any?,
         onError: (Any?) -> Unit
     ) {
         val query = QueryProductDetailsParams.Product.newBuilder()

@@ -2,7 +2,7 @@ package app.paywall2
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
-import app.checkout.PaymentCallback
+import app.ui.LambdaRouter as PaymentCallback
 import app.effects.EffectSupplier
 import app.paywall2.PaymentLink2
 import kotlinx.coroutines.delay

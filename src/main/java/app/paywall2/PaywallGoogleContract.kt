@@ -1,17 +1,16 @@
 package app.paywall2
 
 import android.app.Activity
-import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.ProductDetails
-import com.android.billingclient.api.Purchase
-import kotlinx.coroutines.launch
 
 // What the Google paywall's view model and its jobs name that the tree had under other names or not at all, written
-// from their calls: the screen's events, the states and effects they set, and the bodies of the coroutine frames
-// (PurchaseLaunchCoroutine.java, PurchaseRetryCoroutine.java) under the names the Kotlin callers give them.
+// from their calls: the screen's events and the states and effects they set.
 
 /** Leave the paywall. */
 object CloseClicked : PaywallActions
+
+/** The payment type dialog dismissed (PurchaseDismissAction's kind 1), which the view model leaves alone. */
+object DismissDialog : PaywallActions
 
 /** Connect to Google Play again. */
 object Reconnect : PaywallActions
@@ -60,25 +59,6 @@ fun PaymentLink2(value: String, kind: Int): () -> Any? = { if (kind == 2) ShowPa
 
 /** R8's merged effect of a product under the name the purchase's query gives it: kind 10, the purchase done. */
 fun Purchase2(@Suppress("UNUSED_PARAMETER") kind: Int, details: ProductDetails): () -> Any? = { SuccessPurchase(details.title) }
-
-/** A paid purchase goes to the backend's verification, while fewer than ten are under way. */
-suspend fun purchaseLaunchCoroutine(viewModel: BillingViewModel, purchase: Purchase) {
-    if (viewModel.billingState < 10) {
-        viewModel.viewModelScope.launch { ConsumePurchaseJob(viewModel, purchase)() }
-    }
-}
-
-/** A consume that failed is tried again, up to the ninth time, when the purchase is queried instead. */
-suspend fun purchaseRetryCoroutine(viewModel: BillingViewModel, purchase: Purchase) {
-    val i = viewModel.flowState
-    if (i == 9) {
-        viewModel.updateState(ModelFactory(1))
-        viewModel.queryPurchase(purchase)
-    } else {
-        viewModel.flowState = i + 1
-        viewModel.consumePurchase(purchase, true)
-    }
-}
 
 /** The pager's pages (each an icon and a text) under the name its page lambda (PayWallPageContent) reads them by. */
 object PageTitles {

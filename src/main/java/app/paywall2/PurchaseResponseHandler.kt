@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.Purchase
-import kotlinx.coroutines.launch
+import concurrency.CoroutineLaunchers
 
 /**
  * The consume answer of the Google paywall's purchase (kind 0 of R8's merged class; its other kinds stand in
@@ -36,7 +36,7 @@ class PurchaseResponseHandler : ConsumeResponseListener {
                         viewModel.queryPurchase(purchase)
                     }
                 } else {
-                    viewModel.viewModelScope.launch { purchaseRetryCoroutine(viewModel, purchase) }
+                    CoroutineLaunchers.launch(viewModel.viewModelScope, null, null, PurchaseRetryCoroutine(viewModel, purchase, null), 3)
                 }
             }
         }

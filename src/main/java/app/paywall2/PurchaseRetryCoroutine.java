@@ -1,29 +1,31 @@
 package app.paywall2;
 
 import com.android.billingclient.api.Purchase;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that retries handling a purchase, giving up to a purchase query once the view
  * model's flow counter reaches 9.
  */
-public final class PurchaseRetryCoroutine extends Z9.i implements ga.e_2 {
+public final class PurchaseRetryCoroutine extends Z9.i implements ga.e_2<Object, Object, Object> {
     public final BillingViewModel viewModel;
     public final Purchase purchase;
 
-    public PurchaseRetryCoroutine(BillingViewModel billingViewModel, Purchase purchase, X9.c_2 continuation) {
+    public PurchaseRetryCoroutine(BillingViewModel billingViewModel, Purchase purchase, Continuation continuation) {
         super(2, continuation);
         this.viewModel = billingViewModel;
         this.purchase = purchase;
     }
 
     @Override
-    public final X9.c_2 e(X9.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         return new PurchaseRetryCoroutine(this.viewModel, this.purchase, continuation);
     }
 
     @Override
     public final Object h(Object obj) {
-        Y9.a_2 coroutineSingletons = Y9.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Y9.a_2.COROUTINE_SUSPENDED;
         n1.c_2.D(obj);
         BillingViewModel billingViewModel = this.viewModel;
         int i = billingViewModel.flowState;
@@ -44,7 +46,7 @@ public final class PurchaseRetryCoroutine extends Z9.i implements ga.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        sa.u_2 coroutineScope = (sa.u_2) obj;
-        return ((PurchaseRetryCoroutine) e((X9.c_2) obj2, coroutineScope)).h(T9.A_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((PurchaseRetryCoroutine) e((Continuation) obj2, coroutineScope)).h(T9.A_2.a);
     }
 }

@@ -25,6 +25,7 @@ import app.camera.UiEvent
 import app.paywall.CoinItemContent
 import app.paywall.ProductClickHandler
 import app.paywall.PurchaseAction
+import app.paywall.PurchaseDismissAction
 import app.paywall2.BillingFailure
 import app.paywall2.BillingViewModel
 import app.paywall2.BuyWithCrypto
@@ -47,6 +48,8 @@ import helpers.AppHelpers
 import session.report.PRIVACY_URL
 import session.report.PaymentMethodItem
 import session.report.TERMS_URL
+import session.report.cast
+import session.report.dismissTarget
 import session.report.noChoice
 import session.report.action
 
@@ -79,10 +82,11 @@ fun PayWallGoogleRoute(viewModel: BillingViewModel, innerPadding: PaddingValues,
     val state by viewModel.state.collectAsState()
     var paymentDialog by remember { mutableStateOf<String?>(null) }
     var purchased by remember { mutableStateOf<String?>(null) }
+    val dialogShown = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) {
         viewModel.effect.collect { effect ->
             when (effect) {
-                is ShowPaymentDialog -> paymentDialog = effect.packageId
+                is ShowPaymentDialog -> { paymentDialog = effect.packageId; dialogShown.value = true }
                 is PaymentLink2 -> viewModel.handleEvent(BuyWithCrypto(effect.packageId))
                 is CryptoLink -> onNavigate(WebViewArgsModel(R.string.crypto_currency, effect.link))
                 is ShowMessage -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
@@ -115,12 +119,13 @@ fun PayWallGoogleRoute(viewModel: BillingViewModel, innerPadding: PaddingValues,
         privatePolicy = PRIVACY_URL,
         terms = TERMS_URL,
     )
-    paymentDialog?.let { productId ->
+    paymentDialog?.takeIf { dialogShown.value }?.let { productId ->
         val close = { paymentDialog = null }
+        val dismiss = PurchaseDismissAction(dismissTarget(onEvent), J0.X_2Impl(dialogShown.cast()), 1)
         PaymentMethodItem(
-            "", packages.firstOrNull { (it.packageType as ProductDetails).productId == productId }?.title ?: productId, action(close),
+            "", packages.firstOrNull { (it.packageType as ProductDetails).productId == productId }?.title ?: productId, action { dismiss() },
             action(close), action { close(); viewModel.handleEvent(BuyWithGooglePlay(productId, context.findActivity())) },
-            action { close(); viewModel.handleEvent(BuyWithCrypto(productId)) }, action(close),
+            action { close(); viewModel.handleEvent(BuyWithCrypto(productId)) }, action { dismiss() },
             noChoice, noChoice, false, o_2.of(currentComposer), 0,
         )
     }

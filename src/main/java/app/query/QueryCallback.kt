@@ -8,7 +8,7 @@ import com.android.billingclient.api.QueryProductDetailsResult
 /** The answer to the query of one product: its details to [onSuccess], or [productId] to [onError] when it has none. */
 class QueryCallback(
     private val productId: String,
-    private val onSuccess: (Any?) -> Unit,
+    private val onSuccess: (Any?) -> Any?,
     private val onError: (Any?) -> Unit,
 ) : ProductDetailsResponseListener {
     override fun onProductDetailsResponse(result: BillingResult, details: QueryProductDetailsResult) {

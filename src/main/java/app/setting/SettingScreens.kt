@@ -1,5 +1,7 @@
 package app.setting
 
+import app.paywall.PurchaseDismissAction
+import session.report.dismissTarget
 import J0.o_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -67,7 +69,9 @@ fun SettingRouteContent(given: SettingsViewModel?, onNavigate: NavigateAction) {
         val onPick = remember(viewModel) { LambdaRouter(viewModel::handleEvent, 13, J0.X_2Impl(themeDialogVisible.cast())) }
         val themes = remember(onPick, current) { LambdaRouter(onPick, 18, current) }
         AlertDialog(
-            onDismissRequest = { themeDialogVisible.value = false },
+            onDismissRequest = {
+                PurchaseDismissAction(dismissTarget { viewModel.handleEvent(it as SettingsEvent) }, J0.X_2Impl(themeDialogVisible.cast()), 2)()
+            },
             confirmButton = {},
             title = { Text(stringResource(R.string.setting_theme)) },
             text = { LazyColumn { themes(this) } },

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import android.content.Context
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -8,6 +9,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 
 import app.email2.CheckAvailableEvent
+
+import app.paywall2.BillingViewModel
+import app.paywall2.LaunchBillingFlowJob
+
+import G4.r_2
+import com.google.android.gms.internal.measurement.K1_2
 
 import app.di.FileImportSuspend
 import app.di.UserRepository
@@ -41,7 +48,8 @@ import app.ui.components.QrCodeWebViewClient
  * values ([first], [second]) are used and what the call does.
  * Kind 0, the mailbox address's field (its availability checked past four characters), kind 3, the profile photo's
  * upload, kinds 9 and 10, the webview route's WebView, kinds 13 and 18, the settings' theme pick and list, kind 15,
- * the social prizes' claim when a prize's page comes back, and kind 17, the language pick's list, are here; the others stand in LambdaRouterPendingKinds until their screens are in the build.
+ * the social prizes' claim when a prize's page comes back, kind 11, the Google paywall's purchase flow of a product's
+ * details, and kind 17, the language pick's list, are here; the others stand in LambdaRouterPendingKinds until their screens are in the build.
  */
 class LambdaRouter(
     @JvmField val first: Any?,
@@ -117,6 +125,22 @@ class LambdaRouter(
             } else {
                 webView.loadUrl(fallbackUrl)
             }
+            Unit
+        }
+        11 -> {
+            val billingVM = first as BillingViewModel
+            val activity = second as Activity
+            val productDetailsList = p1 as r_2
+            val builder = K1_2(19, false)
+            builder.G(productDetailsList)
+            val products = O5.h_2.H(builder.q())
+            w_2.u(
+                billingVM.viewModelScope,
+                null,
+                null,
+                LaunchBillingFlowJob(products, billingVM, activity),
+                3,
+            )
             Unit
         }
         13 -> {

@@ -229,22 +229,6 @@ class LambdaRouterPendingKinds(
             (softwareKeyboard as b1.k_2).b(8, false, true)
             Unit
         }
-        11 -> {
-            val billingVM = first as BillingViewModel
-            val activity = second as Activity
-            val productDetailsList = p1 as r_2
-            val builder = K1_2(19, false)
-            builder.G(productDetailsList)
-            val products = O5.h_2.H(builder.q())
-            w_2.u(
-                billingVM.viewModelScope,
-                null,
-                null,
-                LaunchBillingFlowJob(products, billingVM, activity, null),
-                3,
-            )
-            Unit
-        }
         12 -> {
             val nav = first as NavigateAction
             val stateCtx = second as J0.X_2<Any?>

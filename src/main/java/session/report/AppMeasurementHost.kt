@@ -39,6 +39,7 @@ import app.paywall.PaywallEffectLoop
 import app.paywall.PaywallFailure
 import app.paywall.ProductClickHandler
 import app.paywall.PurchaseAction
+import app.paywall.PurchaseDismissAction
 import app.paywall.PurchaseRequest
 import app.paywall.Success
 import app.ui.LocalViewModelFactory
@@ -115,11 +116,12 @@ fun PayWallRoute(viewModel: PayWallViewModel, innerPadding: PaddingValues, onBac
             selectedProduct.value = null
         }
         val title = ((state as? Success)?.data?.firstOrNull { (it.packageType as Package).product == product })?.title
+        val dismiss = PurchaseDismissAction(dismissTarget(onEvent), J0.X_2Impl(loading.cast()), 0)
         PaymentMethodItem(
-            "", title ?: product.title, action(close), action(close),
+            "", title ?: product.title, action { dismiss() }, action(close),
             action { close(); onEvent(PurchaseRequest(context.findActivity(), product)) },
             action { close(); onEvent(CryptoCheckRequest(product)) },
-            action(close), noChoice, noChoice, false, o_2.of(currentComposer), 0,
+            action { dismiss() }, noChoice, noChoice, false, o_2.of(currentComposer), 0,
         )
     }
 }
@@ -128,6 +130,15 @@ fun PayWallRoute(viewModel: PayWallViewModel, innerPadding: PaddingValues, onBac
 fun action(block: () -> Unit): functions.Function0<Any?> = object : functions.Function0<Any?> {
     override fun invoke(): Any? = block()
 }
+
+/** A view model's events as PurchaseDismissAction sends its dismissal to them. */
+fun dismissTarget(onEvent: (Any) -> Unit): na.e_2<Any?> = object : na.e_2<Any?>, ga.c_2<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = onEvent(p1!!)
+}
+
+/** A flag's state as the dialogs' dismiss (PurchaseDismissAction) takes it. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.runtime.MutableState<Boolean>.cast() = this as androidx.compose.runtime.MutableState<Any?>
 
 /** The selection sheet's choices, which the payment sheet does not offer. */
 val noChoice: functions.Function1<Any?, Any?> = object : functions.Function1<Any?, Any?> {

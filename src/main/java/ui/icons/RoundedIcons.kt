@@ -28,6 +28,13 @@ object RoundedIcons {
     @JvmField
     val ICON_RES_R: Int = R.drawable.ic_arrow_down
 
+    /** The back arrow and the inbox's action (a circle) as the mailbox's top bar (EmailScreenHelper) reads them. */
+    @JvmField
+    val ARROW_BACK: Int = R.drawable.ic_arrow_back
+
+    @JvmField
+    val CIRCLE: Int = R.drawable.ic_coin
+
     /** The back arrow under the name the history's top bar (ContentLambda's kind 0) reads it by. */
     @JvmField
     val BACK_ARROW: Int = R.drawable.ic_arrow_back

@@ -34,9 +34,10 @@ import testing.settingsStore
 import testing.withComponentActivity
 
 /**
- * The mailbox route composed for real through the decompiled list (ScreenContentLambda's kind 0: the address header of
- * ComposeBlockDispatcher, LazyItemContent's cards), its view model as DI builds it, against the backend stand-in; the
- * new address's form (LambdaRouter's kind 0 checks the address, Create generates it).
+ * The mailbox route composed for real through the first commit's EmailScreen (its top bar, its inbox body over
+ * ScreenContentLambda's kind 0: the address header of ComposeBlockDispatcher, LazyItemContent's cards), its view model
+ * as DI builds it, against the backend stand-in; the new address's form, opened by EmailScreen's inbox action
+ * (LambdaRouter's kind 0 checks the address, Create generates it).
  */
 @RunWith(RobolectricTestRunner::class)
 class EmailRouteTest {
@@ -96,7 +97,9 @@ class EmailRouteTest {
         val current = compose.onNode(hasText("@mail.example", substring = true)).fetchSemanticsNode()
             .config[SemanticsProperties.Text].single().text
 
-        compose.onNodeWithContentDescription("New address").performClick()
+        // EmailScreen's inbox action, its icon described by "" (the back arrow by "Back").
+        compose.onNodeWithText("Temporary mail").assertExists()
+        compose.onNodeWithContentDescription("").performClick()
         // The address the mailbox has is taken; a short one is not checked.
         compose.onNode(hasSetTextAction()).performTextReplacement(current.substringBefore('@'))
         waitFor { compose.onAllNodes(hasText("The address is taken")).fetchSemanticsNodes().isNotEmpty() }

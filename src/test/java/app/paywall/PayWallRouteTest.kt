@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ import testing.SignedInApp
 
 /**
  * The paywall (RevenueCat) as the app reaches it, signed in against the backend stand-in with the crypto gateway open:
- * the drawer's Shop shows the RevenueCat stand-in's packages with their prices; a package's Buy opens the payment type
+ * the drawer's Shop shows the header's pager and the RevenueCat stand-in's packages with their prices; a package's Buy opens the payment type
  * dialog, whose Google Play buys it through RevenueCat, unpaid (the paywall's error toast), and whose Crypto currency
  * opens the backend's payment link (POST v1/payments/init, gateway crypto) in the webview.
  */
@@ -41,6 +42,9 @@ class PayWallRouteTest {
         compose.onNodeWithContentDescription("Drawer").performClick()
         compose.onNodeWithText("Shop").performClick()
         app.waitFor("p0001")
+        // The header's pager shows a page (it turns every 3 s) through PayWallComposables' lambda (PayWallMainComposable).
+        val pages = listOf("Verified numbers", "Lower prices", "Instant SMS codes", "Benefits", "Extra benefits")
+        assertTrue(pages.any { app.shows(it) })
         compose.onNodeWithText("$0.99").assertExists()
         compose.onNodeWithText("p0012").assertExists()
         compose.onNodeWithText("$9.99").assertExists()

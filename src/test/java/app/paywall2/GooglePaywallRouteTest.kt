@@ -19,9 +19,10 @@ import testing.SignedInApp
 /**
  * The Google paywall as the app reaches it, signed in against the backend stand-in with the Play Store and crypto
  * gateways open: the drawer's Shop shows the Play Store stand-in's products (p0012 first) with their prices; a
- * product's Buy opens the payment type dialog, whose Google Play buys it through Play Billing: unpaid, its message; paid
- * (the test's own call), verified by the backend (POST v1/payments/verify), consumed, its coins paid and the successful
- * purchase dialog shown.
+ * product's Buy opens the payment type dialog, whose Close dismisses it (PurchaseDismissAction) and whose Google Play buys
+ * it through Play Billing (LambdaRouter's kind 11): unpaid, its message; paid (the test's own call), PurchaseLaunchCoroutine
+ * has it verified by the backend (POST v1/payments/verify), consumed, its coins paid and the successful purchase dialog
+ * shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -42,6 +43,11 @@ class GooglePaywallRouteTest {
         compose.onNodeWithText("Shop").performClick()
         app.waitFor("Coins p0012")
         for (id in listOf("p0007", "p0008", "p0009", "p0010", "p0011")) compose.onNodeWithText("Coins $id").assertExists()
+        compose.onAllNodesWithText("Buy")[index].performClick()
+        app.waitFor("Google Play")
+        // Close dismisses the dialog (PurchaseDismissAction's kind 1); Buy opens it again.
+        compose.onNodeWithText("Close").performClick()
+        app.waitFor { compose.waitForIdle(); !app.shows("Google Play") }
         compose.onAllNodesWithText("Buy")[index].performClick()
         app.waitFor("Google Play")
         if (paid) PlayBillingStandIn.payNext()
