@@ -21,7 +21,7 @@ import testing.SignedInApp
 
 /**
  * The paywall (RevenueCat) as the app reaches it, signed in against the backend stand-in with the crypto gateway open:
- * the drawer's Shop shows the RevenueCat stand-in's packages with their prices; a package's Buy opens the payment type
+ * the drawer's Shop shows the header's pager and the RevenueCat stand-in's packages with their prices; a package's Buy opens the payment type
  * dialog, whose Google Play buys it through RevenueCat, unpaid (the paywall's error toast), and whose Crypto currency
  * opens the backend's payment link (POST v1/payments/init, gateway crypto) in the webview.
  */
@@ -42,9 +42,10 @@ class PayWallRouteTest {
         compose.onNodeWithContentDescription("Drawer").performClick()
         compose.onNodeWithText("Shop").performClick()
         app.waitFor("p0001")
-        // The header's pager (it turns on by itself): a benefit beside its icon, one of ui.icons.RoundedIcons' vectors.
-        assertTrue(listOf("Verified numbers", "Lower prices", "Instant SMS codes", "Benefits", "Extra benefits")
-            .any { app.shows(it) })
+        // The header's pager shows a page (it turns every 3 s) through PayWallComposables' lambda (PayWallMainComposable):
+        // a benefit beside its icon, one of ui.icons.RoundedIcons' vectors.
+        val pages = listOf("Verified numbers", "Lower prices", "Instant SMS codes", "Benefits", "Extra benefits")
+        assertTrue(pages.any { app.shows(it) })
         compose.onNodeWithText("$0.99").assertExists()
         compose.onNodeWithText("p0012").assertExists()
         compose.onNodeWithText("$9.99").assertExists()
