@@ -7,3 +7,6 @@ typealias z = androidx.compose.ui.text.input.TextFieldValue
 val z.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
 
 val androidx.compose.ui.text.AnnotatedString.Y: String get() = text
+
+/** TextFieldValue's default-arguments constructor under R8's name, as `textfield.TextFieldValue`. */
+fun z(mask: Int, selection: Long, text: String) = textfield.TextFieldValue(mask, selection, text)

@@ -29,6 +29,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.ui.res.stringResource
@@ -283,15 +285,19 @@ private fun callback(block: (Any?) -> Unit) = object : ga.c_2<Any?, Any?> {
 
 /**
  * The services (ServiceListContent, whose body the tree does not hold): core's search bar (its placeholder and leading icon
- * are SearchBarLambda's, its function the tree does not hold) over the list, ScreenContentLambda's kind 5 (the services
+ * are SearchBarLambda's, its clear icon ComposeContentLambda's kind 3, its function the tree does not hold) over the list, ScreenContentLambda's kind 5 (the services
  * whose name holds the search's text, each ListItemRenderer's kind 0, a tap opening its countries).
  */
 @Composable
 internal fun ServiceList(state: ServiceListState, onCountryList: (Any?) -> Any?) {
     val search = remember { J0.X_2Impl(mutableStateOf(TextFieldValue())) }
+    val keyboard = LocalSoftwareKeyboardController.current
+    val focusManager = LocalFocusManager.current
+    val clear = remember(keyboard, focusManager) { R0.d_2.of(feature.history.ComposeContentLambda(search, keyboard, focusManager, 3)) }
     OutlinedTextField(search.value as TextFieldValue, { search.value = it }, Modifier.fillMaxWidth().padding(8.dp),
         placeholder = { SearchBarComposables.searchTextComposable.invoke(currentComposer, 0) },
-        leadingIcon = { SearchBarComposables.searchIconComposable.invoke(currentComposer, 0) })
+        leadingIcon = { SearchBarComposables.searchIconComposable.invoke(currentComposer, 0) },
+        trailingIcon = { clear.invoke(currentComposer, 0) })
     val onItemClick = remember(onCountryList) { { item: Any? -> onCountryList(item); Unit } }
     val services = remember(state, search, onItemClick) { app.ui.ScreenContentLambda(state, search, onItemClick, 5) }
     LazyColumn { services(this) }

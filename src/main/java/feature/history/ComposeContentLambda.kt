@@ -9,6 +9,8 @@ import app.payment.dialog.Country
 import kyc.CountryContents
 import app.ui.ScreenContentLambda as ListContent
 import search.SearchFields
+import app.ui.components.SearchBarComposables
+import w1.Q0_2
 import w1.AndroidCompositionLocals_androidKt
 import button.LabelButtons
 import com.google.android.gms.internal.play_billing.M0_2
@@ -25,8 +27,8 @@ import ui.icons.DrawableResourceIcon as AppIcon
 /**
  * Shared composable lambda whose body is picked by caseIndex; the three captures are cast to a
  * different type in each branch, so a capture order that does not match the branch fails with
- * ClassCastException. Kind 0, the history item's body, kind 2, the navigation icon of core's left-titled top bar, and the
- * identity check's country dialog (CountryListDialog's body, 4) and its next button (5, the default) are here; the other
+ * ClassCastException. Kind 0, the history item's body, kind 2, the navigation icon of core's left-titled top bar, kind 3, the
+ * clear icon of core's search bar, and the identity check's country dialog (CountryListDialog's body, 4) and its next button (5, the default) are here; the other
  * kinds are in ComposeContentLambdaPendingKinds.
  */
 class ComposeContentLambda(
@@ -300,6 +302,38 @@ class ComposeContentLambda(
                         R0.e_2.f(-375517937, TopBarTitleContent(firstCapture as AppIcon, thirdCapture as String, 1), composer),
                         composer, 196608, 30
                     )
+                    if (J0.p_2.g()) {
+                        J0.p_2.j()
+                    }
+                }
+            }
+            3 -> {
+                val composer = composerArg as J0.o_2
+                val changed = (changedArg as Number).toInt()
+                val focusManager = thirdCapture as b1.i
+                val keyboard = firstCapture as Q0_2
+                val query: J0.V0 = secondCapture as J0.X_2
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    if (J0.p_2.g()) {
+                        J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaSearchBar.<anonymous> (FenvaNiaSearchBar.kt:38)")
+                    }
+                    // Clear button only while the query is not empty
+                    if (query.value != L1.z(6, 0L, "")) {
+                        composer.T(-1746271574)
+                        // All three captures are checked without short-circuit so each slot stays
+                        // in sync.
+                        val captureChanged = composer.g(keyboard) or composer.i(focusManager) or composer.g(query)
+                        var remembered = composer.H()
+                        if (captureChanged || remembered === empty) {
+                            remembered = CapturedAction(keyboard, focusManager, query, 8)
+                            composer.e0(remembered)
+                        }
+                        val onClear = remembered as () -> Unit
+                        composer.p(false)
+                        F0.X1_2.g(onClear, null, false, null, SearchBarComposables.closeIconComposable, composer, 196608, 30)
+                    }
                     if (J0.p_2.g()) {
                         J0.p_2.j()
                     }

@@ -10,18 +10,13 @@ import com.fenvania.android.core.data.model.fenvania.HistoryNumber
 import com.fenvania.android.core.data.model.fenvania.NumberHistoryState
 import component.ButtonStyles
 import component.Buttons
-import component.ComposableContents
 import app.payment.dialog.Country
 import icon.AppIcons
 import invite.InviteContents
 import invite.InviteUiState
 import kyc.CountryContents
 import lambda.ButtonContent
-import lambda.CapturedAction
 import lambda.CapturedCallback
-import lambda.ListContent
-import search.SearchFields
-import w1.Q0_2
 
 /**
  * Shared composable lambda whose body is picked by caseIndex; the three captures are cast to a
@@ -70,39 +65,6 @@ class ComposeContentLambdaPendingKinds(
                         onClick, buttonModifier, noInviter, true, null, null, InviteContents.buttonContent,
                         composer, 1575984, 48
                     )
-                    if (J0.p_2.g()) {
-                        J0.p_2.j()
-                    }
-                }
-            }
-
-            3 -> {
-                val composer = composerArg as J0.o_2
-                val changed = (changedArg as Number).toInt()
-                val focusManager = thirdCapture as b1.i
-                val keyboard = firstCapture as Q0_2
-                val query: J0.V0 = secondCapture as J0.X_2
-                if ((changed and 3) == 2 && composer.x()) {
-                    composer.N()
-                } else {
-                    if (J0.p_2.g()) {
-                        J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaSearchBar.<anonymous> (FenvaNiaSearchBar.kt:38)")
-                    }
-                    // Clear button only while the query is not empty
-                    if (query.value != L1.z(6, 0L, "")) {
-                        composer.T(-1746271574)
-                        // All three captures are checked without short-circuit so each slot stays
-                        // in sync.
-                        val captureChanged = composer.g(keyboard) or composer.i(focusManager) or composer.g(query)
-                        var remembered = composer.H()
-                        if (captureChanged || remembered === empty) {
-                            remembered = CapturedAction(keyboard, focusManager, query, 8)
-                            composer.e0(remembered)
-                        }
-                        val onClear = remembered as () -> Unit
-                        composer.p(false)
-                        F0.X1_2.g(onClear, null, false, null, ComposableContents.clearIcon, composer, 196608, 30)
-                    }
                     if (J0.p_2.g()) {
                         J0.p_2.j()
                     }

@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -23,7 +25,7 @@ import testing.SignedInApp
 
 /**
  * The home route from the app's start, signed in against the backend stand-in: the user's coins, the free coin banner
- * and the services show, and the search narrows them (to none for a text no service holds); the banner's dialog claims
+ * and the services show, and the search narrows them (to none for a text no service holds) until its clear icon empties it; the banner's dialog claims
  * the free coins; a number bought from a service's countries shows on the Activations tab as the first commit's list
  * (ScreenContentLambda's kind 4) and ActiveNumberItemContent draw it, its code comes and is copied, and a waiting one is
  * canceled.
@@ -63,6 +65,12 @@ class HomeRouteTest {
         compose.onNodeWithText("mail").performTextInput("zzz")
         compose.waitUntil(10_000) { !app.shows("Sample Mail") }
         compose.onNodeWithText("Example Chat").assertDoesNotExist()
+        // The search bar's clear icon (ComposeContentLambda's kind 3, shown while the query is not empty) empties it.
+        val clearIcon = hasContentDescription("") and hasClickAction()
+        compose.onNode(clearIcon).performClick()
+        app.waitFor("Example Chat")
+        compose.onNodeWithText("Sample Mail").assertExists()
+        compose.onNode(clearIcon).assertDoesNotExist()
     }
 
     @Test
