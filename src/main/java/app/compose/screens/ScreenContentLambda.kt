@@ -3,7 +3,7 @@ package app.compose.screens
 import F0.o0_2
 import actions.ScopeActionLambda
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
-import content.UserInfoContentLambda
+import feature.history.ScreenContentLambda as UserInfoContentLambda
 import icons.TopBarIcon
 import icons.TopBarIconType
 import topbar.TopBars

@@ -97,7 +97,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun withAStoredLoginTheAppStartsOnHomeWithTheBalanceAndRegistersThePushToken() {
+    fun withAStoredLoginTheAppStartsOnHomeWithTheBalanceAndRegistersThePushTokenAndTheCoinsOpenTheShop() {
         val login = signIn()
         start("Example Chat").use { scenario ->
             compose.waitUntil(5_000) { compose.onAllNodesWithText("20").fetchSemanticsNodes().isNotEmpty() }
@@ -107,6 +107,9 @@ class MainActivityTest {
                 val permission = shadowOf(activity).lastRequestedPermission.requestedPermissions[0]
                 assertEquals("android.permission.POST_NOTIFICATIONS", permission)
             }
+            // The top bar's coins row (the coins, the coin and its animation) opens the shop.
+            compose.onNodeWithContentDescription("Coin").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("p0001").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
