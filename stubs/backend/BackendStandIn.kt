@@ -93,6 +93,10 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
     /** Every user's coins become [coins], as if spent elsewhere; for tests. */
     fun setCoins(coins: Int) = users.values.forEach { it.coins = coins }
 
+    /** The force message that each user's load carries (none unless a test sets one). */
+    @Volatile
+    var forceMessage: NetworkForceMessage? = null
+
     /** The invite code of the user whom [googleToken] signs in (a new user if none has signed in with it); for tests. */
     fun inviteCodeOf(googleToken: String): String = users.getOrPut(googleToken) { User("u${++serial}") }.inviteCode
 
@@ -282,6 +286,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
         ),
         messageIds = me.inbox.map { it.id },
         paymentGateways = gateways,
+        forceMessage = forceMessage,
     )
 
     // The gift's prize flags are read from the model's own field names, received_<prize>_prize.

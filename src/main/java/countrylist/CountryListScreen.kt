@@ -53,7 +53,7 @@ fun CountryListScreen(viewModel: CountryListViewModel?, innerPadding: PaddingVal
 @Suppress("UNUSED_PARAMETER")
 fun CountryListContent(state: CountryListState, onEvent: Function1<Any?, *>, composer: J0.o_2, changed: Int) {
     composer.content {
-        LazyColumn { countryItems(state.data.infoList) { onEvent(ShowCountryBuyDialog(it)) } }
+        LazyColumn { countryItems(state.data.infoList) { app.ui.ActionCallback(onEvent, 13, it)() } }
     }
 }
 

@@ -7,9 +7,12 @@ import app.email2.ShowEmailMessageEvent
 import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
 import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 import model.CountryChoice as SelectionItem
+import com.fenvania.android.core.data.model.fenvania.CountryListInfo
+import countrylist.ShowCountryBuyDialog
 
 // Shared no-argument callback; `kind` selects which action runs with the two captured values: here the mailbox's
-// message (0), the card transaction's selection (1), the home's service (3) and the language pick's row (11).
+// message (0), the card transaction's selection (1), the home's service (3), the language pick's row (11) and the
+// country list's row (13).
 class ActionCallback(private val first: Any?, private val kind: Int, private val second: Any?) : () -> Any? {
 
     override fun invoke(): Any? {
@@ -33,6 +36,11 @@ class ActionCallback(private val first: Any?, private val kind: Int, private val
             }
             1 -> {
                 (second as MutableState<CardTransaction?>).value = (first as CardTransaction)
+            }
+            13 -> {
+                (first as Function1<ShowCountryBuyDialog, Unit>).invoke(
+                    ShowCountryBuyDialog(second as CountryListInfo)
+                )
             }
         }
         return Unit

@@ -14,11 +14,9 @@ import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.BoughtNumberAds
 import com.fenvania.android.core.data.model.fenvania.CardTransaction
 import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
-import com.fenvania.android.core.data.model.fenvania.CountryListInfo
 import com.fenvania.android.core.data.model.fenvania.EmailInbox
 import com.fenvania.android.core.data.model.fenvania.FreePriceInfo
 import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
-import countrylist.ShowCountryBuyDialog
 import app.email2.ShowEmailMessageEvent
 import events.ActionEvent
 import options.OptionItem
@@ -125,11 +123,6 @@ class ActionCallbackOtherKinds(private val first: Any?, private val kind: Int, p
             }
             12 -> {
                 (first as Function1<OptionItem, Unit>).invoke(second as OptionItem)
-            }
-            13 -> {
-                (first as Function1<ShowCountryBuyDialog, Unit>).invoke(
-                    ShowCountryBuyDialog(second as CountryListInfo)
-                )
             }
             else -> {
                 (second as X_2<FreePriceInfo?>).value = (first as FreePriceInfo)

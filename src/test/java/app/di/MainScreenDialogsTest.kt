@@ -1,34 +1,37 @@
 package app.di
 
 import android.content.Context
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import app.network.BaseUrl
+import backend.BackendStandIn
+import com.fenvania.android.MainActivity
+import com.fenvania.android.core.network.retrofit.model.fenvania.NetworkForceMessage
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.window.DialogProperties
-import app.dialog.DialogService
 import app.callbacks.ScreenCallback
 import app.locale.LocaleManager
-import app.ui.ActionCallback2
 import app.ui.ScreenContentLambda
-import app.ui.compose.StateSetter
 import com.fenvania.android.R
-import com.fenvania.android.core.data.model.fenvania.ForceMessage
-import com.fenvania.android.core.data.model.fenvania.ForceMessageAction
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import testing.withComponentActivity
 
-/** The main screen's dialogs as app/di/MainActivityContent.kt shows them: the force message and the language pick. */
+/**
+ * The main screen's dialogs as app/di/MainActivityContent.kt shows them: the force message that the user's load (from
+ * the backend stand-in) carries, from the app's start, and the language pick.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenDialogsTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
@@ -38,32 +41,33 @@ class MainScreenDialogsTest {
     val rules: RuleChain = withComponentActivity(compose) { Locale.setDefault(defaultLocale) }
 
     @Test
-    fun forceMessageShowsItsTextsAndItsButtonClosesIt() {
-        val state = mutableStateOf<ForceMessage?>(
-            ForceMessage("Update", "A new version is out", "Got it", ForceMessageAction.Undefined, "", isForce = false)
-        )
-        compose.setContent {
-            state.value?.let { message ->
-                DialogService.MessageDialog(
-                    config = DialogProperties(),
-                    title = message.title,
-                    message = message.message,
-                    buttonTitle = message.buttonTitle,
-                    onConfirm = StateSetter(state, 8),
-                    onDismiss = ActionCallback2(message, compose.activity, state, 5),
-                    additionalAction = stringResource(2131820592),
-                    onAdditionalAction = StateSetter(state, 7),
-                )
+    fun aForcedMessageOfTheUsersLoadShowsAfterSignInStaysOnBackAndItsButtonClosesIt() {
+        val backend = BackendStandIn.start().also { System.setProperty(BaseUrl.PROPERTY, it.baseUrl) }
+        Settings.Secure.putString(compose.activity.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        backend.forceMessage = NetworkForceMessage("Update", "A new version is out", true, "Got it", "", "")
+        try {
+            ActivityScenario.launch(MainActivity::class.java).use {
+                waitFor("Sign in with Google")
+                compose.onNodeWithText("Sign in with Google").performClick()
+                waitFor("A new version is out")
+                compose.onNodeWithText("Update").assertExists()
+                compose.onNodeWithText(compose.activity.getString(R.string.cancel)).assertDoesNotExist()
+                // The system's back on the dialog's window.
+                ShadowDialog.getLatestDialog().onBackPressed()
+                compose.waitForIdle()
+                compose.onNodeWithText("A new version is out").assertExists()
+                compose.onNodeWithText("Got it").performClick()
+                compose.waitForIdle()
+                compose.onNodeWithText("A new version is out").assertDoesNotExist()
             }
+        } finally {
+            System.clearProperty(BaseUrl.PROPERTY)
+            backend.close()
         }
-        compose.onNodeWithText("Update").assertExists()
-        compose.onNodeWithText("A new version is out").assertExists()
-        compose.onNodeWithText(compose.activity.getString(R.string.cancel)).assertExists()
-        compose.onNodeWithText("Got it").performClick()
-        compose.waitForIdle()
-        assertNull(state.value)
-        compose.onNodeWithText("Update").assertDoesNotExist()
     }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun pickedLanguageIsStoredAndTheActivityRecreated() {
