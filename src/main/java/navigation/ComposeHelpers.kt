@@ -7,15 +7,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.ui.components.DrawerItemContent2
-import app.ui.components.LoadTaskCoroutine
+import app.compose.screens.ScreenActions
 import feature.history.ContentLambda
-import kotlinx.coroutines.launch
 
 /**
  * FenvaNiaNavigationDrawerItem (core's FenvaNiaDrawer.kt), as its restart lambda calls it
  * (app/ui/components/SignInActionLambda.java): one drawer entry, [item] its (icon, label) pair, drawn by the tree's parts:
  * the icon (ContentLambda's kind 2) and the label with its badges (DrawerItemContent2: [count], and [selected] for the
- * selected entry's dot). Picking it closes [drawer], without waiting for it, and hands [item] to [onAction].
+ * selected entry's dot). Picking it runs ScreenActions' mode 3: it closes [drawer], without waiting for it, and hands
+ * [onAction] the entry its icon names.
  */
 object ComposeHelpers {
     @JvmStatic
@@ -32,10 +32,7 @@ object ComposeHelpers {
             NavigationDrawerItem(
                 label = { label.invoke(currentComposer, 0) },
                 selected = false,
-                onClick = {
-                    scope.launch { LoadTaskCoroutine(drawer) }
-                    onAction(item)
-                },
+                onClick = remember(item, onAction) { ScreenActions(scope, item.toPair(), onAction, drawer, 3) },
                 icon = { icon.invoke(currentComposer, 0) },
             )
         }

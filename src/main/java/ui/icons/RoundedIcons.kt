@@ -83,4 +83,32 @@ object RoundedIcons {
 
     @JvmField
     val paywallPage5: Int = EXTRA_BENEFIT
+
+    /** The drawer entries' icons, which a drawer entry's click (ScreenActions' mode 3) tells apart. */
+    @JvmField
+    val Settings: Int = R.drawable.ic_menu_settings
+
+    @JvmField
+    val Language: Int = R.drawable.ic_menu_language
+
+    @JvmField
+    val Faq: Int = R.drawable.ic_menu_faq
+
+    @JvmField
+    val History: Int = R.drawable.ic_menu_history
+
+    @JvmField
+    val Gift: Int = R.drawable.ic_menu_gift
+
+    @JvmField
+    val Inbox: Int = R.drawable.ic_menu_inbox
+
+    @JvmField
+    val Shop: Int = R.drawable.ic_menu_shop
+
+    @JvmField
+    val Email: Int = R.drawable.ic_menu_email
+
+    @JvmField
+    val VirtualCard: Int = R.drawable.ic_menu_virtual_card
 }

@@ -9,12 +9,19 @@ import J0.X_2
 import L1.Y
 import L1.a
 import kyc.InfoComplete
+import F0.o0_2
+import app.ads.AnalyticsEvent
+import app.ui.components.LoadTaskCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import menu.MenuItemType as MenuItem
+import ui.icons.RoundedIcons
 
 // Screen click handler; [mode] selects which action runs and how the other fields are read.
 /**
- * R8's merged click lambdas, modes 1, 6 and 7 here: the active number item's Cancel (home.NumberClickAction), the
- * identity check's info button (InfoComplete) and the top-up's button; the other modes stand in
- * ScreenActionsPendingKinds (README, left out).
+ * R8's merged click lambdas, modes 1, 3, 6 and 7 here: the active number item's Cancel (home.NumberClickAction), a
+ * drawer entry's click, the identity check's info button (InfoComplete) and the top-up's button; the other modes stand
+ * in ScreenActionsPendingKinds (README, left out).
  */
 class ScreenActions : ga.a_2<Unit> {
     val mode: Int
@@ -63,6 +70,30 @@ class ScreenActions : ga.a_2<Unit> {
                     primaryAction.invoke(number)
                 } else {
                     secondaryAction.invoke(number)
+                }
+            }
+            3 -> {
+                val scope = target as CoroutineScope
+                val Count = subject as Pair<*, *>
+                val action = holder as (MenuItem) -> Any?
+                val drawer = extra as o0_2
+                // The drawer task is launched before the menu action and is not awaited.
+                scope.launch { LoadTaskCoroutine(drawer) }
+                // The first element of the pair selects the item; an icon not listed does nothing
+                // beyond launching the drawer task.
+                when((Count.first as Number).toInt()){
+                    RoundedIcons.Settings-> action.invoke(MenuItem.SETTINGS)
+                    RoundedIcons.Language-> action.invoke(MenuItem.LANGUAGE)
+                    RoundedIcons.Faq-> {
+                        AnalyticsEvent.support_link_click.track()
+                        action.invoke(MenuItem.FAQ)
+                    }
+                    RoundedIcons.History-> action.invoke(MenuItem.HISTORY)
+                    RoundedIcons.Gift-> action.invoke(MenuItem.GIFT)
+                    RoundedIcons.Inbox-> action.invoke(MenuItem.INBOX)
+                    RoundedIcons.Shop-> action.invoke(MenuItem.SHOP)
+                    RoundedIcons.Email-> action.invoke(MenuItem.EMAIL)
+                    RoundedIcons.VirtualCard-> action.invoke(MenuItem.VIRTUAL_CARD)
                 }
             }
             6 -> {

@@ -9,6 +9,13 @@ import social.SocialItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
+import F0.o0_2;
+import app.ui.components.LoadTaskCoroutineKt;
+import kotlinx.coroutines.CoroutineScope;
+import sa.w_2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -17,8 +24,8 @@ import android.util.Log;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
- * Click callback whose action depends on kind: 0 opens an OurAppItem link, other values open a SocialItem link (kind
- * 1, a drawer's click, stands in SocialContentClickHandlerDrawerKind.java).
+ * Click callback whose action depends on kind: 0 opens an OurAppItem link, 1 is a drawer's click (the drawer's edit
+ * button, which closes the drawer through LoadTaskCoroutine, then calls onClick), other values open a SocialItem link.
  */
 public final class SocialContentClickHandler implements Function0 {
     public final int kind;
@@ -50,6 +57,12 @@ public final class SocialContentClickHandler implements Function0 {
                 intent.setData(Uri.parse(ourAppItem.url));
                 ((Function1) onClick).invoke(new ourapp.SetItemCLick(ourAppItem.name));
                 ((ActivityResultLauncher) activity).launch(intent);
+                return Unit.INSTANCE;
+            case 1:
+                // Here data is the launch scope and activity the argument of the action, not an
+                // activity.
+                w_2.u((CoroutineScope) data, null, null, (Function2) (scope, continuation) -> LoadTaskCoroutineKt.LoadTaskCoroutine((o0_2) activity, (Continuation) continuation), 3);
+                ((Function0) onClick).invoke();
                 return Unit.INSTANCE;
             default:
                 // Only this kind logs the click.

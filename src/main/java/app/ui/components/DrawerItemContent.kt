@@ -6,7 +6,7 @@ import F0.o0_2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
-import app.ui.actions.EditProfileAction
+import app.payments.ui.SocialContentClickHandler as EditProfileAction
 import app.ui.constraints.ReferenceConstraints
 import app.ui.imageloading.ImageStateListener
 import app.ui.layout.PairConstraints

@@ -3,12 +3,11 @@ package app.ui.components
 import F0.o0_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
-import menu.MenuItemType
 import navigation.ComposeHelpers
 
 /**
  * The drawer's entries, each a (icon, label) pair drawn by FenvaNiaNavigationDrawerItem (navigation.ComposeHelpers):
- * picking one closes the drawer, without waiting for it, and hands its [MenuItemType] to [onItemSelected]. [count]
+ * picking one closes the drawer, without waiting for it, and hands its menu.MenuItemType to [onItemSelected]. [count]
  * badges the inbox entry and [enabled] the gift entry.
  */
 class DrawerItemsList(
@@ -25,7 +24,7 @@ class DrawerItemsList(
             scope.item {
                 ComposeHelpers.NavigationDrawerItem(
                     lang.Pair2.of(entry), drawer,
-                    { onItemSelected(MenuItemType.entries.first { it.icon == entry.first }) },
+                    onItemSelected,
                     count, enabled, J0.o_2.of(currentComposer), 0,
                 )
             }
