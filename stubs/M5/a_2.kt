@@ -3,17 +3,18 @@
 package M5
 
 import androidx.navigation.NavOptions
-import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
 object a_2 {
-    /** navOptions(optionsBuilder). */
+    /** navOptions(optionsBuilder), the block setting the options' fields on navoptions.NavOptionsBuilder. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun A(optionsBuilder: Any): NavOptions = navOptions(optionsBuilder as NavOptionsBuilder.() -> Unit)
+    fun A(optionsBuilder: Any): NavOptions = navOptions {
+        navoptions.NavOptionsBuilder().also { (optionsBuilder as (Any) -> Any?)(it) }.applyTo(this)
+    }
 
     /** asResult(): each value of [flow] as a success; a failure of the flow ends it as one failure. */
     @JvmStatic

@@ -17,6 +17,9 @@ class A_2(@JvmField val controller: NavHostController) {
     @JvmField
     val g = BackStack()
 
+    /** The current destination's route. */
+    fun currentRoute(): String? = controller.currentBackStackEntry?.destination?.route
+
     /** popBackStack() */
     fun k(): Boolean = controller.popBackStack()
 

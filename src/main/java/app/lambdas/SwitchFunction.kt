@@ -15,6 +15,9 @@ import kyc.ChangeStep
 import kyc.KycCardEvent
 import kyc.KycViewModel
 import kyc.SuccessState
+import app.ui2.AppState
+import navigation.NavigationDestinationResolver
+import navoptions.NavOptionsBuilder
 
 /**
  * One function object for several small lambdas; [caseIndex] selects which body runs.
@@ -45,6 +48,25 @@ class SwitchFunction(
                         action = webviewArgs as WebViewArgsModel,
                     )
                 }
+            }
+
+            3 -> {
+                val state = capturedValue as AppState
+                val it = p1 as NavOptionsBuilder
+
+                it.apply {
+                    // Pops back to the current route's destination but keeps it, since inclusive
+                    // is false, and saves its state so restoreState can bring it back.
+                    popUpToId =
+                        NavigationDestinationResolver.resolve(
+                            route = state.navController.currentRoute(),
+                        ).id
+                    inclusive = false
+                    saveState = true
+                    launchSingleTop = true
+                    restoreState = true
+                }
+                Unit
             }
 
             16 -> {

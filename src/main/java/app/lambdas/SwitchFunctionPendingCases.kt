@@ -16,7 +16,6 @@ import builtins.TripleSerializer
 import scroll.ScrollPositionSetter
 import nodes.LayoutNode
 import encoding.TreeNodeBuilder
-import navigation.NavigationDestinationResolver
 import geometry.PackedSizeValue
 import signin.ScreenStateCopier
 import signin.ScreenStateHolder
@@ -29,10 +28,8 @@ import app.dispatch.DispatchHolder
 import app.quest.AdsSuccess
 import app.quest.AdsUiState
 import app.quest.QuestViewModel
-import app.ui2.AppState
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
-import navoptions.NavOptionsBuilder
 import kotlin.jvm.internal.ClassReference
 import kotlin.jvm.internal.Ref
 import kyc.ChangeStep
@@ -90,25 +87,6 @@ class SwitchFunctionPendingCases(
                         kind = StructureKind.OBJECT,
                     ),
                 )
-                Unit
-            }
-
-            3 -> {
-                val state = capturedValue as AppState
-                val it = p1 as NavOptionsBuilder
-
-                it.apply {
-                    // Pops back to the current route's destination but keeps it, since inclusive
-                    // is false, and saves its state so restoreState can bring it back.
-                    popUpToId =
-                        NavigationDestinationResolver.resolve(
-                            route = state.navController.currentRoute(),
-                        ).id
-                    inclusive = false
-                    saveState = true
-                    launchSingleTop = true
-                    restoreState = true
-                }
                 Unit
             }
 

@@ -3,7 +3,7 @@ package app.ui2
 import com.google.android.gms.internal.play_billing.r0_2
 import h3.A_2
 import menu.MenuItemType
-import navigation.NavOptionsBuilderAction
+import app.lambdas.SwitchFunction as NavOptionsBuilderAction
 import network.NetworkMonitor
 import sa.u_2
 import va.W_2
