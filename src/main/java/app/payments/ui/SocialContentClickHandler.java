@@ -61,7 +61,8 @@ public final class SocialContentClickHandler implements Function0 {
             case 1:
                 // Here data is the launch scope and activity the argument of the action, not an
                 // activity.
-                w_2.u((CoroutineScope) data, null, null, (Function2) (scope, continuation) -> LoadTaskCoroutineKt.LoadTaskCoroutine((o0_2) activity, (Continuation) continuation), 3);
+                w_2.u((CoroutineScope) data, null, null, (Function2) (scope, continuation) ->
+                        LoadTaskCoroutineKt.LoadTaskCoroutine((o0_2) activity, (Continuation) continuation), 3);
                 ((Function0) onClick).invoke();
                 return Unit.INSTANCE;
             default:
