@@ -14,11 +14,9 @@ import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.BoughtNumberAds
 import com.fenvania.android.core.data.model.fenvania.CardTransaction
 import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
-import com.fenvania.android.core.data.model.fenvania.CountryListInfo
 import com.fenvania.android.core.data.model.fenvania.EmailInbox
 import com.fenvania.android.core.data.model.fenvania.FreePriceInfo
 import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
-import countrylist.ShowCountryBuyDialog
 import app.email2.ShowEmailMessageEvent
 import events.ActionEvent
 import ourapp.OurAppSelected
@@ -120,11 +118,6 @@ class ActionCallbackOtherKinds(private val first: Any?, private val kind: Int, p
                 val vm = second as SocialViewModel
                 return IndexSelected(
                     if (token == "instagram") vm.pageIndex else vm.pageCount
-                )
-            }
-            13 -> {
-                (first as Function1<ShowCountryBuyDialog, Unit>).invoke(
-                    ShowCountryBuyDialog(second as CountryListInfo)
                 )
             }
             else -> {

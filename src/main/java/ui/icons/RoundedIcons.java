@@ -447,4 +447,15 @@ public abstract class RoundedIcons {
 	static public final int paywallPage3 = R.drawable.ic_benefit_sms;
 	static public final int paywallPage4 = R.drawable.ic_benefit;
 	static public final int paywallPage5 = R.drawable.ic_benefit_extra;
+
+	// The drawer entries' icons, which a drawer entry's click (ScreenActions' mode 3) tells apart.
+	static public final int Settings = R.drawable.ic_menu_settings;
+	static public final int Language = R.drawable.ic_menu_language;
+	static public final int Faq = R.drawable.ic_menu_faq;
+	static public final int History = R.drawable.ic_menu_history;
+	static public final int Gift = R.drawable.ic_menu_gift;
+	static public final int Inbox = R.drawable.ic_menu_inbox;
+	static public final int Shop = R.drawable.ic_menu_shop;
+	static public final int Email = R.drawable.ic_menu_email;
+	static public final int VirtualCard = R.drawable.ic_menu_virtual_card;
 }
