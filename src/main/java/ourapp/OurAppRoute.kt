@@ -1,10 +1,8 @@
 package ourapp
 
-import J0.o_2
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -18,10 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.ui.LambdaRouter
 import app.ui.screens.ScreenContent
-import coroutines.LauncherUtils
-import dialogcomponents.Dialogs
+import feature.history.ScreenLambda
 import launcher.ContentLauncher
-import ourapp.ui.OurAppList
 
 /**
  * Our apps' route (ActionScreen's kind 4; app.state.ActionCallback's kind 7 restarts it) over OurAppViewModel, whose
@@ -48,22 +44,16 @@ fun OurAppRoute(viewModel: OurAppViewModel, innerPadding: PaddingValues, onBack:
 /**
  * OurAppScreen, whose body the tree holds only as its slots' parts: the header, ScreenContent's kind 1 (the top bar with
  * Back, DismissEvent through actions.IndexedAction's kind 23, the animation, the text), the first commit's bottom bar
- * (OurAppScreenLambda) and the content: the loading indicator, the apps' list ([OurAppList]) or the failure with Retry
- * (LoadOurAppsEvent).
+ * (OurAppScreenLambda) and the content (feature.history.ScreenLambda's kind 1: the loading indicator, the apps' list or
+ * the failure with Retry).
  */
 @Composable
 fun OurAppScreen(uiState: OurAppResult, innerPadding: PaddingValues, onEvent: (Any?) -> Unit, launcher: ContentLauncher) {
     val header = remember(onEvent) { R0.d_2.of(ScreenContent(onEvent, 1)) }
+    val content = remember(uiState, onEvent, launcher) { ScreenLambda(uiState, onEvent, launcher, 1) }
     Scaffold(
         Modifier.padding(innerPadding),
         topBar = { header.invoke(currentComposer, 0) },
         bottomBar = { OurAppScreenLambda.screenContent() },
-    ) { padding ->
-        val modifier = Modifier.padding(padding).fillMaxSize()
-        when (uiState) {
-            is OurAppSuccess -> OurAppList(modifier, uiState, onEvent, launcher, currentComposer, 0)
-            is Failure -> Dialogs.errorContent(0, 0, o_2.of(currentComposer), modifier, { onEvent(LoadOurAppsEvent) }, uiState.msg)
-            Loading -> LauncherUtils.loadingIndicator(0, 0, 2, o_2.of(currentComposer), modifier)
-        }
-    }
+    ) { padding -> content(padding, currentComposer, 0) }
 }

@@ -28,6 +28,7 @@ import d.i
 import lambda.FAQSuccess as CommandSearch
 import app.payments.ui.PaymentItemRenderer
 import social.SocialSuccess
+import ourapp.OurAppSuccess
 import s0.c
 import r0.g
 
@@ -164,6 +165,20 @@ class ScreenContentLambda(
                             )
                         }
                     }
+                }
+
+            7 ->
+                (input as g).let { scope ->
+                    val state = state as OurAppSuccess
+                    val callback = callback as (Any?) -> Any?
+                    val activity = context as i<*, *>
+                    val items = state.items
+                    scope.o(
+                        items.size,
+                        null,
+                        IndexedItemGetter(items, 5),
+                        R0.d_2(-632812321, PaymentItemRenderer(items, callback, activity, 0), true),
+                    )
                 }
 
             11 ->

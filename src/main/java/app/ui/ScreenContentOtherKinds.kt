@@ -79,20 +79,6 @@ class ScreenContentOtherKinds(
                     Unit
                 }
 
-            7 ->
-                (input as g).let { scope ->
-                    val state = state as OurAppSuccess
-                    val callback = callback as (Any?) -> Any?
-                    val activity = context as i
-                    val items = state.items
-                    scope.o(
-                        items.size,
-                        null,
-                        IndexedItemGetter(items, 5),
-                        R0.d_2(-632812321, PaymentItemRenderer(items, callback, activity, 0), true),
-                    )
-                }
-
             8 ->
                 (input as g).let { scope ->
                     val state = state as Success

@@ -56,6 +56,12 @@ import social.SocialIconContent
 import social.SocialRetryAction
 import social.SocialState
 import social.SocialSuccess
+import ourapp.OurAppResult
+import ourapp.OurAppSuccess
+import ourapp.OurAppLoading
+import ourapp.Failure as OurAppFailure
+import ourapp.actions.OurAppRetryAction
+import ourapp.ui.OurAppList
 
 /**
  * Composable content lambdas of several screens, merged into one class.
@@ -98,7 +104,7 @@ class ScreenLambda : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        // Kinds 1 and 2 stand in ScreenLambdaPendingKinds; 5, the top-up's wallet constructor's, is the last branch.
+        // Kind 2 stands in ScreenLambdaPendingKinds; 5, the top-up's wallet constructor's, is the last branch.
         when (_facade) {
             0 -> { // HistoryScreen content
                 val innerPadding = p1 as PaddingValues
@@ -158,6 +164,69 @@ class ScreenLambda : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
                     val value = historyItems.value as PagedItems
                     HistoryContent(value, onTabSelect, composer, 8)
                     composer.endNode()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                }
+            }
+            1 -> { // OurAppScreen content
+                val innerPadding = p1 as PaddingValues
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                val onEvent = onAction as (Any?) -> Unit
+                val uiState = state as OurAppResult
+                val dirty = if ((changed and 6) == 0) changed or (if (!composer.changed(innerPadding)) 2 else 4) else changed
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, dirty, -1, "com.fenvania.android.feature.ourApp.OurAppScreen.<anonymous> (OurAppScreen.kt:185)")
+                    }
+                    // Loading, success and failure each use a distinct replace group key so
+                    // switching between states replaces the subtree instead of reusing slots from
+                    // another state.
+                    if (uiState is OurAppLoading) {
+                        composer.startReplaceGroup(-1035071715)
+                        LoadingIndicator(0, 0, 2, composer, Modifier.fillMaxSize().padding(innerPadding))
+                        composer.endReplaceGroup()
+                    } else if (uiState is OurAppSuccess) {
+                        composer.startReplaceGroup(-1034839308)
+                        OurAppList(
+                            Modifier.padding(innerPadding).fillMaxSize(),
+                            uiState,
+                            onAction as (Any?) -> Unit,
+                            extra as ContentLauncher,
+                            composer,
+                            4096
+                        )
+                        composer.endReplaceGroup()
+                    } else {
+                        // A state that is none of the three known kinds opens and closes an empty
+                        // group before throwing, keeping the group structure balanced up to the
+                        // failure.
+                        if (uiState !is OurAppFailure) {
+                            composer.startReplaceGroup(-864674702)
+                            composer.endReplaceGroup()
+                            throw NoWhenBranchMatchedException()
+                        }
+                        composer.startReplaceGroup(-1034480917)
+                        val errorModifier = Modifier.fillMaxSize().padding(innerPadding)
+                        val message = uiState.msg
+                        composer.startReplaceGroup(5004770)
+                        // The retry callback is rebuilt only when the event handler instance
+                        // changes; otherwise the remembered one is reused so ErrorState sees a
+                        // stable lambda.
+                        val invalid = composer.changed(onEvent)
+                        var cached = composer.rememberedValue()
+                        if (invalid || cached === Composer.Empty) {
+                            cached = OurAppRetryAction(onEvent, 24)
+                            composer.updateRememberedValue(cached)
+                        }
+                        val onRetry = cached as () -> Unit
+                        composer.endReplaceGroup()
+                        ErrorState(0, 0, composer, errorModifier, onRetry, message)
+                        composer.endReplaceGroup()
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

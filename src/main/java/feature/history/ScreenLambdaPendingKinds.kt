@@ -107,69 +107,6 @@ class ScreenLambdaPendingKinds : kotlin.jvm.functions.Function3<Any?, Any?, Any?
         // Any facade value outside 0 to 4, including 5 from the wallet constructor, falls through
         // to the top-up label branch.
         when (_facade) {
-            1 -> { // OurAppScreen content
-                val innerPadding = p1 as PaddingValues
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
-                val onEvent = onAction as (Any?) -> Unit
-                val uiState = state as OurAppState
-                val dirty = if ((changed and 6) == 0) changed or (if (!composer.changed(innerPadding)) 2 else 4) else changed
-                if ((dirty and 0x13) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1, dirty, -1, "com.fenvania.android.feature.ourApp.OurAppScreen.<anonymous> (OurAppScreen.kt:185)")
-                    }
-                    // Loading, success and failure each use a distinct replace group key so
-                    // switching between states replaces the subtree instead of reusing slots from
-                    // another state.
-                    if (uiState is OurAppLoading) {
-                        composer.startReplaceGroup(-1035071715)
-                        LoadingIndicator(0, 0, 2, composer, Modifier.fillMaxSize().padding(innerPadding))
-                        composer.endReplaceGroup()
-                    } else if (uiState is OurAppSuccess) {
-                        composer.startReplaceGroup(-1034839308)
-                        OurAppList(
-                            Modifier.padding(innerPadding).fillMaxSize(),
-                            uiState,
-                            onAction as (Any?) -> Unit,
-                            extra as ContentLauncher,
-                            composer,
-                            4096
-                        )
-                        composer.endReplaceGroup()
-                    } else {
-                        // A state that is none of the three known kinds opens and closes an empty
-                        // group before throwing, keeping the group structure balanced up to the
-                        // failure.
-                        if (uiState !is OurAppFailure) {
-                            composer.startReplaceGroup(-864674702)
-                            composer.endReplaceGroup()
-                            throw NoWhenBranchMatchedException()
-                        }
-                        composer.startReplaceGroup(-1034480917)
-                        val errorModifier = Modifier.fillMaxSize().padding(innerPadding)
-                        val message = uiState.message
-                        composer.startReplaceGroup(5004770)
-                        // The retry callback is rebuilt only when the event handler instance
-                        // changes; otherwise the remembered one is reused so ErrorState sees a
-                        // stable lambda.
-                        val invalid = composer.changed(onEvent)
-                        var cached = composer.rememberedValue()
-                        if (invalid || cached === Composer.Empty) {
-                            cached = OurAppRetryAction(onEvent, 24)
-                            composer.updateRememberedValue(cached)
-                        }
-                        val onRetry = cached as () -> Unit
-                        composer.endReplaceGroup()
-                        ErrorState(0, 0, composer, errorModifier, onRetry, message)
-                        composer.endReplaceGroup()
-                    }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                }
-            }
             2 -> { // FenvaNiaTopAppBarWithLeftTitle navigation icon
                 val rowScope = p1 as RowScope
                 val composer = p2 as Composer
