@@ -100,6 +100,11 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
     /** The invite code of the user whom [googleToken] signs in (a new user if none has signed in with it); for tests. */
     fun inviteCodeOf(googleToken: String): String = users.getOrPut(googleToken) { User("u${++serial}") }.inviteCode
 
+    /** The user whom [googleToken] signs in gives [code] as the inviter's (as the invite route's Apply does); for tests. */
+    fun applyInviterCode(googleToken: String, code: String) {
+        invite(users.getOrPut(googleToken) { User("u${++serial}") }, code)
+    }
+
     /** The push token last sent by the user whom [token], a backend token, signs in; for tests. */
     fun pushTokenOf(token: String): String? = tokens[token]?.pushToken
 

@@ -1,5 +1,9 @@
 package app.email2
 
+import app.ui.screens.InviteEvent as ScreenEvent
+import app.ui.screens.InviteViewModel as ScreenViewModel
+import app.ui.screens.handleEvent
+
 /**
  * kind 0 routes to EmailViewModel; every other value routes to ScreenViewModel, with casts that
  * throw on a mismatched receiver or event.
@@ -11,7 +15,7 @@ class EventDispatchAdapter(
     override fun invoke(p: Any?) {
         when (kind) {
             0 -> (receiver as EmailViewModel).handleEvent(p as EmailEvent)
-            else -> throw IllegalArgumentException("kind $kind is ScreenViewModel's: EventDispatchScreenKind")
+            else -> (receiver as ScreenViewModel).handleEvent(p as ScreenEvent)
         }
     }
 }

@@ -2,7 +2,14 @@ package feature.history
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
@@ -10,18 +17,35 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import app.ui.screens.InvitationAction
+import app.ui.screens.InvitationEmpty
+import app.ui.screens.InvitationLoading
+import app.ui.screens.InvitationState
+import app.ui.screens.InvitationSuccess
+import app.ui.screens.InvitationSuccessContent
+import app.ui.screens.stashButtonContent
+
+import com.fenvania.android.core.data.model.fenvania.InvitationResponse
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
+
+import core.ui.ActionButton
+import core.ui.ErrorCard
+import core.ui.LoadingState
+import core.ui.isLightScheme
 
 import app.ui.images.ImageAssets as AppDrawables
 import animation.RawAnimation as LoopingAnimation
 import app.modifier.clickableItem
 
 /**
- * R8's merged screen bodies: here the home top bar's coins row (kind 1; the others, unchanged, in
- * ScreenContentLambdaOtherKinds); primary, secondary and the content
+ * R8's merged screen bodies: here the home top bar's coins row (kind 1), the invitation's content (2) and its
+ * counts and stash row (3); the others, unchanged, in ScreenContentLambdaOtherKinds; primary, secondary and the content
  * scope are cast to the types that branch expects, so a wrong pairing fails with a
  * ClassCastException at composition time.
  */
@@ -77,6 +101,95 @@ class ScreenContentLambda(
             iterations = Int.MAX_VALUE,
             modifier = Modifier.size(42.dp),
           )
+        }
+      }
+      2->{
+        val innerPadding = scope as PaddingValues
+        val state = primary as InvitationState
+        @Suppress("UNCHECKED_CAST")
+        val onAction = secondary as (InvitationAction) -> Unit
+        // The when must cover every InvitationState subtype; InvitationEmpty shows the loading
+        // indicator and InvitationLoading shows the error card with a retry.
+        when (state) {
+          is InvitationEmpty -> LoadingState(
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
+          )
+          is InvitationSuccess -> InvitationSuccessContent(
+            modifier = Modifier
+              .fillMaxSize()
+              .padding(innerPadding)
+              .consumeWindowInsets(innerPadding),
+            state = state,
+            onAction = onAction,
+          )
+          is InvitationLoading -> ErrorCard(
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
+            message = state.message,
+            onRetry = { onAction(InvitationAction.Retry) },
+          )
+        }
+      }
+      // Kind 3 ignores the scope and reads the invitation from a success state only; it cannot be
+      // used with the other invitation states.
+      3->{
+        val current = primary as InvitationSuccess
+        @Suppress("UNCHECKED_CAST")
+        val onInvite = secondary as (InvitationAction) -> Unit
+        val invitation: InvitationResponse = current.invitation
+        Row(
+          modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp),
+          horizontalArrangement = Arrangement.SpaceEvenly,
+          verticalAlignment = Alignment.Top,
+        ) {
+          Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+          ) {
+            // In a dark scheme the icon is tinted white to stay visible; in a light scheme it
+            // keeps its own colours.
+            Image(
+              painter = painterResource(2131165409),
+              contentDescription = "",
+              modifier = Modifier.size(64.dp),
+              colorFilter = if (!isLightScheme(MaterialTheme.colorScheme)) ColorFilter.tint(Color.White) else null,
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+            Text(text = stringResource(2131820758), style = MaterialTheme.typography.titleMedium)
+            Text(text = invitation.invitationCount.toString(), style = MaterialTheme.typography.titleMedium)
+          }
+          Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+          ) {
+            Image(
+              painter = painterResource(2131165375),
+              contentDescription = "",
+              modifier = Modifier.size(64.dp),
+              colorFilter = if (!isLightScheme(MaterialTheme.colorScheme)) ColorFilter.tint(Color.White) else null,
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+            Text(text = stringResource(2131820701), style = MaterialTheme.typography.titleMedium)
+            // A stash above zero is drawn in amber and zero or less in gray, matching whether the
+            // claim button below is enabled.
+            Text(
+              text = invitation.invitationStash.toString(),
+              color = if (invitation.invitationStash > 0) Color(0xFFFFC107) else Color.Gray,
+              style = MaterialTheme.typography.titleMedium,
+            )
+            // Arguments are positional: click, modifier, enabled when the stash is above zero, and
+            // a flag that is always true here.
+            ActionButton(
+              { onInvite(InvitationAction.ClaimStash) },
+              Modifier,
+              invitation.invitationStash > 0,
+              true,
+              content = stashButtonContent,
+            )
+          }
         }
       }
     }

@@ -25,25 +25,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.ui.screens.InvitationAction
-import app.ui.screens.InvitationEmpty
-import app.ui.screens.InvitationLoading
-import app.ui.screens.InvitationState
-import app.ui.screens.InvitationSuccess
-import app.ui.screens.InvitationSuccessContent
-import app.ui.screens.stashButtonContent
-
 import com.google.android.gms.internal.play_billing.r0_2
-import com.fenvania.android.core.data.model.fenvania.InvitationResponse
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 
-import core.ui.ActionButton
 import core.ui.AppDrawables
 import core.ui.ErrorCard
 import core.ui.LoadingState
 import core.ui.LoopingAnimation
 import core.ui.clickableItem
-import core.ui.isLightScheme
 
 import feature.ads.AdsAction
 import feature.ads.AdsFailure
@@ -70,8 +59,8 @@ import feature.virtualcardcreate.VirtualCardCreateSuccess
 import feature.virtualcardcreate.VirtualCardCreateSuccessContent
 
 /**
- * The kinds of feature.history.ScreenContentLambda's R8-merged class other than the top bar's coins row (kind 1, in
- * the build as `ScreenContentLambda`). One class serves eight screen bodies; kind picks which, and primary, secondary
+ * The kinds of feature.history.ScreenContentLambda's R8-merged class other than the top bar's coins row and the
+ * invitation's content and counts (kinds 1 to 3, in the build as `ScreenContentLambda`). One class serves eight screen bodies; kind picks which, and primary, secondary
  * and the content scope are cast to the types that branch expects, so a wrong pairing fails with a
  * ClassCastException at composition time.
  */
@@ -111,95 +100,6 @@ class ScreenContentLambdaOtherKinds(
           message = loadFailure.error.message ?: stringResource(2131820708),
           onRetry = { onRetry(HistoryEvent.Retry) },
         )
-      }
-      2->{
-        val innerPadding = scope as PaddingValues
-        val state = primary as InvitationState
-        @Suppress("UNCHECKED_CAST")
-        val onAction = secondary as (InvitationAction) -> Unit
-        // The when must cover every InvitationState subtype; InvitationEmpty shows the loading
-        // indicator and InvitationLoading shows the error card with a retry.
-        when (state) {
-          is InvitationEmpty -> LoadingState(
-            modifier = Modifier.fillMaxSize().padding(innerPadding),
-          )
-          is InvitationSuccess -> InvitationSuccessContent(
-            modifier = Modifier
-              .fillMaxSize()
-              .padding(innerPadding)
-              .consumeWindowInsets(innerPadding),
-            state = state,
-            onAction = onAction,
-          )
-          is InvitationLoading -> ErrorCard(
-            modifier = Modifier.fillMaxSize().padding(innerPadding),
-            message = state.message,
-            onRetry = { onAction(InvitationAction.Retry) },
-          )
-        }
-      }
-      // Kind 3 ignores the scope and reads the invitation from a success state only; it cannot be
-      // used with the other invitation states.
-      3->{
-        val current = primary as InvitationSuccess
-        @Suppress("UNCHECKED_CAST")
-        val onInvite = secondary as (InvitationAction) -> Unit
-        val invitation: InvitationResponse = current.invitation
-        Row(
-          modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp),
-          horizontalArrangement = Arrangement.SpaceEvenly,
-          verticalAlignment = Alignment.Top,
-        ) {
-          Column(
-            modifier = Modifier.weight(1f),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.CenterHorizontally,
-          ) {
-            // In a dark scheme the icon is tinted white to stay visible; in a light scheme it
-            // keeps its own colours.
-            Image(
-              painter = painterResource(2131165409),
-              contentDescription = "",
-              modifier = Modifier.size(64.dp),
-              colorFilter = if (!isLightScheme(MaterialTheme.colorScheme)) ColorFilter.tint(Color.White) else null,
-            )
-            Spacer(modifier = Modifier.height(8.dp))
-            Text(text = stringResource(2131820758), style = MaterialTheme.typography.titleMedium)
-            Text(text = invitation.invitationCount.toString(), style = MaterialTheme.typography.titleMedium)
-          }
-          Column(
-            modifier = Modifier.weight(1f),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.CenterHorizontally,
-          ) {
-            Image(
-              painter = painterResource(2131165375),
-              contentDescription = "",
-              modifier = Modifier.size(64.dp),
-              colorFilter = if (!isLightScheme(MaterialTheme.colorScheme)) ColorFilter.tint(Color.White) else null,
-            )
-            Spacer(modifier = Modifier.height(8.dp))
-            Text(text = stringResource(2131820701), style = MaterialTheme.typography.titleMedium)
-            // A stash above zero is drawn in amber and zero or less in gray, matching whether the
-            // claim button below is enabled.
-            Text(
-              text = invitation.invitationStash.toString(),
-              color = if (invitation.invitationStash > 0) Color(0xFFFFC107) else Color.Gray,
-              style = MaterialTheme.typography.titleMedium,
-            )
-            // Arguments are positional: click, modifier, enabled when the stash is above zero, and
-            // a flag that is always true here.
-            ActionButton(
-              { onInvite(InvitationAction.ClaimStash) },
-              Modifier,
-              invitation.invitationStash > 0,
-              true,
-              content = stashButtonContent,
-            )
-          }
-        }
       }
       4->{
         val innerPadding = scope as PaddingValues

@@ -7,6 +7,7 @@ import app.camera.UiEvent
 import app.cards.InvitationFetch
 import app.cards.RewardsRepository
 import app.cards.fetchConfig
+import app.dispatch.DispatchHolder
 import app.emoji.ResultFlows
 import com.fenvania.android.core.data.model.fenvania.ConfigResponse
 import com.fenvania.android.core.data.model.fenvania.InvitationResponse
@@ -24,8 +25,17 @@ import kotlinx.coroutines.flow.stateIn
 /** The invite screen's states. */
 interface InviteState : ActionBase
 
-/** What the invite screen tells its view model. */
-interface InviteEvent : UiEvent
+/** What the invite screen tells its view model; its retry and the stash's claim under the names the invitation's content sends. */
+interface InviteEvent : UiEvent {
+    companion object {
+        val Retry: InviteEvent get() = Reload
+        val ClaimStash: InviteEvent get() = FetchInvite
+    }
+}
+
+/** The states and events under the names the invitation's content (feature.history.ScreenContentLambda's kind 2) reads. */
+typealias InvitationState = InviteState
+typealias InvitationAction = InviteEvent
 
 /** What the view model tells the invite screen once; ResultToastCoroutine runs them. */
 interface InviteEffect : UiEffect
@@ -69,10 +79,13 @@ object InviteEvents {
 /** The claims (DI's RemoteSourceProvider) under the name the stash's claim reads them by. */
 val InviteViewModel.repository get() = profileRepository
 
+/** [InviteViewModel.onEvent] under the name EventDispatchAdapter (its kind for the first commit's ScreenViewModel) calls. */
+fun InviteViewModel.handleEvent(event: InviteEvent) = onEvent(event)
+
 /** The invitation is loaded again after a request. */
 fun InviteViewModel.refresh() = loadData()
 
-/** R8's merged flow under the name the stash's claim gives it: each result through InviteStateCollector's [kind]. */
+/** R8's merged flow under the name the stash's claim gives it: each result through InviteStateCollector's [kind] (0). */
 class InviteResultFlow(private val upstream: Flow<Any?>, private val viewModel: InviteViewModel, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect(InviteStateCollector(collector, viewModel, kind))
 }
@@ -85,14 +98,14 @@ class InviteFlowMapper(private val upstream: Flow<Any?>, private val viewModel: 
 
 /**
  * The invitation's load (GET v1/quests/invitation over the second claims' source), each result through
- * InviteStateCollector's kind 1, whose states become the view model's.
+ * DispatchHolder's kind 16 (InviteStateCollector's kind 1), whose states become the view model's.
  */
 class LoadDataCoroutine(private val viewModel: InviteViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val invitation = flow { InvitationFetch(RewardsRepository(viewModel.secondaryProfileRepository.remote.network))(this) }
-        val states = InviteResultFlow(ResultFlows.asResult(invitation), viewModel, 1)
+        val states = DispatchHolder(ResultFlows.asResult(invitation), 16, viewModel)
             .stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(500L), InviteIdle)
         viewModel.collectState(states as Flow<ActionBase>)
     }

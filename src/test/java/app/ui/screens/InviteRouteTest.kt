@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ import testing.SignedInApp
  * The invite route as the app reaches it (the drawer's Gift, the hub's Invite friends), over its view model from DI
  * (case 9), signed in against the backend stand-in: the screen's header, the invitation with the user's code, whose
  * Copy puts it on the clipboard; an empty inviter code gets the backend's refusal as its message; a friend's code is
- * taken; Back leaves for the hub.
+ * taken; Back leaves for the hub. A friend's invitation's coins wait in the stash, whose Claim adds them to the coins.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -65,5 +66,22 @@ class InviteRouteTest {
 
         compose.onNodeWithContentDescription("Back").performClick()
         app.waitFor("Daily reward")
+    }
+
+    @Test
+    fun theStashIsClaimed() {
+        app.backend.applyInviterCode("friend-google-id", "INV-u1")
+        app.start()
+        compose.onNodeWithContentDescription("Drawer").performClick()
+        compose.onNodeWithText("Gift").performClick()
+        app.waitFor("Invite friends")
+        compose.onNodeWithText("Invite friends").performClick()
+        app.waitFor("10")
+        assertFalse(app.shows("0"))
+        val coins = app.coins()
+        compose.onNodeWithText("Claim").performClick()
+        assertEquals("Successful", toast())
+        app.waitFor("0")
+        assertEquals(coins + 10, app.coins())
     }
 }
