@@ -79,7 +79,7 @@ fun DailyRewardRoute(
         )
     }
 
-    DailyRewardScreen(uiState as DailyRewardResult, innerPadding, viewModel::handleEvents)
+    DailyRewardScreen(uiState as DailyRewardResult, innerPadding, viewModel::handleEvent)
     // While rewardInfo is non-null this block runs on every recomposition, so a new MediaPlayer is
     // created and started each time the screen recomposes until the dialog is dismissed.
     rewardInfo?.let {

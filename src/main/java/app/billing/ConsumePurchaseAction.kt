@@ -1,7 +1,10 @@
 package app.billing
 
 import app.common.toResultFlow
-import app.state.ActionResult
+import app.action.ActionEmpty
+import app.action.ActionLoading
+import app.action.ActionResult
+import app.action.ActionSuccess
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,22 +14,20 @@ class ConsumePurchaseAction(
 ) {
 
     suspend operator fun invoke() {
-        toResultFlow(
-            viewModel.billingRepository.consumePurchase(
-                token = purchase.purchaseToken,
-                label = purchase.products[0],
-            ),
-        ).collect(
-            object : FlowCollector<ActionResult<*>> {
-                override suspend fun emit(value: ActionResult<*>) {
+        viewModel.billingRepository.consume(
+                purchase.purchaseToken,
+                purchase.products[0],
+        ).toResultFlow().collect(
+            object : FlowCollector<ActionResult> {
+                override suspend fun emit(value: ActionResult) {
                     when (value) {
-                        is ActionResult.Success -> {
+                        is ActionSuccess<*> -> {
                             // Only success triggers a reload; loading and errors are ignored
                             // without user feedback.
                             viewModel.loadMissions()
                         }
-                        is ActionResult.Loading -> {}
-                        is ActionResult.Error -> {}
+                        ActionEmpty -> {}
+                        is ActionLoading -> {}
                     }
                 }
             },

@@ -1,5 +1,14 @@
 package app.billing
 
+import app.camera.ActionBase
+import app.cards.RemoteDataSource2
+import app.common.toResultFlow
+import app.emoji.asResult
+import app.state.StateMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.HttpException
+
 /** The daily reward's view model under the name its route gives it (lambda/LambdaRunner.java, DailyRewardScreenKt). */
 typealias DailyRewardViewModel = BillingViewModel
 
@@ -36,4 +45,41 @@ object ComposerCallback {
 
     @JvmField
     val PREVIEW = DailyRewardComposables.previewLambda
+}
+
+/** The view model's events other than the claim (GetDailyReward), as its handleEvent names them; no screen sends them. */
+object BillingAction {
+    object Refresh : DailyRewardAction
+    object BackClicked : DailyRewardAction
+    class OpenProduct : DailyRewardAction
+    class OpenMission : DailyRewardAction
+    class BuyProduct(val productId: String) : DailyRewardAction
+    object ObserveMissions : DailyRewardAction
+}
+
+/** The view model's effects with no handler's branch, as its handleEvent names them. */
+object BillingEffect {
+    class NavigateToProduct(val event: DailyRewardAction) : DailyRewardEffect
+    class NavigateToMission(val event: DailyRewardAction) : DailyRewardEffect
+}
+
+/** The claim of the mission [missionId] names (POST v1/quests/missions), its results through EventFlowCollector's mode 0. */
+class ClaimRewardAction(val viewModel: BillingViewModel, val missionId: String) {
+    suspend operator fun invoke() {
+        val network = (viewModel.repository.dataSource as RemoteDataSource2).network
+        flow {
+            val response = network.service.claimMission(missionId)
+            if (!response.isSuccessful) throw HttpException(response)
+            emit(Unit)
+        }.toResultFlow().collect(EventFlowCollector({}, viewModel, 0))
+    }
+}
+
+/** The missions' load into the state: StateMapper's daily reward kind over the missions' source (GET v1/quests/missions). */
+class RefreshMissionsAction(val viewModel: BillingViewModel) {
+    operator fun invoke() {
+        val states = flow<Any?> { viewModel.missionsCache.get<Any?>("missions").asResult().collect(StateMapper(this, 21)) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.collectState(states as Flow<ActionBase>)
+    }
 }

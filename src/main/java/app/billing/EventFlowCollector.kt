@@ -1,29 +1,33 @@
 package app.billing
 
-import app.state.ActionResult
+import app.action.ActionEmpty
+import app.action.ActionLoading
+import app.action.ActionResult
+import app.action.ActionSuccess
+import com.fenvania.android.core.data.model.fenvania.DailyMissionResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class EventFlowCollector(
     val upstream: FlowCollector<Any?>,
     val viewModel: BillingViewModel,
     val mode: Int,
-) : FlowCollector<ActionResult<*>> {
+) : FlowCollector<ActionResult> {
 
     // Mode 0 handles the result and passes Unit on; any other mode passes on the matching state
-    override suspend fun emit(value: ActionResult<*>) {
+    override suspend fun emit(value: ActionResult) {
         if (mode == 0) {
             when (value) {
-                is ActionResult.Success -> {
-                    viewModel.setEffect { BillingEffect.ShowResult(value) }
+                is ActionSuccess<*> -> {
+                    viewModel.setEffect { DailyRewardRewardLoaded(value) }
                     viewModel.loadMissions()
                 }
-                is ActionResult.Loading -> {
+                ActionEmpty -> {
                     // Loading resets the screen to EmptyState rather than keeping the previous
                     // data.
                     viewModel.setState(IdentityStateUpdate)
                 }
-                is ActionResult.Error -> {
-                    viewModel.setEffect { BillingEffect.ShowError }
+                is ActionLoading -> {
+                    viewModel.setEffect { ShowError(value.message) }
                     viewModel.loadMissions()
                 }
             }
@@ -33,14 +37,14 @@ class EventFlowCollector(
             upstream.emit(Unit)
         } else {
             val state = when (value) {
-                is ActionResult.Success -> LoadedState(value.data)
-                is ActionResult.Loading -> EmptyState
-                is ActionResult.Error -> {
+                is ActionSuccess<*> -> DailyRewardSuccess(value.data as DailyMissionResponse)
+                ActionEmpty -> DailyRewardEmpty
+                is ActionLoading -> {
                     // An error shows a load-error effect and triggers a reload, then falls back to
                     // EmptyState.
-                    viewModel.setEffect { BillingEffect.ShowLoadError }
+                    viewModel.setEffect { ShowError(value.message) }
                     viewModel.loadMissions()
-                    EmptyState
+                    DailyRewardEmpty
                 }
             }
 

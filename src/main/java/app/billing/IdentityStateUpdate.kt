@@ -3,8 +3,8 @@ package app.billing
 /**
  * Ignores the incoming state and always yields EmptyState.
  */
-object IdentityStateUpdate : (BillingState) -> BillingState {
-    override fun invoke(state: BillingState): BillingState {
-        return EmptyState
+object IdentityStateUpdate : (DailyRewardResult) -> DailyRewardResult {
+    override fun invoke(state: DailyRewardResult): DailyRewardResult {
+        return DailyRewardEmpty
     }
 }
