@@ -170,7 +170,11 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
             "GET v1/quests/ads" -> ok(NetworkQuestAdsResponse(me.nextAd, me.adsStash, ADS_STASH_THRESHOLD))
             "GET v1/quests/missions" -> ok(
                 NetworkDailyMissionResponse(
-                    MISSIONS.keys.map { NetworkDailyMission() },
+                    MISSIONS.map { (id, coins) ->
+                        val current = MISSIONS.keys.firstOrNull { it !in me.claimed }
+                        val state = if (id in me.claimed) "DONE" else if (id == current) "ACTIVE" else "LOCKED"
+                        NetworkDailyMission(id, "COINS", coins, "", id in me.claimed, state)
+                    },
                     MISSIONS.keys.firstOrNull { it !in me.claimed }.orEmpty(),
                     MISSIONS.keys.count { it in me.claimed },
                     MISSIONS.size

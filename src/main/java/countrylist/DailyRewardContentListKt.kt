@@ -8,6 +8,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.billing.DailyRewardAction
+import app.paywall.PaywallCallback
 
 const val LIST_DEFAULT_FLAGS = 0
 
@@ -38,6 +39,8 @@ fun DailyRewardContentList(
         listState = listState,
         onItemClick = {
             onEventSent(it)
-        })
+        },
+        // The decompiler dropped the grid's items, a cell per mission (PaywallCallback's grid kind).
+        items = PaywallCallback(uiState, onEventSent, coroutineScope, mContext, 3))
 
 }

@@ -2,13 +2,15 @@ package countrylist
 
 import J0.o_2
 import android.content.Context
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -21,8 +23,6 @@ import app.billing.DailyRewardAction
 import app.billing.DailyRewardErrorEvent
 import app.billing.DailyRewardRewardLoaded
 import app.billing.DailyRewardViewModel
-import app.billing.Failure
-import app.billing.GetDailyReward
 import com.fenvania.android.R
 import coroutines.LauncherUtils
 import designsystem.Components
@@ -31,7 +31,7 @@ import kotlinx.coroutines.coroutineScope
 
 // What the daily reward route (DailyRewardScreenKt.kt, DailyRewardContentListKt.kt) names and the tree lacks, written
 // from its calls: its states and effects under the names of app.billing, the shop action as the route's arguments, the
-// screen's top bar and content slot, the grid, the effects' collector over the first commit's, the reward dialog, the
+// screen's top bar, the grid, the effects' collector over the first commit's, the reward dialog, the
 // error text and the loading indicator. The bottom bar is the first commit's (AdsComposableHolder).
 
 typealias DailyRewardResult = app.billing.DailyRewardResult
@@ -45,50 +45,29 @@ typealias RouteArgs = app.action.DeferredAction
 /** A reward the dialog shows without the reward message; nothing sends one yet. */
 object DailyRewardEffectItem : DailyRewardEffect
 
-/** The design system's top bar with the title, and the missions' progress with the current mission's claim. */
+/** The design system's top bar with the title. */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun DailyRewardTopBar(uiState: DailyRewardResult, onEventSent: (DailyRewardAction) -> Unit) {
-    Column {
-        Components.topBar(stringResource(R.string.daily_reward_title), null, null, null, null, null, null, null, null,
-            o_2.of(currentComposer), 0, 0)
-        if (uiState is DailyRewardSuccess) {
-            val missions = uiState.items
-            Text(stringResource(R.string.daily_reward_progress, missions.missionsStash, missions.missionStashClaimThreshold),
-                Modifier.padding(horizontal = 16.dp))
-            if (missions.currentQuestId.isNotEmpty()) {
-                Button(onClick = { onEventSent(GetDailyReward(missions.currentQuestId)) }, Modifier.padding(16.dp)) {
-                    Text(stringResource(R.string.daily_reward_claim))
-                }
-            }
-        }
-    }
-}
-
-/** The screen's bottom bar: the first commit's (AdsComposableHolder's screen content, DailyRewardComposables). */
-@Composable
-fun DailyRewardBottomBar() {
-    AdsComposableHolder.screenContent.invoke(currentComposer, 0)
-}
-
-/** The missions' list (DailyRewardContentList), the request's failure, or the loading indicator till then. */
-@Composable
-fun DailyRewardContent(uiState: DailyRewardResult, onEventSent: (DailyRewardAction) -> Unit) {
-    when (uiState) {
-        is DailyRewardSuccess -> DailyRewardContentList(Modifier.fillMaxSize(), uiState, onEventSent)
-        is Failure -> ErrorText(uiState.msg)
-        else -> LoadingIndicator()
-    }
+    Components.topBar(stringResource(R.string.daily_reward_title), null, null, null, null, null, null, null, null,
+        o_2.of(currentComposer), 0, 0)
 }
 
 /**
- * The missions' grid as DailyRewardContentList lays it out: its items (PaywallCallbackOtherKinds' daily reward kind, a
- * cell per mission) stand out of the build, and no mission maps from the backend's model yet.
+ * The screen's bottom bar: the first commit's (AdsComposableHolder's screen content, DailyRewardComposables), as high
+ * as its row (it fills what it is given).
  */
+@Composable
+fun DailyRewardBottomBar() {
+    Box(Modifier.height(IntrinsicSize.Min)) { AdsComposableHolder.screenContent.invoke(currentComposer, 0) }
+}
+
+/** The missions' grid as DailyRewardContentList lays it out: [items] are its cells (PaywallCallback's grid kind). */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun LazyGridContent(hasBorder: Boolean, columns: GridCells, modifier: Modifier, listState: LazyGridState,
-                    onItemClick: (DailyRewardAction) -> Unit) {
-    LazyVerticalGrid(columns, modifier, listState) {}
+                    onItemClick: (DailyRewardAction) -> Unit, items: (LazyGridScope) -> Unit) {
+    LazyVerticalGrid(columns, modifier, listState) { items(this) }
 }
 
 /** The grid starts at its first mission. */

@@ -19,6 +19,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,6 +36,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.fenvania.android.R
 import app.billing.DailyRewardAction
 import app.billing.DailyRewardViewModel
+import feature.history.ScreenContentLambda
 
 const val DEFAULT_FLAGS = 0
 
@@ -50,7 +52,7 @@ fun DailyRewardScreen(
             .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom)),
         topBar = { DailyRewardTopBar(uiState, onEventSent) },
         bottomBar = { DailyRewardBottomBar() },
-        content = { DailyRewardContent(uiState, onEventSent) },
+        content = { ScreenContentLambda(uiState, 7, onEventSent)(it, currentComposer, 0) },
     )
 }
 

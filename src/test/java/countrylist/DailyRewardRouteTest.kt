@@ -16,8 +16,9 @@ import testing.SignedInApp
 
 /**
  * The dailyReward route as the app reaches it (the gift hub's Daily reward), over its view model from DI (case 2),
- * signed in against the backend stand-in: the missions' progress shows, and claiming the current mission adds its
- * coins once, shows the reward's dialog through the first commit's effect collector, and moves on.
+ * signed in against the backend stand-in: the missions' cells show their coins; a locked one's tap claims nothing, and
+ * the current one's claims it: its coins are added once, the reward's dialog shows through the first commit's effect
+ * collector, and the cell shows its check.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -41,14 +42,16 @@ class DailyRewardRouteTest {
         compose.onNodeWithText("Daily reward").performClick()
         val before = app.coins()
 
-        app.waitFor("Missions done: 0 of 3")
-        compose.onNodeWithText("Claim the reward").performClick()
+        app.waitFor("+2")
+        compose.onNodeWithText("+5").performClick()
+        compose.onNodeWithText("+2").performClick()
 
-        app.waitFor("Missions done: 1 of 3")
         app.waitFor("The reward is in your coins.")
         assertEquals(before + 2, app.coins())
         compose.onNodeWithText("OK").performClick()
         compose.onNodeWithText("The reward is in your coins.").assertDoesNotExist()
+        app.waitFor("✓")
+        compose.onNodeWithText("+2").assertDoesNotExist()
         assertEquals(before + 2, app.coins())
     }
 }

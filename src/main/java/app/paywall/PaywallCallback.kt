@@ -4,10 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
 import androidx.core.app.ActivityCompat
+import app.billing.DailyRewardSuccess
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.models.StoreProduct
 import com.fenvania.android.core.data.model.fenvania.PurchasePackage
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -66,6 +70,24 @@ class PaywallCallback(
                     }
                 } else {
                     Toast.makeText(context,"Camera permission permanently denied", Toast.LENGTH_LONG).show()
+                }
+            }
+            else -> {
+                val data = activity as DailyRewardSuccess
+                val onClaim = viewModel as (Any) -> Unit
+                val onClaimGold = product as CoroutineScope
+                val context = list as Context
+                val grid = it as LazyGridScope
+                val quests = data.items.quests
+                // Emits one grid cell per quest; an empty quest list emits nothing.
+                grid.items(quests) { quest ->
+                    PayWallContentComposable(
+                        quest = quest,
+                        data = data,
+                        onClaim = onClaim,
+                        onClaimGold = onClaimGold,
+                        context = context
+                    )
                 }
             }
         }

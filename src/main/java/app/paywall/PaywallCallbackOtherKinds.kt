@@ -4,18 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.MutableState
 import androidx.core.app.ActivityCompat
-import app.billing.DailyRewardSuccess
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.models.StoreProduct
 import com.fenvania.android.core.data.model.fenvania.CountryListInfo
 import com.fenvania.android.core.data.model.fenvania.PurchasePackage
 import countrylist.CountrySelected
 import countrylist.emptyState
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.reflect.KFunction1
@@ -52,24 +48,6 @@ class PaywallCallbackOtherKinds(
                 // Closes the dialog and resets the screen only after the selection is reported.
                 dialogState.value = null
                 screenState.value = emptyState
-            }
-            else -> {
-                val data = activity as DailyRewardSuccess
-                val onClaim = viewModel as (Any) -> Unit
-                val onClaimGold = product as CoroutineScope
-                val context = list as Context
-                val grid = it as LazyGridScope
-                val quests = data.items.quests
-                // Emits one grid cell per quest; an empty quest list emits nothing.
-                grid.items(quests) { quest ->
-                    PayWallContentComposable(
-                        quest = quest,
-                        data = data,
-                        onClaim = onClaim,
-                        onClaimGold = onClaimGold,
-                        context = context
-                    )
-                }
             }
         }
     }

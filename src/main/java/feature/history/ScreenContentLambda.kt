@@ -2,7 +2,9 @@ package feature.history
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
@@ -15,13 +17,23 @@ import androidx.compose.ui.unit.dp
 
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 
+import app.billing.BillingAction
+import app.billing.DailyRewardAction
+import app.billing.DailyRewardEmpty
+import app.billing.DailyRewardFailure
+import app.billing.DailyRewardResult
+import app.billing.DailyRewardSuccess
+import core.ui.ErrorCard
+import core.ui.LoadingState
+import countrylist.DailyRewardContentList
+
 import app.ui.images.ImageAssets as AppDrawables
 import animation.RawAnimation as LoopingAnimation
 import app.modifier.clickableItem
 
 /**
- * R8's merged screen bodies: here the home top bar's coins row (kind 1; the others, unchanged, in
- * ScreenContentLambdaOtherKinds); primary, secondary and the content
+ * R8's merged screen bodies: here the home top bar's coins row (kind 1) and the daily reward's body (any kind above
+ * 6); the others, unchanged, in ScreenContentLambdaOtherKinds; primary, secondary and the content
  * scope are cast to the types that branch expects, so a wrong pairing fails with a
  * ClassCastException at composition time.
  */
@@ -76,6 +88,32 @@ class ScreenContentLambda(
             resId = 2131755039,
             iterations = Int.MAX_VALUE,
             modifier = Modifier.size(42.dp),
+          )
+        }
+      }
+      else->{
+        // The default branch expects a DailyRewardResult; it also runs for any kind the other
+        // branches do not match.
+        val innerPadding = scope as PaddingValues
+        val loadState = primary as DailyRewardResult
+        @Suppress("UNCHECKED_CAST")
+        val onAction = secondary as (DailyRewardAction) -> Unit
+        when (loadState) {
+          is DailyRewardEmpty -> LoadingState(
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
+          )
+          is DailyRewardSuccess -> DailyRewardContentList(
+            modifier = Modifier
+              .padding(innerPadding)
+              .fillMaxSize()
+              .padding(horizontal = 16.dp),
+            uiState = loadState,
+            onEventSent = onAction,
+          )
+          is DailyRewardFailure -> ErrorCard(
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
+            message = loadState.msg,
+            onRetry = { onAction(BillingAction.Refresh) },
           )
         }
       }

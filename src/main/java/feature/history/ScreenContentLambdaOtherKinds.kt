@@ -50,12 +50,6 @@ import feature.ads.AdsFailure
 import feature.ads.AdsLoading
 import app.quest.AdsSuccess
 import app.quest.AdsUiState
-import feature.dailyreward.DailyRewardAction
-import app.billing.DailyRewardFailure
-import feature.dailyreward.DailyRewardLoading
-import app.billing.DailyRewardResult
-import app.billing.DailyRewardSuccess
-import feature.dailyreward.ListReward
 import feature.rateus.RateUsAction
 import feature.rateus.RateUsContent
 import feature.rateus.RateUsError
@@ -276,32 +270,6 @@ class ScreenContentLambdaOtherKinds(
             modifier = Modifier.fillMaxSize().padding(innerPadding),
             message = state.msg,
             onRetry = { onAction(AdsAction.Retry) },
-          )
-        }
-      }
-      else->{
-        // The default branch expects a DailyRewardResult; it also runs for any kind the other
-        // branches do not match.
-        val innerPadding = scope as PaddingValues
-        val loadState = primary as DailyRewardResult
-        @Suppress("UNCHECKED_CAST")
-        val onAction = secondary as (DailyRewardAction) -> Unit
-        when (loadState) {
-          is DailyRewardLoading -> LoadingState(
-            modifier = Modifier.fillMaxSize().padding(innerPadding),
-          )
-          is DailyRewardSuccess -> ListReward(
-            modifier = Modifier
-              .padding(innerPadding)
-              .fillMaxSize()
-              .padding(horizontal = 16.dp),
-            state = loadState,
-            onSelectReward = onAction,
-          )
-          is DailyRewardFailure -> ErrorCard(
-            modifier = Modifier.fillMaxSize().padding(innerPadding),
-            message = loadState.message,
-            onRetry = { onAction(DailyRewardAction.Retry) },
           )
         }
       }

@@ -12,7 +12,12 @@ import animation.RawAnimations
 
 import buttons.CustomButtons
 
+import app.billing.GetDailyReward
+
+import com.google.android.gms.internal.ads.Mc
+
 import com.google.android.gms.internal.play_billing.M0_2
+import com.fenvania.android.core.data.model.fenvania.DailyMission
 
 import components.TopBars
 
@@ -51,8 +56,8 @@ import virtualcard.VirtualCardContents
 
 /**
  * One lambda class serves several screens; screenIndex picks the body that runs: here the invite's (0), our apps' (1),
- * the rate us screen's (2), the social prizes' top bar and text (3) and the card group's (4 to 6), the daily reward's
- * claim in ScreenContentPendingKinds.
+ * the rate us screen's (2), the social prizes' top bar and text (3), the card group's (4 to 6) and the daily reward's
+ * claim (above 6).
  */
 class ScreenContent(
     @JvmField val onAction: (Any?) -> Any?,
@@ -531,7 +536,7 @@ class ScreenContent(
                 return Unit
             }
 
-            else -> {
+            6 -> {
                 val screen = p1 as UiComposer
                 if (((p2 as Number).toInt() and 3) == 2 && screen.canSkip()) {
                     screen.skipGroup()
@@ -568,6 +573,19 @@ class ScreenContent(
                         Tracing.traceEventEnd()
                     }
                 }
+                return Unit
+            }
+            else -> {
+                // The reward item must not be null.
+                p1 as Mc
+                // A null mission still produces a claim, with an empty id, so whatever handles
+                // GetDailyReward must accept an empty string.
+                val task = p2 as DailyMission?
+                val taskId = task?.id ?: ""
+
+                // The claim is handed to onAction and not performed here.
+                onAction(GetDailyReward(taskId))
+
                 return Unit
             }
         }
