@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -13,13 +12,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ads.RewardedAdCallback
-import app.compose.screens.ScreenContentLambda
+import feature.history.ScreenContentLambda
 import com.fenvania.android.R
 import com.fenvania.android.core.ui.TopAppBar
 import icons.IconIds
@@ -29,9 +27,10 @@ import ui.icons.DrawableResourceIcon
 private const val AD_UNIT = "ca-app-pub-0000000000000000/0000000000"
 
 /**
- * The ads route (ActionScreen's kind 7), glue over the first commit's part of AdsScreen, whose own body the tree does
- * not hold: the design system's top bar, the quota's failure, and the screen's button (ScreenContentLambda's kind 1)
- * over QuestViewModel. Each quota's load (GET v1/quests/ads) loads a rewarded ad (AdMob, its stand-in) into the app's
+ * The ads route (ActionScreen's kind 7), glue over the first commit's parts of AdsScreen, whose own body the tree does
+ * not hold: the design system's top bar over the ads' body (feature.history.ScreenContentLambda's kind 6: the quota's
+ * load, its failure with Retry, and the screen's button, app.compose.screens.ScreenContentLambda's kind 1) over
+ * QuestViewModel. Each quota's load (GET v1/quests/ads) loads a rewarded ad (AdMob, its stand-in) into the app's
  * callback, which turns the button on (ToggleSwitch); the button shows the ad, whose reward claims its coins
  * (LoadDaily). The view model's effects run through QuestEffectHandler; a claim's end loads the quota again.
  */
@@ -47,18 +46,14 @@ fun AdsRoute(viewModel: QuestViewModel, innerPadding: PaddingValues, onBack: () 
         }
     }
     val state by viewModel.state.collectAsState()
-    val scope = rememberCoroutineScope()
     val onEvent = remember(viewModel) { { event: Any? -> viewModel.handleEvent(event as QuestEvent) } }
     LaunchedEffect(state) {
         if ((state as? AdsSuccess)?.buttonEnable == false) {
             AdMobStandIn.loadRewarded(context, AD_UNIT, RewardedAdCallback { loaded -> if (loaded) onEvent(ToggleSwitch) })
         }
     }
-    val ads = state as? AdsUiState
     Column(Modifier.fillMaxSize().padding(innerPadding)) {
         TopAppBar(stringResource(R.string.gift_ads), DrawableResourceIcon(IconIds.BACK), "Back", null, "", onBack)
-        (ads as? Failure)?.let { Text(it.msg, Modifier.padding(16.dp)) }
-        if (ads != null) remember(ads, scope, onEvent, context) { ScreenContentLambda(ads, scope, onEvent, context, 1) }
-            .let { R0.d_2.of(it) }.invoke(currentComposer, 0)
+        if (state is AdsUiState) ScreenContentLambda(state, 6, onEvent)(PaddingValues(0.dp), currentComposer, 0)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -23,6 +24,13 @@ import app.billing.DailyRewardEmpty
 import app.billing.DailyRewardFailure
 import app.billing.DailyRewardResult
 import app.billing.DailyRewardSuccess
+import app.quest.AdsEmpty
+import app.quest.AdsSuccess
+import app.quest.AdsUiState
+import app.quest.Failure
+import app.quest.QuestEvent
+import app.quest.Refresh
+import com.google.android.gms.internal.play_billing.r0_2
 import core.ui.ErrorCard
 import core.ui.LoadingState
 import countrylist.DailyRewardContentList
@@ -32,8 +40,8 @@ import animation.RawAnimation as LoopingAnimation
 import app.modifier.clickableItem
 
 /**
- * R8's merged screen bodies: here the home top bar's coins row (kind 1) and the daily reward's body (any kind above
- * 6); the others, unchanged, in ScreenContentLambdaOtherKinds; primary, secondary and the content
+ * R8's merged screen bodies: here the home top bar's coins row (kind 1), the ads' body (6) and the daily reward's body
+ * (any kind above 6); the others, unchanged, in ScreenContentLambdaOtherKinds; primary, secondary and the content
  * scope are cast to the types that branch expects, so a wrong pairing fails with a
  * ClassCastException at composition time.
  */
@@ -88,6 +96,33 @@ class ScreenContentLambda(
             resId = 2131755039,
             iterations = Int.MAX_VALUE,
             modifier = Modifier.size(42.dp),
+          )
+        }
+      }
+      6->{
+        val innerPadding = scope as PaddingValues
+        val state = primary as AdsUiState
+        @Suppress("UNCHECKED_CAST")
+        val onAction = secondary as (QuestEvent) -> Unit
+        when (state) {
+          is AdsEmpty -> LoadingState(
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
+          )
+          is AdsSuccess -> r0_2.e(
+            Modifier
+              .padding(innerPadding)
+              .fillMaxSize()
+              .padding(horizontal = 16.dp)
+              .padding(top = 8.dp),
+            state,
+            onAction,
+            currentComposer,
+            0,
+          )
+          is Failure -> ErrorCard(
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
+            message = state.msg,
+            onRetry = { onAction(Refresh) },
           )
         }
       }

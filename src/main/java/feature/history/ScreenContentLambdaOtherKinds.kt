@@ -33,7 +33,6 @@ import app.ui.screens.InvitationSuccess
 import app.ui.screens.InvitationSuccessContent
 import app.ui.screens.stashButtonContent
 
-import com.google.android.gms.internal.play_billing.r0_2
 import com.fenvania.android.core.data.model.fenvania.InvitationResponse
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 
@@ -45,11 +44,6 @@ import core.ui.LoopingAnimation
 import core.ui.clickableItem
 import core.ui.isLightScheme
 
-import feature.ads.AdsAction
-import feature.ads.AdsFailure
-import feature.ads.AdsLoading
-import app.quest.AdsSuccess
-import app.quest.AdsUiState
 import feature.rateus.RateUsAction
 import feature.rateus.RateUsContent
 import feature.rateus.RateUsError
@@ -244,33 +238,6 @@ class ScreenContentLambdaOtherKinds(
               onRetry = onRetry,
             )
           }
-        }
-      }
-      6->{
-        val innerPadding = scope as PaddingValues
-        val state = primary as AdsUiState
-        @Suppress("UNCHECKED_CAST")
-        val onAction = secondary as (AdsAction) -> Unit
-        when (state) {
-          is AdsLoading -> LoadingState(
-            modifier = Modifier.fillMaxSize().padding(innerPadding),
-          )
-          is AdsSuccess -> r0_2.e(
-            Modifier
-              .padding(innerPadding)
-              .fillMaxSize()
-              .padding(horizontal = 16.dp)
-              .padding(top = 8.dp),
-            state,
-            onAction,
-            currentComposer,
-            0,
-          )
-          is AdsFailure -> ErrorCard(
-            modifier = Modifier.fillMaxSize().padding(innerPadding),
-            message = state.msg,
-            onRetry = { onAction(AdsAction.Retry) },
-          )
         }
       }
     }

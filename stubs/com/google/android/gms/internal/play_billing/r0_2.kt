@@ -126,4 +126,21 @@ object r0_2 {
           changed: Int) {
         composer.content { app.dispatch2.NumberList(state, onEvent) }
     }
+
+    /**
+     * The ads' loaded body (feature.history.ScreenContentLambda's ads kind): AdsScreen's button, app.compose.screens'
+     * ScreenContentLambda kind 1, over the screen's coroutine scope and context, in [modifier].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(modifier: Modifier, state: app.quest.AdsSuccess, onAction: (app.quest.QuestEvent) -> Unit,
+          composer: androidx.compose.runtime.Composer, changed: Int) = o_2.of(composer).content {
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.foundation.layout.Box(modifier) {
+            androidx.compose.runtime.remember(state, scope, onAction, context) {
+                app.compose.screens.ScreenContentLambda(state, scope, onAction, context, 1)
+            }.let { R0.d_2.of(it) }.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }
