@@ -38,6 +38,6 @@ class GiftRouteTest {
             compose.onNodeWithText(entry).assertExists()
         }
         compose.onNodeWithText("Daily reward").performClick()
-        app.waitFor("Missions done: 0 of 3")
+        app.waitFor("+2")
     }
 }
