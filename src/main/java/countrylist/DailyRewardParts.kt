@@ -22,7 +22,7 @@ import app.billing.AdsComposableHolder
 import app.billing.DailyRewardAction
 import app.billing.DailyRewardErrorEvent
 import app.billing.DailyRewardRewardLoaded
-import app.billing.DailyRewardViewModel
+import app.billing.BillingViewModel
 import com.fenvania.android.R
 import coroutines.LauncherUtils
 import designsystem.Components
@@ -79,7 +79,7 @@ suspend fun ContentListEffect(listState: LazyGridState) = listState.scrollToItem
  * [onErrorMessage]; a failure's message is a toast.
  */
 suspend fun DailyRewardCollector(
-    viewModel: DailyRewardViewModel,
+    viewModel: BillingViewModel,
     context: Context,
     onBackClick: () -> Unit,
     onLoadingChange: (Boolean) -> Unit,

@@ -35,7 +35,7 @@ import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.fenvania.android.R
 import app.billing.DailyRewardAction
-import app.billing.DailyRewardViewModel
+import app.billing.BillingViewModel
 import feature.history.ScreenContentLambda
 
 const val DEFAULT_FLAGS = 0
@@ -58,7 +58,7 @@ fun DailyRewardScreen(
 
 @Composable
 fun DailyRewardRoute(
-    viewModel: DailyRewardViewModel = hiltViewModel(),
+    viewModel: BillingViewModel = hiltViewModel(),
     innerPadding: PaddingValues,
     onBackClick: () -> Unit,
     routeArgs: RouteArgs
@@ -106,11 +106,11 @@ fun DailyRewardRoute(
  * The daily reward route as the graph's dailyReward case calls it (app/navigation/ScreenContent.java, kind 7): the view
  * model (null: DI's), the scaffold's padding, the back callback and the shop action (ItemNavigateAction's kind 3).
  */
-fun DailyRewardRoute(viewModel: DailyRewardViewModel?, innerPadding: PaddingValues, onBack: Function0<*>,
+fun DailyRewardRoute(viewModel: BillingViewModel?, innerPadding: PaddingValues, onBack: Function0<*>,
                      shop: RouteArgs, composer: J0.o_2, changed: Int) {
     @Suppress("UNCHECKED_CAST")
     (@Composable {
-        DailyRewardRoute(viewModel ?: viewModel<DailyRewardViewModel>(factory = LocalViewModelFactory.current),
+        DailyRewardRoute(viewModel ?: viewModel<BillingViewModel>(factory = LocalViewModelFactory.current),
             innerPadding, { onBack() }, shop)
     } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 0)
 }

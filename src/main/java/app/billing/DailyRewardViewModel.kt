@@ -9,9 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 
-/** The daily reward's view model under the name its route gives it (lambda/LambdaRunner.java, DailyRewardScreenKt). */
-typealias DailyRewardViewModel = BillingViewModel
-
 /** The reward of a claimed mission, as DailyRewardEffectHandler names it. */
 data class DailyRewardRewardLoaded(val reward: Any?) : DailyRewardEffect
 
