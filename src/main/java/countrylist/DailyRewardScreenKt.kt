@@ -19,6 +19,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,7 +35,8 @@ import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.fenvania.android.R
 import app.billing.DailyRewardAction
-import app.billing.DailyRewardViewModel
+import app.billing.BillingViewModel
+import feature.history.ScreenContentLambda
 
 const val DEFAULT_FLAGS = 0
 
@@ -50,13 +52,13 @@ fun DailyRewardScreen(
             .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom)),
         topBar = { DailyRewardTopBar(uiState, onEventSent) },
         bottomBar = { DailyRewardBottomBar() },
-        content = { DailyRewardContent(uiState, onEventSent) },
+        content = { ScreenContentLambda(uiState, 7, onEventSent)(it, currentComposer, 0) },
     )
 }
 
 @Composable
 fun DailyRewardRoute(
-    viewModel: DailyRewardViewModel = hiltViewModel(),
+    viewModel: BillingViewModel = hiltViewModel(),
     innerPadding: PaddingValues,
     onBackClick: () -> Unit,
     routeArgs: RouteArgs
@@ -79,7 +81,7 @@ fun DailyRewardRoute(
         )
     }
 
-    DailyRewardScreen(uiState as DailyRewardResult, innerPadding, viewModel::handleEvents)
+    DailyRewardScreen(uiState as DailyRewardResult, innerPadding, viewModel::handleEvent)
     // While rewardInfo is non-null this block runs on every recomposition, so a new MediaPlayer is
     // created and started each time the screen recomposes until the dialog is dismissed.
     rewardInfo?.let {
@@ -104,11 +106,11 @@ fun DailyRewardRoute(
  * The daily reward route as the graph's dailyReward case calls it (app/navigation/ScreenContent.java, kind 7): the view
  * model (null: DI's), the scaffold's padding, the back callback and the shop action (ItemNavigateAction's kind 3).
  */
-fun DailyRewardRoute(viewModel: DailyRewardViewModel?, innerPadding: PaddingValues, onBack: Function0<*>,
+fun DailyRewardRoute(viewModel: BillingViewModel?, innerPadding: PaddingValues, onBack: Function0<*>,
                      shop: RouteArgs, composer: J0.o_2, changed: Int) {
     @Suppress("UNCHECKED_CAST")
     (@Composable {
-        DailyRewardRoute(viewModel ?: viewModel<DailyRewardViewModel>(factory = LocalViewModelFactory.current),
+        DailyRewardRoute(viewModel ?: viewModel<BillingViewModel>(factory = LocalViewModelFactory.current),
             innerPadding, { onBack() }, shop)
     } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.composer, 0)
 }

@@ -10,7 +10,7 @@ import components.AppFilledButton
 import coroutines.LauncherUtils
 import dialogcomponents.Dialogs
 
-// Core's parts as the invitation's content (feature.history.ScreenContentLambda's kinds 2 and 3) calls them, written from
+// Core's parts as feature.history.ScreenContentLambda's bodies (the invitation's, the ads' and the daily reward's) call them, written from
 // those calls over the design system's in the build.
 
 /** A failed load's [message] over a Retry that runs [onRetry] (the design system's error content). */

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -38,6 +39,20 @@ import core.ui.ActionButton
 import core.ui.ErrorCard
 import core.ui.LoadingState
 import core.ui.isLightScheme
+import app.billing.BillingAction
+import app.billing.DailyRewardAction
+import app.billing.DailyRewardEmpty
+import app.billing.DailyRewardFailure
+import app.billing.DailyRewardResult
+import app.billing.DailyRewardSuccess
+import app.quest.AdsEmpty
+import app.quest.AdsSuccess
+import app.quest.AdsUiState
+import app.quest.Failure
+import app.quest.QuestEvent
+import app.quest.Refresh
+import com.google.android.gms.internal.play_billing.r0_2
+import countrylist.DailyRewardContentList
 
 import app.ui.images.ImageAssets as AppDrawables
 import animation.RawAnimation as LoopingAnimation
@@ -45,7 +60,8 @@ import app.modifier.clickableItem
 
 /**
  * R8's merged screen bodies: here the home top bar's coins row (kind 1), the invitation's content (2) and its
- * counts and stash row (3); the others, unchanged, in ScreenContentLambdaOtherKinds; primary, secondary and the content
+ * counts and stash row (3), the ads' body (6) and the daily reward's body (any kind above 6); the others, unchanged,
+ * in ScreenContentLambdaOtherKinds; primary, secondary and the content
  * scope are cast to the types that branch expects, so a wrong pairing fails with a
  * ClassCastException at composition time.
  */
@@ -190,6 +206,59 @@ class ScreenContentLambda(
               content = stashButtonContent,
             )
           }
+        }
+      }
+      6->{
+        val innerPadding = scope as PaddingValues
+        val state = primary as AdsUiState
+        @Suppress("UNCHECKED_CAST")
+        val onAction = secondary as (QuestEvent) -> Unit
+        when (state) {
+          is AdsEmpty -> LoadingState(
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
+          )
+          is AdsSuccess -> r0_2.e(
+            Modifier
+              .padding(innerPadding)
+              .fillMaxSize()
+              .padding(horizontal = 16.dp)
+              .padding(top = 8.dp),
+            state,
+            onAction,
+            currentComposer,
+            0,
+          )
+          is Failure -> ErrorCard(
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
+            message = state.msg,
+            onRetry = { onAction(Refresh) },
+          )
+        }
+      }
+      else->{
+        // The default branch expects a DailyRewardResult; it also runs for any kind the other
+        // branches do not match.
+        val innerPadding = scope as PaddingValues
+        val loadState = primary as DailyRewardResult
+        @Suppress("UNCHECKED_CAST")
+        val onAction = secondary as (DailyRewardAction) -> Unit
+        when (loadState) {
+          is DailyRewardEmpty -> LoadingState(
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
+          )
+          is DailyRewardSuccess -> DailyRewardContentList(
+            modifier = Modifier
+              .padding(innerPadding)
+              .fillMaxSize()
+              .padding(horizontal = 16.dp),
+            uiState = loadState,
+            onEventSent = onAction,
+          )
+          is DailyRewardFailure -> ErrorCard(
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
+            message = loadState.msg,
+            onRetry = { onAction(BillingAction.Refresh) },
+          )
         }
       }
     }

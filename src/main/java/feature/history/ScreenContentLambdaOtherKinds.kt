@@ -25,7 +25,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.google.android.gms.internal.play_billing.r0_2
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 
 import core.ui.AppDrawables
@@ -34,17 +33,6 @@ import core.ui.LoadingState
 import core.ui.LoopingAnimation
 import core.ui.clickableItem
 
-import feature.ads.AdsAction
-import feature.ads.AdsFailure
-import feature.ads.AdsLoading
-import app.quest.AdsSuccess
-import app.quest.AdsUiState
-import feature.dailyreward.DailyRewardAction
-import app.billing.DailyRewardFailure
-import feature.dailyreward.DailyRewardLoading
-import app.billing.DailyRewardResult
-import app.billing.DailyRewardSuccess
-import feature.dailyreward.ListReward
 import feature.rateus.RateUsAction
 import feature.rateus.RateUsContent
 import feature.rateus.RateUsError
@@ -59,8 +47,9 @@ import feature.virtualcardcreate.VirtualCardCreateSuccess
 import feature.virtualcardcreate.VirtualCardCreateSuccessContent
 
 /**
- * The kinds of feature.history.ScreenContentLambda's R8-merged class other than the top bar's coins row and the
- * invitation's content and counts (kinds 1 to 3, in the build as `ScreenContentLambda`). One class serves eight screen bodies; kind picks which, and primary, secondary
+ * The kinds of feature.history.ScreenContentLambda's R8-merged class other than the top bar's coins row, the
+ * invitation's content and counts, the ads' body and the daily reward's (kinds 1 to 3, 6 and above 6, in the build as
+ * `ScreenContentLambda`). One class serves eight screen bodies; kind picks which, and primary, secondary
  * and the content scope are cast to the types that branch expects, so a wrong pairing fails with a
  * ClassCastException at composition time.
  */
@@ -85,8 +74,6 @@ class ScreenContentLambdaOtherKinds(
   // Picks the screen body that this instance stands for by its kind.
   @Composable
   private fun Content(scope: Any?) {
-    // Any kind outside 0 to 6 falls into the daily reward branch, so an unknown kind renders that
-    // screen instead of failing.
     when (kind) {
       0->{
         // This branch ignores the scope and takes no padding from it.
@@ -150,59 +137,6 @@ class ScreenContentLambdaOtherKinds(
               onRetry = onRetry,
             )
           }
-        }
-      }
-      6->{
-        val innerPadding = scope as PaddingValues
-        val state = primary as AdsUiState
-        @Suppress("UNCHECKED_CAST")
-        val onAction = secondary as (AdsAction) -> Unit
-        when (state) {
-          is AdsLoading -> LoadingState(
-            modifier = Modifier.fillMaxSize().padding(innerPadding),
-          )
-          is AdsSuccess -> r0_2.e(
-            Modifier
-              .padding(innerPadding)
-              .fillMaxSize()
-              .padding(horizontal = 16.dp)
-              .padding(top = 8.dp),
-            state,
-            onAction,
-            currentComposer,
-            0,
-          )
-          is AdsFailure -> ErrorCard(
-            modifier = Modifier.fillMaxSize().padding(innerPadding),
-            message = state.msg,
-            onRetry = { onAction(AdsAction.Retry) },
-          )
-        }
-      }
-      else->{
-        // The default branch expects a DailyRewardResult; it also runs for any kind the other
-        // branches do not match.
-        val innerPadding = scope as PaddingValues
-        val loadState = primary as DailyRewardResult
-        @Suppress("UNCHECKED_CAST")
-        val onAction = secondary as (DailyRewardAction) -> Unit
-        when (loadState) {
-          is DailyRewardLoading -> LoadingState(
-            modifier = Modifier.fillMaxSize().padding(innerPadding),
-          )
-          is DailyRewardSuccess -> ListReward(
-            modifier = Modifier
-              .padding(innerPadding)
-              .fillMaxSize()
-              .padding(horizontal = 16.dp),
-            state = loadState,
-            onSelectReward = onAction,
-          )
-          is DailyRewardFailure -> ErrorCard(
-            modifier = Modifier.fillMaxSize().padding(innerPadding),
-            message = loadState.message,
-            onRetry = { onAction(DailyRewardAction.Retry) },
-          )
         }
       }
     }
