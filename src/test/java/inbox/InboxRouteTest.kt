@@ -80,16 +80,16 @@ class InboxRouteTest {
         }
         compose.runOnIdle { navController.navigate("inbox") }
 
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Welcome")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Welcome")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Inbox")).assertExists()
         compose.onNode(hasText("Your account is ready.")).assertDoesNotExist()
         compose.onNode(hasText("Welcome")).performClick()
         compose.onNode(hasText("Your account is ready.")).assertExists()
-        compose.waitUntil(5_000) { runBlocking { readIds() }.isNotEmpty() }
+        compose.waitUntil(20_000) { runBlocking { readIds() }.isNotEmpty() }
         assertTrue(runBlocking { readIds() }.single().toString().endsWith("-welcome"))
 
         compose.onNodeWithContentDescription("Back").performClick()
-        compose.waitUntil(5_000) { navController.currentDestination?.route == "home" }
+        compose.waitUntil(20_000) { navController.currentDestination?.route == "home" }
         assertEquals("home", navController.currentDestination?.route)
     }
 

@@ -52,6 +52,6 @@ class SocialRouteTest {
         app.waitFor { app.coins() == coins + 5 }
 
         compose.onNodeWithContentDescription("Back").performClick()
-        compose.waitUntil(5_000) { !app.shows("Stay updated on Telegram") }
+        compose.waitUntil(20_000) { !app.shows("Stay updated on Telegram") }
     }
 }

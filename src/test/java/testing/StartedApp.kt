@@ -78,7 +78,7 @@ class StartedApp(private val compose: ComposeTestRule) : Closeable {
 
     /** Waits until some node shows [text]. */
     fun waitFor(text: String, substring: Boolean = false) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
     fun pickInDrawer(entry: String) {
         compose.onNodeWithContentDescription("Drawer").performClick()

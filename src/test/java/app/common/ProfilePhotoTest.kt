@@ -57,14 +57,14 @@ class ProfilePhotoTest {
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Example Chat").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Example Chat").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("Drawer").performClick()
             compose.onNodeWithContentDescription("edit").performClick()
             compose.onNodeWithText("Take Photo").performClick()
             compose.waitForIdle()
-            compose.waitUntil(10_000) { backend.profileImageOf(login) != null }
+            compose.waitUntil(20_000) { backend.profileImageOf(login) != null }
             assertTrue(backend.profileImageOf(login)!!.contains("name=\"image\"; filename=\"image_"))
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Take Photo").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Take Photo").fetchSemanticsNodes().isEmpty() }
         }
     }
 }

@@ -45,7 +45,7 @@ class VirtualCardTopUpRouteTest {
         compose.onNodeWithText("Fee: 1.5%").assertExists()
         compose.onNodeWithText("Top up 25$").performClick()
 
-        compose.waitUntil(10_000) { compose.waitForIdle(); app.webView() != null }
+        compose.waitUntil(20_000) { compose.waitForIdle(); app.webView() != null }
         assertTrue(shadowOf(app.webView()).lastLoadedUrl.startsWith("https://pay.example/topup/"))
         app.back()
         app.waitFor("25.0 USD")

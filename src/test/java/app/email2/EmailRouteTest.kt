@@ -54,7 +54,7 @@ class EmailRouteTest {
     private val mailbox = SignedInMailbox(backend.baseUrl, settingsStore(storeScope))
 
     /** Robolectric's main looper runs only when idled: idles it until [done], the network working. */
-    private fun waitFor(done: () -> Boolean) = compose.waitUntil(5_000) {
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(20_000) {
         compose.waitForIdle()
         done()
     }

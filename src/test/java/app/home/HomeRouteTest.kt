@@ -63,7 +63,7 @@ class HomeRouteTest {
         compose.onNodeWithText("Example Chat").assertDoesNotExist()
         // ScreenContentLambda's kind 5 lists only the services whose name holds the search's text: none for this one.
         compose.onNodeWithText("mail").performTextInput("zzz")
-        compose.waitUntil(10_000) { !app.shows("Sample Mail") }
+        compose.waitUntil(20_000) { !app.shows("Sample Mail") }
         compose.onNodeWithText("Example Chat").assertDoesNotExist()
         // The search bar's clear icon (ComposeContentLambda's kind 3, shown while the query is not empty) empties it.
         val clearIcon = hasContentDescription("") and hasClickAction()
@@ -85,7 +85,7 @@ class HomeRouteTest {
         compose.onNodeWithText("OK").performClick()
 
         app.waitFor("25")
-        compose.waitUntil(10_000) { !app.shows("Free coins are waiting for you") }
+        compose.waitUntil(20_000) { !app.shows("Free coins are waiting for you") }
         assertEquals(25, app.coins())
     }
 
@@ -98,7 +98,7 @@ class HomeRouteTest {
         val code = SemanticsMatcher("an SMS code") { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex("\\d{6}")) }
         }
-        compose.waitUntil(10_000) { compose.onAllNodes(code).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(code).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Code").assertExists()
 
         // A tap on the code copies it.

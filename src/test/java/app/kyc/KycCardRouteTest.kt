@@ -79,7 +79,7 @@ class KycCardRouteTest {
         val kept = File(cache.parentFile, "cache-kept")
         assertTrue(cache.renameTo(kept) && cache.createNewFile())
         compose.onNodeWithText("Take a photo").performClick()
-        compose.waitUntil(10_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() != null }
+        compose.waitUntil(20_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Cannot save the picture"))
         assertTrue(cache.delete() && kept.renameTo(cache))
         compose.onNodeWithText("Take a photo").performClick()

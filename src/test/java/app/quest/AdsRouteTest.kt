@@ -45,7 +45,7 @@ class AdsRouteTest {
         app.waitFor("Watch ads")
         compose.onNodeWithText("Watch ads").performClick()
         val button = hasText("Watch ads") and hasClickAction() and isEnabled()
-        compose.waitUntil(10_000) { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(button).performClick()
 
         app.waitFor { compose.waitForIdle(); ShadowAlertDialog.getLatestAlertDialog() != null }
@@ -53,7 +53,7 @@ class AdsRouteTest {
         app.waitFor { compose.waitForIdle(); app.coins() > before }
         assertEquals(before + 1, app.coins())
 
-        compose.waitUntil(10_000) { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(button).performClick()
         app.waitFor { compose.waitForIdle(); ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()

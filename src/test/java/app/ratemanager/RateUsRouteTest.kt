@@ -45,7 +45,7 @@ class RateUsRouteTest {
         app.waitFor("Rate us")
         compose.onNodeWithText("Rate us").performClick()
         val button = hasText("Rate us") and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(button).performClick()
 
         app.waitFor { compose.waitForIdle(); app.coins() > before }

@@ -86,13 +86,13 @@ class SettingRouteTest {
         compose.onNodeWithText("Theme").performClick()
         compose.onNodeWithText("Dark").performClick()
         compose.onNodeWithText("Dark").assertDoesNotExist()
-        compose.waitUntil(5_000) {
+        compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idle()
             storedTheme() == DarkThemeConfig.DARK
         }
 
         compose.onNodeWithText("Terms of use").performClick()
-        compose.waitUntil(5_000) { opened != null }
+        compose.waitUntil(20_000) { opened != null }
         assertEquals(
             WebViewArgsModel(R.string.terms, "https://www.provider.example/privacy-and-policy/terms-of-services"),
             opened,

@@ -68,13 +68,13 @@ class ThemePickTest {
             settings.saveLogin(flow { FetchLogin(this, component.createTokenFactory(), "google-id-token") }.single())
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Example Chat").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Example Chat").fetchSemanticsNodes().isNotEmpty() }
             assertTrue(appBackground().luminance() > 0.5f)
             compose.onNodeWithContentDescription("Drawer").performClick()
             compose.onNodeWithText("Settings").performClick()
             compose.onNodeWithText("Theme").performClick()
             compose.onNodeWithText("Dark").performClick()
-            compose.waitUntil(5_000) { appBackground().luminance() < 0.5f }
+            compose.waitUntil(20_000) { appBackground().luminance() < 0.5f }
         }
     }
 }

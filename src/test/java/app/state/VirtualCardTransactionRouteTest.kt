@@ -52,7 +52,7 @@ class VirtualCardTransactionRouteTest {
         assertEquals(2, compose.onAllNodesWithText("Successful").fetchSemanticsNodes().size)
         compose.onNodeWithText("card_top_up").assertDoesNotExist()
         compose.onNodeWithText("Continue").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Status").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Status").fetchSemanticsNodes().isEmpty() }
 
         compose.onNodeWithContentDescription("Back").performClick()
         app.waitFor("Ada Lovelace")

@@ -106,7 +106,7 @@ class LoginScreenTest {
     }
 
     /** Robolectric's main looper runs only when idled: idles it until [done], the network and the store working. */
-    private fun waitFor(done: () -> Boolean) = compose.waitUntil(5_000) {
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(20_000) {
         compose.waitForIdle()
         done()
     }

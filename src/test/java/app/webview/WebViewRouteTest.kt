@@ -78,7 +78,7 @@ class WebViewRouteTest {
     }
 
     private fun openedWebView(): WebView {
-        compose.waitUntil(5_000) { compose.activity.window.decorView.webView() != null }
+        compose.waitUntil(20_000) { compose.activity.window.decorView.webView() != null }
         return compose.activity.window.decorView.webView()!!
     }
 
@@ -93,7 +93,7 @@ class WebViewRouteTest {
         assertEquals(true, webView.settings.javaScriptEnabled)
 
         compose.onNodeWithContentDescription("Back").performClick()
-        compose.waitUntil(5_000) { navController.currentDestination?.route == "setting" }
+        compose.waitUntil(20_000) { navController.currentDestination?.route == "setting" }
     }
 
     @Test

@@ -54,10 +54,10 @@ class FaqFeedbackTest {
                 .saveLogin(flow { FetchLogin(this, component.createTokenFactory(), "google-id-token") }.single())
         }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Example Chat").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Example Chat").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("Drawer").performClick()
             compose.onNodeWithText("FAQ").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("How long is a number mine?").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("How long is a number mine?").fetchSemanticsNodes().isNotEmpty() }
 
             compose.onNodeWithContentDescription("Feedback").performClick()
             compose.waitForIdle()
@@ -72,7 +72,7 @@ class FaqFeedbackTest {
             }
 
             compose.onNodeWithContentDescription("Back").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Example Chat").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Example Chat").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

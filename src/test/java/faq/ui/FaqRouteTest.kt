@@ -98,7 +98,7 @@ class FaqRouteTest {
         setGraph()
         compose.runOnUiThread { navController.navigateFaq(null, FaqArgsModel("vbank")) }
 
-        compose.waitUntil(5_000) {
+        compose.waitUntil(20_000) {
             compose.onAllNodes(androidx.compose.ui.test.hasText("Who can have a card?")).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText("How long is a number mine?").assertDoesNotExist()

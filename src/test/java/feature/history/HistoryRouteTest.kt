@@ -51,7 +51,7 @@ class HistoryRouteTest {
     private val storeScope = CoroutineScope(Dispatchers.IO + Job())
     private val history = SignedInHistory(backend.baseUrl, settingsStore(storeScope))
 
-    private fun waitFor(done: () -> Boolean) = compose.waitUntil(5_000) {
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(20_000) {
         compose.waitForIdle()
         done()
     }

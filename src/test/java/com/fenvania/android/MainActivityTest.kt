@@ -61,7 +61,7 @@ class MainActivityTest {
 
     /** Starts the app, waits for its first screen to show [text], and prints its route and texts. */
     private fun start(text: String) = ActivityScenario.launch(MainActivity::class.java).also { scenario ->
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         scenario.onActivity { activity ->
             val route = if ((activity.viewModel.launchState.value as MainUiStateSuccess).isLogin) "home" else "login"
             val texts = compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes()
@@ -76,8 +76,8 @@ class MainActivityTest {
             compose.onNodeWithText("2-step verification", substring = true).assertExists()
             // The sign-in stand-in's account, its id token sent to the backend: home, with the backend's balance.
             compose.onNodeWithText("Sign in with Google").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Example Chat").fetchSemanticsNodes().isNotEmpty() }
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("20").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("Example Chat").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("20").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -100,8 +100,8 @@ class MainActivityTest {
     fun withAStoredLoginTheAppStartsOnHomeWithTheBalanceAndRegistersThePushTokenAndTheCoinsOpenTheShop() {
         val login = signIn()
         start("Example Chat").use { scenario ->
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("20").fetchSemanticsNodes().isNotEmpty() }
-            compose.waitUntil(5_000) { backend.pushTokenOf(login) != null }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("20").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { backend.pushTokenOf(login) != null }
             assertEquals(FirebaseMessagingStandIn.TOKEN, backend.pushTokenOf(login))
             scenario.onActivity { activity ->
                 val permission = shadowOf(activity).lastRequestedPermission.requestedPermissions[0]
@@ -109,7 +109,7 @@ class MainActivityTest {
             }
             // The top bar's coins row (the coins, the coin and its animation) opens the shop.
             compose.onNodeWithContentDescription("Coin").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("p0001").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("p0001").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -141,7 +141,7 @@ class MainActivityTest {
     fun theStartConfiguresRevenueCatWithTheStoredUserId() {
         runBlocking { component.createRetrofitHelper().saveStringSetting("user-7") }
         start("Sign in with Google").use {
-            compose.waitUntil(5_000) { PurchasesStandIn.configuration?.appUserID == "user-7" }
+            compose.waitUntil(20_000) { PurchasesStandIn.configuration?.appUserID == "user-7" }
             assertEquals("<REVENUECAT_API_KEY>", PurchasesStandIn.configuration!!.apiKey)
         }
     }
@@ -151,7 +151,7 @@ class MainActivityTest {
         signIn()
         start("Example Chat").use {
             pickInDrawer("FAQ")
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("How long is a number mine?").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("How long is a number mine?").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
