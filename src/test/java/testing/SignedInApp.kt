@@ -63,10 +63,12 @@ class SignedInApp(private val compose: ComposeTestRule? = null) : AutoCloseable 
     private val container by lazy { AppContainer(Dispatchers.IO, component.clientProvider.get() as VirtunumApi) }
     private val scope = CoroutineScope(Dispatchers.IO + Job())
 
-    /** Starts the app and waits for home's services. */
+    /** Starts the app and waits for home's services and the user's load (its coins in the top bar). */
     fun start(): SignedInApp {
         scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor("Example Chat")
+        // the load stores the user's payment gateways, which the drawer's Shop reads, before the coins show
+        waitFor(coins().toString())
         return this
     }
 

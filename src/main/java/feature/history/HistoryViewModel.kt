@@ -10,6 +10,7 @@ import com.fenvania.android.core.data.model.fenvania.HistoryState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HistoryViewModel(
@@ -39,8 +40,12 @@ class HistoryViewModel(
         needsRefresh = false
         historyItems.value = emptyList()
         val state = HistoryState.getTextByIndex(tabStateHolder.value.currentIndex)
-        viewModelScope.launch { repository.getHistory(state).collect { historyItems.value = it } }
+        // the previous tab's load, if still running, would otherwise overwrite this tab's list when it ends
+        loading?.cancel()
+        loading = viewModelScope.launch { repository.getHistory(state).collect { historyItems.value = it } }
     }
+
+    private var loading: Job? = null
     
     override fun createInitialState() = InitialState
     override fun handleIntent(event: UiEvent) = handleEvent(event as HistoryEvent)

@@ -93,7 +93,8 @@ class EmailRouteTest {
                 EmailRoute(PaddingValues(), onShowEmail = {}, onBack = {})
             }
         }
-        waitFor { compose.onAllNodes(hasText("@mail.example", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // the inbox loaded too, whose result would otherwise replace the check's state
+        waitFor { compose.onAllNodes(hasText("Welcome")).fetchSemanticsNodes().isNotEmpty() }
         val current = compose.onNode(hasText("@mail.example", substring = true)).fetchSemanticsNode()
             .config[SemanticsProperties.Text].single().text
 
