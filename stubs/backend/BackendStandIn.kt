@@ -97,6 +97,10 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
     @Volatile
     var forceMessage: NetworkForceMessage? = null
 
+    /** How many user loads it has answered; for tests. */
+    @Volatile
+    var userLoads = 0
+
     /** The invite code of the user whom [googleToken] signs in (a new user if none has signed in with it); for tests. */
     fun inviteCodeOf(googleToken: String): String = users.getOrPut(googleToken) { User("u${++serial}") }.inviteCode
 
@@ -147,7 +151,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
             "GET v1/configs/" -> ok(
                 NetworkConfigResponse(PRIZES.getValue("rating"), INVITE_COINS, 0, 0, 0, PRIZES.getValue("follow_telegram"), PRIZES.getValue("follow_instagram"))
             )
-            "GET v1/users/load" -> ok(load(me))
+            "GET v1/users/load" -> ok(load(me)).also { userLoads++ }
             "PATCH v1/users/push_token" -> {
                 me.pushToken = read<NetworkUpdatePushTokenRequest>(body).token
                 ok(NetworkUpdatePushToken("ok"))

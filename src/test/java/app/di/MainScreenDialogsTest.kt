@@ -50,6 +50,10 @@ class MainScreenDialogsTest {
                 waitFor("Sign in with Google")
                 compose.onNodeWithText("Sign in with Google").performClick()
                 waitFor("A new version is out")
+                // The home loads the user twice at its start (its view model's init, its lifecycle's start): each
+                // load sets the message again, so the button is tried after both.
+                compose.waitUntil(20_000) { backend.userLoads == 2 }
+                Thread.sleep(200)
                 compose.onNodeWithText("Update").assertExists()
                 compose.onNodeWithText(compose.activity.getString(R.string.cancel)).assertDoesNotExist()
                 // The system's back on the dialog's window.
