@@ -26,6 +26,7 @@ class HistoryViewModel(
 
     val tabStateHolder = tabState.asStateFlow()
     private var needsRefresh = true
+    private var loading: Job? = null
 
     /** The chosen tab's numbers, as the history's list shows them (HistoryListContent). */
     val historyItems = MutableStateFlow<List<HistoryNumber>>(emptyList())
@@ -44,8 +45,6 @@ class HistoryViewModel(
         loading?.cancel()
         loading = viewModelScope.launch { repository.getHistory(state).collect { historyItems.value = it } }
     }
-
-    private var loading: Job? = null
     
     override fun createInitialState() = InitialState
     override fun handleIntent(event: UiEvent) = handleEvent(event as HistoryEvent)
