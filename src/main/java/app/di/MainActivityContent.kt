@@ -107,9 +107,9 @@ class MainActivityContent(
                 title = forceMessage.title,
                 message = forceMessage.message,
                 buttonTitle = forceMessage.buttonTitle,
-                onConfirm = remember { StateSetter(forceMessageState, 8) },
-                onDismiss = remember(forceMessage, activity) {
-                    // Keyed on the message, so a new force message gets a fresh dismiss handler.
+                onDismissRequest = remember { StateSetter(forceMessageState, 8) },
+                onButtonClick = remember(forceMessage, activity) {
+                    // Keyed on the message, so a new force message gets a fresh button handler.
                     ActionCallback2(forceMessage, activity, forceMessageState, 5)
                 },
                 additionalAction = additionalAction,

@@ -10,8 +10,8 @@ object DialogService {
 
     /**
      * The design system's alert dialog (dialogs.DialogKt.DialogContent): [title] and [message] with a button labelled
-     * [buttonTitle] that runs [onConfirm]; a dismissal that [config] allows (back, a tap outside) runs [onDismiss].
-     * [additionalAction], when given, labels the dismiss button, which runs [onAdditionalAction].
+     * [buttonTitle] that runs [onButtonClick]; a dismissal that [config] allows (back, a tap outside) runs
+     * [onDismissRequest]. [additionalAction], when given, labels the dismiss button, which runs [onAdditionalAction].
      */
     @Composable
     fun MessageDialog(
@@ -19,14 +19,14 @@ object DialogService {
         title: String,
         message: String,
         buttonTitle: String,
-        onConfirm: () -> Any?,
-        onDismiss: () -> Any?,
+        onDismissRequest: () -> Any?,
+        onButtonClick: () -> Any?,
         additionalAction: String?,
         onAdditionalAction: (() -> Any?)?,
     ) {
         DialogKt.DialogContent(
-            { if (config.dismissOnBackPress || config.dismissOnClickOutside) onDismiss() }, title, message, null,
-            buttonTitle, action(onConfirm), additionalAction, onAdditionalAction?.let(::action),
+            { if (config.dismissOnBackPress || config.dismissOnClickOutside) onDismissRequest() }, title, message, null,
+            buttonTitle, action(onButtonClick), additionalAction, onAdditionalAction?.let(::action),
             J0.o_2.of(currentComposer), 0, 0,
         )
     }

@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import android.content.Intent
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.withComponentActivity
 
@@ -41,12 +43,13 @@ class MainScreenDialogsTest {
     val rules: RuleChain = withComponentActivity(compose) { Locale.setDefault(defaultLocale) }
 
     @Test
-    fun aForcedMessageOfTheUsersLoadShowsAfterSignInStaysOnBackAndItsButtonClosesIt() {
+    fun aForcedMessageOfTheUsersLoadShowsAfterSignInStaysOnBackAndItsButtonOpensItsLinkAndClosesIt() {
         val backend = BackendStandIn.start().also { System.setProperty(BaseUrl.PROPERTY, it.baseUrl) }
         Settings.Secure.putString(compose.activity.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        backend.forceMessage = NetworkForceMessage("Update", "A new version is out", true, "Got it", "", "")
+        backend.forceMessage =
+            NetworkForceMessage("Update", "A new version is out", true, "Open", "https://example.com/update", "link")
         try {
-            ActivityScenario.launch(MainActivity::class.java).use {
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 waitFor("Sign in with Google")
                 compose.onNodeWithText("Sign in with Google").performClick()
                 waitFor("A new version is out")
@@ -60,9 +63,14 @@ class MainScreenDialogsTest {
                 ShadowDialog.getLatestDialog().onBackPressed()
                 compose.waitForIdle()
                 compose.onNodeWithText("A new version is out").assertExists()
-                compose.onNodeWithText("Got it").performClick()
+                compose.onNodeWithText("Open").performClick()
                 compose.waitForIdle()
                 compose.onNodeWithText("A new version is out").assertDoesNotExist()
+                scenario.onActivity {
+                    val opened = shadowOf(it).nextStartedActivity
+                    assertEquals(Intent.ACTION_VIEW, opened.action)
+                    assertEquals("https://example.com/update", opened.dataString)
+                }
             }
         } finally {
             System.clearProperty(BaseUrl.PROPERTY)

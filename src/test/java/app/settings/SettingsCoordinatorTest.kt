@@ -14,8 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -70,5 +72,25 @@ class SettingsCoordinatorTest {
         assertEquals(0L, file.length())
         settings.saveLogin(Login("token-2"))
         assertEquals("token-2", (store.data.first() as Settings2).login.token)
+    }
+
+    @Test
+    fun readsWhileAWriteReplacesTheFileKeepTheStoredLogin() = runBlocking {
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        val store = openStore(scope)
+        val settings = SettingsCoordinator(store)
+        settings.saveLogin(Login("token-3"))
+        // Each write replaces the file (as the push token's does just after the app's start); a read in between must
+        // not take the serializer's default.
+        val writes = scope.launch { repeat(300) { settings.setPushToken("push-$it") } }
+        val readers = List(3) {
+            scope.async {
+                val tokens = mutableSetOf<String>()
+                while (writes.isActive) tokens += (store.data.first() as Settings2).login.token
+                tokens
+            }
+        }
+        assertEquals(setOf("token-3"), readers.flatMap { it.await() }.toSet())
+        scope.coroutineContext.job.cancelAndJoin()
     }
 }
