@@ -20,25 +20,17 @@ import animation.CurveProvider
 import animation.FloatCurve
 import animation.SpringCurve
 import animation.Vector1D
-import billing.BillingClientCore
-import billing.BillingStateListener
-import billing.ProductSpecBuilder
-import billing.PurchaseQueryTask
-import billing.PurchasesListener
 import cache.CacheEditor
-import com.android.billingclient.api.BillingResult
 import com.google.android.gms.internal.ads.D3_2
 import com.google.android.gms.internal.ads.Dd
 import com.google.android.gms.internal.ads.E3_2
 import com.google.android.gms.internal.ads.bf
 import com.google.android.gms.internal.measurement.t4
-import com.google.android.gms.internal.play_billing.u_2
 import com.google.android.material.behavior.SwipeDismissBehavior
 import disk.LruStore
 import disk.SnapshotHandle
 import disk.StoreEntry
 import dispatch.Relay
-import events.StoreEvent
 import fling.FlingDefaults
 import fling.FlingModel
 import gestures.ViewAction
@@ -76,7 +68,6 @@ import menu.CascadingPopup
 import menu.MenuEntry
 import menu.MenuInfo
 import menu.MenuModel
-import params.QueryBuilder
 import pipeline.RequestChain
 import player.ActiveUpdate
 import player.PlayerCore
@@ -94,13 +85,9 @@ import sink.EventSink
 import sizing.ImageSize
 import sizing.PixelDimension
 import snapshots.Snapshots
-import store.StoreConnection
-import store.StoreListener
-import store.StoreProducts
 import support.BlockFlow
 import tasks.Task
 import tasks.TaskContinuation
-import timeouts.TimeoutTask
 import units.ScreenDensity
 import util.RequestChecks
 import viewcompat.DeferredTask
@@ -112,11 +99,11 @@ import widget.HoverListener
 import widget.PageListener
 
 /**
- * The kinds of IdleChecker's R8-merged class other than its push token job: libraries' own (Firebase Analytics
- * sessions and consent, Coil's memory cache and keys, Retrofit's call callbacks and adapter, Play Services tasks,
- * AppCompat's cascading menus, CoordinatorLayout insets, Material's swipe-dismiss, ViewPager, the profile installer,
- * Compose pull-to-refresh, fling and spring), and two that may be the app's for jobs not in the build yet (an ad's
- * event callback, the billing setup that queries the shop's products). Each method casts target to the type it
+ * The kinds of IdleChecker's R8-merged class other than its push token job and the Google paywall's billing setup
+ * (type 7): libraries' own (Firebase Analytics sessions and consent, Coil's memory cache and keys, Retrofit's call
+ * callbacks and adapter, Play Services tasks, AppCompat's cascading menus, CoordinatorLayout insets, Material's
+ * swipe-dismiss, ViewPager, the profile installer, Compose pull-to-refresh, fling and spring), and one that may be the
+ * app's for a job not in the build yet (an ad's event callback). Each method casts target to the type it
  * expects, so calling a method meant for a different type of instance throws ClassCastException.
  */
 class IdleCheckerLibraryKinds(
@@ -124,7 +111,6 @@ class IdleCheckerLibraryKinds(
     @JvmField var target: Any?,
 ) : EventLogger,
     TaskContinuation,
-    BillingStateListener,
     ApiCallback, ResponseAdapter,
     AdEventListener,
     Flow<Any?>, bf,
@@ -411,43 +397,6 @@ class IdleCheckerLibraryKinds(
 
     override fun onAdEvent(string: String?, n: Int, string2: String?, bl: Boolean) {
         (target as AdHolder).callbacks?.f0()
-    }
-
-    override fun onBillingServiceDisconnected() {
-        (target as StoreConnection).post(StoreEvent(7))
-    }
-
-    override fun onBillingSetupFinished(result: BillingResult) {
-        val connection = target as StoreConnection
-        // 0 is BillingResponseCode.OK. Any other result leaves both queries unsent.
-        if (result.responseCode == 0) {
-            val builder = QueryBuilder(6, false)
-            val products = ArrayList<Any?>()
-            // Each catalog key is queried as an "inapp" product.
-            for (productId in (StoreProducts.catalog as Map<*, *>).keys as Set<String>) {
-                val product = ProductSpecBuilder()
-                product.productId = productId
-                product.productType = "inapp"
-                products.add(product.build())
-            }
-            builder.setProducts(products)
-            val query = builder.build()
-            connection.client.queryProductDetails(query, StoreListener(connection))
-            val client = connection.client
-            val listener: PurchasesListener = StoreListener(connection)
-            if (BillingClientCore.submit(
-                    PurchaseQueryTask(client, listener, "inapp"),
-                    30000L,
-                    TimeoutTask(client, 5, listener),
-                    client.mainHandler(),
-                    client.executor()
-                ) == null
-            ) {
-                val failure = client.unavailableResult()
-                client.logFailure(25, 9, failure)
-                listener.onPurchasesResult(failure, u_2.c0)
-            }
-        }
     }
 
     override fun onScrolled(n: Int, n2: Float) {

@@ -3,7 +3,7 @@ package app.paywall2
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import app.billing.BillingClientCallback
+import app.analytics.IdleChecker as BillingClientCallback
 import app.camera.ActionBase
 import app.camera.CameraViewModel
 import app.camera.UiEvent
