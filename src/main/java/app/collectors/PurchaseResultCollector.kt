@@ -5,7 +5,7 @@ import app.action.ActionLoading
 import app.action.ActionResult
 import app.action.ActionSuccess
 import app.paywall2.BillingViewModel
-import app.paywall2.PurchaseEvent
+import app.paywall2.PurchaseStateSupplier
 import app.paywall2.ShowMessage
 import com.android.billingclient.api.Purchase
 import com.fenvania.android.core.data.model.fenvania.PaymentVerify
@@ -25,7 +25,7 @@ class PurchaseResultCollector(
 ) : FlowCollector<ActionResult> {
     override suspend fun emit(value: ActionResult) {
         when (value) {
-            ActionEmpty -> viewModel.setEffect { PurchaseEvent(purchase.purchaseToken) }
+            ActionEmpty -> viewModel.setEffect(PurchaseStateSupplier(purchase, 0))
             is ActionLoading -> viewModel.setEffect { ShowMessage(value.message) }
             is ActionSuccess<*> -> {
                 if (!(value.items as PaymentVerify).isConsumed) viewModel.consumePurchase(purchase, true)

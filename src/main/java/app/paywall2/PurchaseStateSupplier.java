@@ -1,11 +1,10 @@
 package app.paywall2;
 
-import app.billing.PurchaseTokenState;
 import com.android.billingclient.api.Purchase;
 
 /**
- * Builds state from the purchase's b() value: index 0 a purchase event, any other index a token
- * state.
+ * Builds state from the purchase's token: index 0 a purchase event (the Google paywall's purchase under way, which
+ * its consume job's verification sets); the other index stands in PurchaseStateSupplierOtherKinds.java.
  */
 public final class PurchaseStateSupplier implements ga.a_2 {
     public final int index;
@@ -19,10 +18,9 @@ public final class PurchaseStateSupplier implements ga.a_2 {
     @Override
     public final Object invoke() {
         switch (this.index) {
-            case 0:
-                return new PurchaseEvent(this.purchase.b());
+            // Index 0; the other (a token state) is PurchaseStateSupplierOtherKinds', which no caller in the build asks for.
             default:
-                return new PurchaseTokenState(this.purchase.b());
+                return new PurchaseEvent(this.purchase.getPurchaseToken());
         }
     }
 }
