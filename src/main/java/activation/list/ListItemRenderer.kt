@@ -1,5 +1,6 @@
 package activation.list
 
+import android.content.Context
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.RadioButton
@@ -14,6 +15,9 @@ import app.options.ChoiceOption
 import model.CountryChoice as KeyedOption
 import app.payment.dialog.Country
 import app.payment.dialog.DispatchAction
+import app.packages.PackageCard
+import app.paywall.ProductClickHandler
+import app.purchase.PurchasePackageCard
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
@@ -30,13 +34,15 @@ import app.ui.ActionCallback
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
+import com.fenvania.android.core.data.model.fenvania.PurchasePackage
 import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 
 /**
- * Kind 0, the home's service row, kind 4, the language pick's row (LambdaRouter's kind 17), kind 5, the settings' theme
- * chooser's row (LambdaRouter's kind 18), kind 6, the identity check's country row (app.ui.ScreenContentLambda's kind 13), and
- * the last, the top-up's item card (TopUpItemsSelector's), are here; the other kinds stand in
- * ListItemRendererOtherKinds.kt until their screens are in the build.
+ * Kind 0, the home's service row, kinds 1 and 2, the paywalls' package cards (app.ui.ScreenContentLambda's kinds 8 and
+ * 10), kind 4, the language pick's row (LambdaRouter's kind 17), kind 5, the settings' theme chooser's row (LambdaRouter's
+ * kind 18), kind 6, the identity check's country row (app.ui.ScreenContentLambda's kind 13), and the last, the top-up's
+ * item card (TopUpItemsSelector's), are here; kind 3 (another version's settings rows) stands in
+ * ListItemRendererOtherKinds.kt.
  *
  * Item content shared by several lazy lists and grids. [kind] picks the layout, [items] holds the
  * list or array being shown, [onItemClick] receives the picked item and [extra] carries the current
@@ -105,6 +111,32 @@ class ListItemRenderer private constructor(
                         )
                     }
                 }
+            }
+
+            // Kinds 1 and 2 build the same handler and differ only in the card composable, whether
+            // items must be an ArrayList, and the trailing 0 or 1 passed to ProductClickHandler.
+            1 -> {
+                val context = extra as Context
+                val purchasePackage = (items as List<*>)[index] as PurchasePackage
+
+                PackageCard(
+                    purchasePackage,
+                    remember(onItemClick, context) {
+                        ProductClickHandler(onItemClick, context, 0)
+                    }
+                )
+            }
+
+            2 -> {
+                val context = extra as Context
+                val purchasePackage = (items as ArrayList<*>)[index] as PurchasePackage
+
+                PurchasePackageCard(
+                    purchasePackage,
+                    remember(onItemClick, context) {
+                        ProductClickHandler(onItemClick, context, 1)
+                    }
+                )
             }
 
             4 -> {

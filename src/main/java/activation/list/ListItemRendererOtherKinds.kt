@@ -1,6 +1,5 @@
 package activation.list
 
-import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,11 +24,8 @@ import app.modifiers.clickableItem
 import app.options.ChoiceOption
 import app.options.KeyedOption
 import app.options.SettingsItem
-import app.packages.PackageCard
-import app.paywall.ProductClickHandler
 import app.payment.dialog.Country
 import app.payment.dialog.DispatchAction
-import app.purchase.PurchasePackageCard
 import app.services.ServiceListState
 import app.settings.ThemeOption
 import app.state.LoadedSettingsState
@@ -37,13 +33,12 @@ import app.topup.ItemCard
 import app.ui.ActionCallback
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.fenvania.android.core.data.model.fenvania.PurchasePackage
 import com.fenvania.android.core.data.model.fenvania.ServiceListInfo
 
 /**
- * ListItemRenderer's kinds other than the settings' theme row (kind 5, in the build as ListItemRenderer): the home's
- * services (0, issue 10), the paywalls' packages (1, 2, issue 13) and another version's settings rows (3; the language
- * choices, 4, the identity check's countries, 6, and the top-up's items, the last kind, are in ListItemRenderer).
+ * ListItemRenderer's kind other than those in the build as ListItemRenderer (the home's services, 0, the paywalls'
+ * packages, 1 and 2, the language choices, 4, the settings' theme row, 5, the identity check's countries, 6, and the
+ * top-up's items, the last kind): another version's settings rows (3).
  *
  * Item content shared by several lazy lists and grids. [kind] picks the layout, [items] holds the
  * list or array being shown, [onItemClick] receives the picked item and [extra] carries the current
@@ -76,32 +71,6 @@ class ListItemRendererOtherKinds private constructor(
         // constructor or the wrong extra fails with ClassCastException at compose time, not at
         // construction.
         when (kind) {
-
-            // Kinds 1 and 2 build the same handler and differ only in the card composable, whether
-            // items must be an ArrayList, and the trailing 0 or 1 passed to ProductClickHandler.
-            1 -> {
-                val context = extra as Context
-                val purchasePackage = (items as List<*>)[index] as PurchasePackage
-
-                PackageCard(
-                    purchasePackage,
-                    remember(onItemClick, context) {
-                        ProductClickHandler(onItemClick, context, 0)
-                    }
-                )
-            }
-
-            2 -> {
-                val context = extra as Context
-                val purchasePackage = (items as ArrayList<*>)[index] as PurchasePackage
-
-                PurchasePackageCard(
-                    purchasePackage,
-                    remember(onItemClick, context) {
-                        ProductClickHandler(onItemClick, context, 1)
-                    }
-                )
-            }
 
             3 -> {
                 val item = (items as Array<*>)[index] as SettingsItem

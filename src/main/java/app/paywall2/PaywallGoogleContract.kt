@@ -1,6 +1,5 @@
 package app.paywall2
 
-import android.app.Activity
 import com.android.billingclient.api.ProductDetails
 
 // What the Google paywall's view model and its jobs name that the tree had under other names or not at all, written
@@ -15,8 +14,11 @@ object DismissDialog : PaywallActions
 /** Connect to Google Play again. */
 object Reconnect : PaywallActions
 
-/** Buy [productId] through Google Play. */
-data class BuyWithGooglePlay(val productId: String, val activity: Activity) : PaywallActions
+/** Buy a product through Google Play: the payment dialog's event (ScreenActions' mode 4) under the view model's name. */
+typealias BuyWithGooglePlay = Purchase2
+
+/** The product [Purchase2] buys, under the name the view model reads it by. */
+val Purchase2.productId: String get() = item
 
 /** Buy [productId] in crypto: its payment link. */
 data class BuyWithCrypto(val productId: String) : PaywallActions

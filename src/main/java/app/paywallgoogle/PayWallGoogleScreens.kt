@@ -4,7 +4,6 @@ import J0.o_2
 import android.widget.Toast
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,14 +21,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.action.NavigateAction
 import app.camera.UiEvent
-import app.paywall.CoinItemContent
-import app.paywall.ProductClickHandler
-import app.paywall.PurchaseAction
+import app.compose.screens.ScreenActions
 import app.paywall.PurchaseDismissAction
 import app.paywall2.BillingFailure
 import app.paywall2.BillingViewModel
 import app.paywall2.BuyWithCrypto
-import app.paywall2.BuyWithGooglePlay
 import app.paywall2.CryptoLink
 import app.paywall2.PayWallGoogleContent
 import app.paywall2.PaymentLink2
@@ -39,7 +35,7 @@ import app.paywall2.ShowPaymentDialog
 import app.paywall2.SuccessPurchase
 import app.paywall2.SuccessResult
 import app.ui.LocalViewModelFactory
-import app.util.findActivity
+import app.ui.ScreenContentLambda
 import com.android.billingclient.api.ProductDetails
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.PurchasePackage
@@ -67,11 +63,12 @@ object PayWallGoogleScreens {
 }
 
 /**
- * The Google paywall: feature.paywallGoogle's PayWallGoogleContent over the Play products its view model loads, one
- * CoinItemContent (variant 1) each, whose button buys it the way the gateways allow (PurchaseAction and
- * ProductClickHandler mode 1: ShowPaymentDialogForActivity); a progress indicator until they load, or the load's
- * failure. Its effects: the payment type dialog for a product when both gateways are open (Google Play buys it through
- * Play Billing, Crypto currency asks for its payment link), a product not sold on Google Play to its payment link, the
+ * The Google paywall: feature.paywallGoogle's PayWallGoogleContent over the Play products its view model loads
+ * (app.ui.ScreenContentLambda's kind 10: a product card each, ListItemRenderer's kind 2, whose button buys it the way the
+ * gateways allow through ProductClickHandler's mode 1, ShowPaymentDialogForActivity); a progress indicator until they
+ * load, or the load's failure. Its effects: the payment type dialog for a product when both gateways are open (Google
+ * Play buys it through Play Billing, ScreenActions' mode 4: Purchase2, the product cleared; Crypto currency asks for its
+ * payment link), a product not sold on Google Play to its payment link, the
  * payment link opened in the webview under the crypto currency's title (as the card creation opens its link), a
  * purchase's failure as a toast, a purchase done in the successful purchase dialog, the paywall's close.
  */
@@ -80,13 +77,13 @@ fun PayWallGoogleRoute(viewModel: BillingViewModel, innerPadding: PaddingValues,
                        onNavigate: NavigateAction) {
     val context = LocalContext.current
     val state by viewModel.state.collectAsState()
-    var paymentDialog by remember { mutableStateOf<String?>(null) }
+    val paymentDialog = remember { mutableStateOf<String?>(null) }
     var purchased by remember { mutableStateOf<String?>(null) }
     val dialogShown = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) {
         viewModel.effect.collect { effect ->
             when (effect) {
-                is ShowPaymentDialog -> { paymentDialog = effect.packageId; dialogShown.value = true }
+                is ShowPaymentDialog -> { paymentDialog.value = effect.packageId; dialogShown.value = true }
                 is PaymentLink2 -> viewModel.handleEvent(BuyWithCrypto(effect.packageId))
                 is CryptoLink -> onNavigate(WebViewArgsModel(R.string.crypto_currency, effect.link))
                 is ShowMessage -> Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
@@ -101,9 +98,7 @@ fun PayWallGoogleRoute(viewModel: BillingViewModel, innerPadding: PaddingValues,
         modifier = Modifier.padding(innerPadding),
         items = {
             when (val paywall = state) {
-                is SuccessResult -> items(packages) { item ->
-                    CoinItemContent(1, item) { PurchaseAction(1, it, ProductClickHandler(onEvent, context, 1))() }
-                }
+                is SuccessResult -> ScreenContentLambda(paywall, context, onEvent, 10)(this)
 
                 is BillingFailure -> item {
                     Text(paywall.message ?: stringResource(R.string.generic_error), Modifier.padding(16.dp))
@@ -119,12 +114,12 @@ fun PayWallGoogleRoute(viewModel: BillingViewModel, innerPadding: PaddingValues,
         privatePolicy = PRIVACY_URL,
         terms = TERMS_URL,
     )
-    paymentDialog?.takeIf { dialogShown.value }?.let { productId ->
-        val close = { paymentDialog = null }
+    paymentDialog.value?.takeIf { dialogShown.value }?.let { productId ->
+        val close = { paymentDialog.value = null }
         val dismiss = PurchaseDismissAction(dismissTarget(onEvent), J0.X_2Impl(dialogShown.cast()), 1)
         PaymentMethodItem(
             "", packages.firstOrNull { (it.packageType as ProductDetails).productId == productId }?.title ?: productId, action { dismiss() },
-            action(close), action { close(); viewModel.handleEvent(BuyWithGooglePlay(productId, context.findActivity())) },
+            action(close), action(ScreenActions(onEvent, context, productId, J0.X_2Impl(paymentDialog.cast()), 4)),
             action { close(); viewModel.handleEvent(BuyWithCrypto(productId)) }, action { dismiss() },
             noChoice, noChoice, false, o_2.of(currentComposer), 0,
         )

@@ -29,6 +29,8 @@ import lambda.FAQSuccess as CommandSearch
 import app.payments.ui.PaymentItemRenderer
 import social.SocialSuccess
 import ourapp.OurAppSuccess
+import app.paywall.Success
+import app.paywall2.SuccessResult
 import s0.c
 import r0.g
 
@@ -178,6 +180,34 @@ class ScreenContentLambda(
                         null,
                         IndexedItemGetter(items, 5),
                         R0.d_2(-632812321, PaymentItemRenderer(items, callback, activity, 0), true),
+                    )
+                }
+
+            8 ->
+                (input as g).let { scope ->
+                    val state = state as Success
+                    val callback = callback as (Any?) -> Unit
+                    val context = context as Context
+                    val items = state.data
+                    scope.o(
+                        items.size,
+                        null,
+                        IndexedItemGetter(items, 6),
+                        R0.d_2(-632812321, ListItemRenderer(items, callback, context, 1), true),
+                    )
+                }
+
+            10 ->
+                (input as g).let { scope ->
+                    val state = state as SuccessResult
+                    val callback = callback as (Any?) -> Unit
+                    val context = context as Context
+                    val items = state.items
+                    scope.o(
+                        items.size,
+                        null,
+                        B0.P_2(4, items),
+                        R0.d_2(-632812321, ListItemRenderer(items, callback, context, 2), true),
                     )
                 }
 

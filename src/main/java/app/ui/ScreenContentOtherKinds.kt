@@ -1,6 +1,5 @@
 package app.ui
 
-import activation.list.ListItemRenderer
 import android.content.Context
 import android.os.Build
 import android.widget.Toast
@@ -18,8 +17,6 @@ import app.payments.ui.PaymentItemRenderer
 import app.paywall.ErrorMessageProvider
 import app.paywall.PayWallViewModel
 import app.paywall.ShowListState
-import app.paywall.Success
-import app.paywall2.SuccessResult
 import app.ui.components.SideBarItem
 import app.ui2.AppState
 import com.revenuecat.purchases.PurchasesError
@@ -42,7 +39,8 @@ import R.e_2
  * The kinds of ScreenContentLambda's R8-merged class other than the mailbox's inbox list (kind 0, in the build as
  * ScreenContentLambda, the FAQ's list, kind 1, the home's free coin claim, kind 3, its numbers and services, kinds 4 and
  * 5, the locale pick, kind 6, the social prizes' list, kind 11, the identity check's country list, kind 13, the card's
- * menu, kind 15, and the top-up's item grid, the last): other screens' lists and callbacks, which come with their jobs.
+ * menu, kind 15, the paywalls' package lists, kinds 8 and 10, and the top-up's item grid, the last): other screens' lists and
+ * callbacks, which come with their jobs.
  */
 class ScreenContentOtherKinds(
     val state: Any?,
@@ -79,20 +77,6 @@ class ScreenContentOtherKinds(
                     Unit
                 }
 
-            8 ->
-                (input as g).let { scope ->
-                    val state = state as Success
-                    val callback = callback as (Any?) -> Any?
-                    val context = context as Context
-                    val items = state.items
-                    scope.o(
-                        items.size,
-                        null,
-                        IndexedItemGetter(items, 6),
-                        R0.d_2(-632812321, ListItemRenderer(items, callback, context, 1), true),
-                    )
-                }
-
             9 ->
                 (state as PayWallViewModel).run {
                     val context = context as StoreProduct?
@@ -103,20 +87,6 @@ class ScreenContentOtherKinds(
                     if (context != null) {
                         sendEvent(ShowListState(callback, 0))
                     }
-                }
-
-            10 ->
-                (input as g).let { scope ->
-                    val state = state as SuccessResult
-                    val callback = callback as (Any?) -> Any?
-                    val context = context as Context
-                    val items = state.items
-                    scope.o(
-                        items.size,
-                        null,
-                        B0.P_2(4, items),
-                        R0.d_2(-632812321, ListItemRenderer(items, callback, context, 2), true),
-                    )
                 }
 
             12 ->

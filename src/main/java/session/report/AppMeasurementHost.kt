@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -29,22 +28,19 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.action.NavigateAction
 import app.camera.UiEvent
+import app.compose.screens.ScreenActions
 import app.payment.dialog.PaymentTypeDialogContent
-import app.paywall.CoinItemContent
 import app.paywall.CryptoCheckRequest
 import app.paywall.PayWallContent
 import app.paywall.PayWallViewModel
 import app.paywall.PaywallEffect
 import app.paywall.PaywallEffectLoop
 import app.paywall.PaywallFailure
-import app.paywall.ProductClickHandler
-import app.paywall.PurchaseAction
 import app.paywall.PurchaseDismissAction
-import app.paywall.PurchaseRequest
 import app.paywall.Success
 import app.ui.LocalViewModelFactory
+import app.ui.ScreenContentLambda
 import app.ui.compose.DialogTextLambda
-import app.util.findActivity
 import com.fenvania.android.R
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.models.StoreProduct
@@ -67,12 +63,13 @@ fun PayWallRoute(viewModel: PayWallViewModel?, innerPadding: PaddingValues, onBa
 }
 
 /**
- * The paywall: feature.paywall's PayWallContent over the packages its view model loads, one CoinItemContent (variant
- * 0, RevenueCat's packages) each, whose button starts its purchase (PurchaseAction and ProductClickHandler mode 0: the
- * payment dialog's event); a progress indicator until they load, or the load's failure. Each effect the view model
- * sends runs once through PaywallEffectLoop (its error's toast, the selected product, the wait, the crypto link, the
- * close). A product selected and waiting (the crypto gateway is open) shows the payment type dialog: Google Play buys it
- * through RevenueCat (PurchaseRequest), Crypto currency asks for its payment link (CryptoCheckRequest).
+ * The paywall: feature.paywall's PayWallContent over the packages its view model loads (app.ui.ScreenContentLambda's
+ * kind 8: a package card each, ListItemRenderer's kind 1, whose button starts its purchase through ProductClickHandler's
+ * mode 0, the payment dialog's event); a progress indicator until they load, or the load's failure. Each effect the view
+ * model sends runs once through PaywallEffectLoop (its error's toast, the selected product, the wait, the crypto link,
+ * the close). A product selected and waiting (the crypto gateway is open) shows the payment type dialog: Google Play
+ * buys it through RevenueCat (ScreenActions' mode 2: PurchaseRequest, the product cleared), Crypto currency asks for its
+ * payment link (CryptoCheckRequest).
  */
 @Composable
 fun PayWallRoute(viewModel: PayWallViewModel, innerPadding: PaddingValues, onBack: Function0<*>?,
@@ -93,9 +90,7 @@ fun PayWallRoute(viewModel: PayWallViewModel, innerPadding: PaddingValues, onBac
         modifier = Modifier.padding(innerPadding),
         items = {
             when (val paywall = state) {
-                is Success -> items(paywall.data) { item ->
-                    CoinItemContent(0, item) { PurchaseAction(0, it, ProductClickHandler(onEvent, context, 0))() }
-                }
+                is Success -> ScreenContentLambda(paywall, context, onEvent, 8)(this)
 
                 is PaywallFailure -> item {
                     Text(paywall.message ?: stringResource(R.string.generic_error), Modifier.padding(16.dp))
@@ -119,7 +114,7 @@ fun PayWallRoute(viewModel: PayWallViewModel, innerPadding: PaddingValues, onBac
         val dismiss = PurchaseDismissAction(dismissTarget(onEvent), J0.X_2Impl(loading.cast()), 0)
         PaymentMethodItem(
             "", title ?: product.title, action { dismiss() }, action(close),
-            action { close(); onEvent(PurchaseRequest(context.findActivity(), product)) },
+            action(ScreenActions(onEvent, context, product, J0.X_2Impl(selectedProduct.cast()), 2)),
             action { close(); onEvent(CryptoCheckRequest(product)) },
             action { dismiss() }, noChoice, noChoice, false, o_2.of(currentComposer), 0,
         )
@@ -136,9 +131,9 @@ fun dismissTarget(onEvent: (Any) -> Unit): na.e_2<Any?> = object : na.e_2<Any?>,
     override fun invoke(p1: Any?): Any? = onEvent(p1!!)
 }
 
-/** A flag's state as the dialogs' dismiss (PurchaseDismissAction) takes it. */
+/** A state as the dialogs' dismiss (PurchaseDismissAction) and their Google Play (ScreenActions) take it. */
 @Suppress("UNCHECKED_CAST")
-fun androidx.compose.runtime.MutableState<Boolean>.cast() = this as androidx.compose.runtime.MutableState<Any?>
+fun <T> androidx.compose.runtime.MutableState<T>.cast() = this as androidx.compose.runtime.MutableState<Any?>
 
 /** The selection sheet's choices, which the payment sheet does not offer. */
 val noChoice: functions.Function1<Any?, Any?> = object : functions.Function1<Any?, Any?> {

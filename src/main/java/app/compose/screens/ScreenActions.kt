@@ -4,6 +4,10 @@ import android.content.Context
 import android.media.MediaPlayer
 import app.ads.AnalyticsEvent
 import app.payment.dialog.DialogVisibility as DialogMode
+import app.paywall.PurchaseRequest as PaywallPurchase
+import app.paywall2.Purchase2
+import app.util.findActivity
+import com.revenuecat.purchases.models.StoreProduct
 import android.widget.Toast
 import app.cards2.CardLoadResult
 import app.cards2.SubmitEvent
@@ -28,10 +32,10 @@ import ui.icons.RoundedIcons
 
 // Screen click handler; [mode] selects which action runs and how the other fields are read.
 /**
- * R8's merged click lambdas, modes 0, 1, 3, 5, 6 and 7 here: the home's free coin claim, the active number item's
- * Cancel (home.NumberClickAction), a drawer entry's click, the card's order (its identity check first), the identity
- * check's info button (InfoComplete) and the top-up's button; the other modes stand in ScreenActionsPendingKinds
- * (README, left out).
+ * R8's merged click lambdas: the home's free coin claim (0), the active number item's Cancel (1, home.NumberClickAction),
+ * the paywall's Google Play in its payment dialog (2), a drawer entry's click (3), the Google paywall's Google Play in
+ * its payment dialog (4), the card's order (5, its identity check first), the identity check's info button (6,
+ * InfoComplete) and the top-up's button (the last).
  */
 class ScreenActions : ga.a_2<Unit> {
     val mode: Int
@@ -106,6 +110,14 @@ class ScreenActions : ga.a_2<Unit> {
                     secondaryAction.invoke(number)
                 }
             }
+            2 -> {
+                val fv = target as (Any) -> Any?
+                val fv_context = subject as Context
+                val productToBuy = extra as StoreProduct
+                (holder as X_2).setValue(null)
+                fv.invoke(PaywallPurchase(fv_context.findActivity(),
+                    productToBuy))
+            }
             3 -> {
                 val scope = target as CoroutineScope
                 val Count = subject as Pair<*, *>
@@ -129,6 +141,13 @@ class ScreenActions : ga.a_2<Unit> {
                     RoundedIcons.Email-> action.invoke(MenuItem.EMAIL)
                     RoundedIcons.VirtualCard-> action.invoke(MenuItem.VIRTUAL_CARD)
                 }
+            }
+            4 -> {
+                val fv = target as (Any) -> Any?
+                val args = subject as Context
+                val opened = extra as String
+                (holder as X_2).setValue(null)
+                fv.invoke(Purchase2(args.findActivity(),opened))
             }
             6 -> {
                 val fv = target as (Any) -> Any?
