@@ -5,6 +5,7 @@ import app.action.ActionLoading
 import app.action.ActionResult
 import app.action.ActionSuccess
 import feature.history.HistoryStateReducer
+import feature.history.ProviderFactory
 import com.fenvania.android.core.data.model.DarkThemeConfig
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,11 +27,11 @@ class EventCollector(
 					upstream.emit(Unit)
 				}
 				is ActionLoading -> {
-					viewModel.sendEffect {
-						Error(
-							result.message
+					viewModel.sendEffect(
+						ProviderFactory(
+							result, 9
 						)
-					}
+					)
 					// Starts another theme stream collection alongside any running one.
 					viewModel.loadData()
 					upstream.emit(Unit)

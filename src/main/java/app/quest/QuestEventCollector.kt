@@ -1,5 +1,6 @@
 package app.quest
 
+import feature.history.ProviderFactory
 import kotlinx.coroutines.flow.FlowCollector
 import app.action.ActionEmpty
 import result.ActionLoading
@@ -18,7 +19,7 @@ class QuestEventCollector(private val type: Int,private val upstream: FlowCollec
                 when (value as ActionResult) {
                     ActionEmpty -> viewModel.reduceState(IdentityStateUpdate)
                     is ActionLoading -> {
-                        viewModel.updateState { ShowError((value as ActionLoading).message) }
+                        viewModel.updateState(ProviderFactory(value, 3))
 
                         // Loading also triggers reload, which dispatches LoadAds again, so each
                         // loading value starts another ads request.
@@ -38,7 +39,7 @@ class QuestEventCollector(private val type: Int,private val upstream: FlowCollec
                 when (value as ActionResult) {
                     ActionEmpty -> {}
                     is ActionLoading -> {
-                        viewModel.updateState { ShowError((value as ActionLoading).message) }
+                        viewModel.updateState(ProviderFactory(value, 3))
 
                         viewModel.reload()
                     }

@@ -42,6 +42,16 @@ public final class ProviderFactory implements Function0 {
                 return new app.ui.screens.ShowError(err.message);
             }
 
+            case 3: {
+                ActionLoading err = (ActionLoading) source;
+                return new app.quest.ShowError(err.message);
+            }
+
+            case 9: {
+                ActionLoading err = (ActionLoading) source;
+                return new settings.Error(err.message);
+            }
+
             case 12: {
                 ActionSuccess success = (ActionSuccess) source;
                 return new CryptoLink(((CreateCard) success.data).getPayUrl());

@@ -8,12 +8,10 @@ import crypto.CryptoLink;
 import app.billing.DailyRewardShowError;
 import email.ShowErrorEffect;
 import functions.Function0;
-import ourapp.ShowError;
 import profile.ProfileError;
 import results.ActionLoading;
 import results.ActionResult;
 import results.ActionSuccess;
-import settings.SettingsError;
 import social.SocialError;
 import topup.TopUpError;
 import topup.TopUpPaymentLink;
@@ -44,11 +42,6 @@ public final class ProviderFactoryOtherKinds implements Function0 {
                 return new SuccessState(err.message);
             }
 
-            case 3: {
-                ActionLoading err = (ActionLoading) source;
-                return new ShowError(err.message);
-            }
-
             case 4: {
                 ActionLoading err = (ActionLoading) source;
                 return new TopUpError(err.message);
@@ -74,11 +67,6 @@ public final class ProviderFactoryOtherKinds implements Function0 {
             case 8: {
                 ActionLoading err = (ActionLoading) source;
                 return new CryptoError(err.message);
-            }
-
-            case 9: {
-                ActionLoading err = (ActionLoading) source;
-                return new SettingsError(err.message);
             }
 
             case 10: {
