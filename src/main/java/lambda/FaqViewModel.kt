@@ -2,19 +2,19 @@ package lambda
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.X_2
+import app.factories.SyncProvider
 import app.camera.ActionBase
 import app.camera.CameraViewModel
 import app.camera.UiEvent
 import concurrency.CoroutineLaunchers
-import data.Repository
 import effects.EffectProducer
 
 class FaqViewModel(
-    val repository: Repository?,
+    @JvmField val services: SyncProvider,
     val savedStateHandle: SavedStateHandle,
 ) : CameraViewModel() {
 
-    override fun createInitialState(): ActionBase = FaqInitialState
+    override fun createInitialState(): ActionBase = NoOpHandler.INSTANCE
 
     /**
      * The cast throws for any UiEvent that is not a FaqEvent.

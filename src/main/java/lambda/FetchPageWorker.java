@@ -22,10 +22,10 @@ import support.ScreenSupport;
  * resulting state flow to the owner.
  */
 public final class FetchPageWorker extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DelayedAction owner;
+    public final FaqViewModel owner;
     public final String key;
 
-    public FetchPageWorker(DelayedAction delayedAction, String str, Continuation continuation) {
+    public FetchPageWorker(FaqViewModel delayedAction, String str, Continuation continuation) {
         super(2, continuation);
         this.owner = delayedAction;
         this.key = str;
@@ -46,7 +46,7 @@ public final class FetchPageWorker extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any work starts.
         ScreenSupport.throwOnFailure(result);
-        DelayedAction delayedAction = this.owner;
+        FaqViewModel delayedAction = this.owner;
         SyncSources startupImpl = delayedAction.services.startup;
         FetchFaqs fetchFaqs = new FetchFaqs(startupImpl, this.key, null);
         // The fetch runs on the startup session's dispatcher, not the caller's.

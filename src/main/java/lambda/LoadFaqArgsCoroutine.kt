@@ -8,7 +8,7 @@ import coroutines.SuspendLambda
 import kotlin.coroutines.Continuation
 
 class LoadFaqArgsCoroutine(
-    val viewModel: DelayedAction,
+    val viewModel: FaqViewModel,
     completion: Continuation<*>?,
 ) : SuspendLambda(
     2,

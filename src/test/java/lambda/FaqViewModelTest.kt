@@ -30,7 +30,7 @@ import state.ActivityPauseState
 import testing.settingsStore
 
 /**
- * The FAQ view model (DelayedAction) as DI's SwitchingProvider (case 4) builds it, its route's "FaqArg" in the saved
+ * The FAQ view model (FaqViewModel) as DI's SwitchingProvider (case 4) builds it, its route's "FaqArg" in the saved
  * state: the items the backend stand-in serves for that type reach its state.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,12 +54,12 @@ class FaqViewModelTest {
     }
 
     /** The view model for [args], built as DI builds it, once its load has ended (the main looper idled meanwhile). */
-    private fun loaded(args: FaqArgsModel): DelayedAction {
+    private fun loaded(args: FaqArgsModel): FaqViewModel {
         val sources = SyncSources(Dispatchers.IO, network, ActivityPauseState(stored), 0)
         val factory = viewModelFactory {
-            initializer { DelayedAction(SyncProvider(sources), SavedStateHandle(mapOf("FaqArg" to args))) }
+            initializer { FaqViewModel(SyncProvider(sources), SavedStateHandle(mapOf("FaqArg" to args))) }
         }
-        val viewModel = ViewModelProvider.create(viewModels, factory)[DelayedAction::class]
+        val viewModel = ViewModelProvider.create(viewModels, factory)[FaqViewModel::class]
         val end = System.currentTimeMillis() + 5_000
         while (viewModel.uiState.value === NoOpHandler.INSTANCE && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()

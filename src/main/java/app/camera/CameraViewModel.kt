@@ -84,6 +84,10 @@ abstract class CameraViewModel : ViewModel() {
     /** [collectState] as app.refresh.RefreshTask calls it. */
     fun setUiState(states: StateFlow<ActionBase>) = collectState(states)
 
+    /** [collectState] as the FAQ's load, lambda/FetchPageWorker.java, calls it. */
+    @Suppress("UNCHECKED_CAST")
+    fun observe(states: StateFlow<*>) = collectState(states as StateFlow<ActionBase>)
+
     /** [collectState] as the paywall's app/paywall/OfferingsLoadCoroutine.java calls it. */
     fun setState(states: StateFlow<ActionBase>) = collectState(states)
 

@@ -36,7 +36,7 @@ public final class ActivityComponentImpl implements ActivityGeneratedComponent, 
         return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(25)
                 .put("countrylist.CountryListViewModel", Boolean.TRUE)
                 .put("app.email2.EmailViewModel", Boolean.TRUE)
-                .put("lambda.DelayedAction", Boolean.TRUE)
+                .put("lambda.FaqViewModel", Boolean.TRUE)
                 .put("feature.history.HistoryViewModel", Boolean.TRUE)
                 .put("signin.ScreenStateHolder", Boolean.TRUE)
                 .put("app.di.UserRepository", Boolean.TRUE)

@@ -49,7 +49,7 @@ import kyc.KycViewModel;
 import inbox.InboxViewModel;
 import ourapp.OurAppViewModel;
 import social.SocialViewModel;
-import lambda.DelayedAction;
+import lambda.FaqViewModel;
 
 import javax.inject.Provider;
 
@@ -129,7 +129,7 @@ public final class SwitchingProvider implements Provider {
             case 4:
                 // The same savedStateHandle object is passed to every model built by this
                 // component, here and in cases 1, 7 and 24.
-                return new DelayedAction(
+                return new FaqViewModel(
                         new SyncProvider(new SyncSources(
                                 StoreModule.provideLocalStore(),
                                 (VirtunumApi) viewModel.singletonComponent.clientProvider.get(),

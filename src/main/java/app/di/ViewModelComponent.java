@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The field names do not describe what each provider builds; only the id passed in the constructor
- * decides that. For example, sessionProvider uses id 4 and builds a DelayedAction.
+ * decides that. For example, sessionProvider uses id 4 and builds a FaqViewModel.
  */
 public final class ViewModelComponent implements ViewModelEntryPoint, GeneratedComponent {
 

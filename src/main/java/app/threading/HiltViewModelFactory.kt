@@ -58,7 +58,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 providerFactoryHelper.p("countrylist.CountryListViewModel", viewModelEntryPoint.stateProvider)
                 providerFactoryHelper.p("app.billing.BillingViewModel", viewModelEntryPoint.networkProvider)
                 providerFactoryHelper.p("app.email2.EmailViewModel", viewModelEntryPoint.accountProvider)
-                providerFactoryHelper.p("lambda.DelayedAction", viewModelEntryPoint.sessionProvider)
+                providerFactoryHelper.p("lambda.FaqViewModel", viewModelEntryPoint.sessionProvider)
                 providerFactoryHelper.p("app.refresh.HomeViewModel", viewModelEntryPoint.contactProvider)
                 providerFactoryHelper.p("feature.history.HistoryViewModel", viewModelEntryPoint.messageProvider)
                 providerFactoryHelper.p("app.compose.screens.HomeViewModel", viewModelEntryPoint.inboxProvider)

@@ -26,9 +26,9 @@ import designsystem.Components
 import icons.AppIcons
 import icons.IconHolder
 import lambda.ActionKind
-import lambda.DelayedAction
 import lambda.FAQSuccess
 import lambda.Failure
+import lambda.FaqViewModel
 import lambda.FeedbackCoroutine
 
 /**
@@ -36,14 +36,14 @@ import lambda.FeedbackCoroutine
  * system's top bar, whose Back and feedback send the view model ActionKind's FIRST and THIRD, over the view model's
  * items (the type the route's "FaqArg" names) as the list's rows (ScreenContentLambda's kind 1, FaqListItemContent
  * each); the support row's request goes to [onSupportClicked]; a failure shows its message. FeedbackCoroutine runs for each list type the view model
- * holds: FIRST leaves through [onBackClick], THIRD opens the feedback mail (ActivityResultHandler2's kind 1).
+ * sends as its effect (EffectProducer's): FIRST leaves through [onBackClick], THIRD opens the feedback mail (ActivityResultHandler2's kind 1).
  */
 @Composable
 fun FaqRoute(innerPadding: PaddingValues, onSupportClicked: Function1<*, *>, onBackClick: () -> Unit) {
-    val viewModel = viewModel<DelayedAction>(factory = LocalViewModelFactory.current)
+    val viewModel = viewModel<FaqViewModel>(factory = LocalViewModelFactory.current)
     val state = viewModel.uiState.collectAsState()
     val listType = remember { mutableStateOf<Any?>(null) }
-    LaunchedEffect(viewModel) { viewModel.listType.collect { listType.value = it } }
+    LaunchedEffect(viewModel) { viewModel.effect.collect { listType.value = it } }
     val context = LocalContext.current
     LaunchedEffect(listType.value) {
         val onFeedbackType: (String) -> Unit = { ActivityResultHandler2(1, context as MainActivity).invoke(it) }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import lambda.DelayedAction
+import lambda.FaqViewModel
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -66,7 +66,7 @@ class FaqRouteTest {
     private fun setGraph() {
         val sources = SyncSources(Dispatchers.IO, network, ActivityPauseState(stored), 0)
         val factory = viewModelFactory {
-            initializer { DelayedAction(SyncProvider(sources), createSavedStateHandle()) }
+            initializer { FaqViewModel(SyncProvider(sources), createSavedStateHandle()) }
         }
         compose.setContent {
             navController = rememberNavController()
