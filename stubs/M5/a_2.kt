@@ -5,8 +5,6 @@ package M5
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
 
 object a_2 {
     /** ui.icons.RoundedIcons' Rounded.ArrowDropDown, built on first use (its cache slot, which R8 put here). */
@@ -20,7 +18,7 @@ object a_2 {
         navoptions.NavOptionsBuilder().also { (optionsBuilder as (Any) -> Any?)(it) }.applyTo(this)
     }
 
-    /** asResult(): each value of [flow] as a success; a failure of the flow ends it as one failure. */
+    /** asResult(), app.emoji.ResultFlows': its start, each value of [flow] as a success, a failure as its message. */
     @JvmStatic
-    fun <T> i(flow: Flow<T>): Flow<Result<T>> = flow.map { Result.success(it) }.catch { emit(Result.failure(it)) }
+    fun <T> i(flow: Flow<T>): Flow<app.action.ActionResult> = app.emoji.ResultFlows.asResult(flow)
 }

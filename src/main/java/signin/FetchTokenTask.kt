@@ -4,6 +4,7 @@ import T9.A_2
 import sa.u_2
 import app.compat.v_2
 import va.W_2
+import sessions.SessionAdapter
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FetchTokenTask(
@@ -41,7 +42,7 @@ class FetchTokenTask(
                 // The request flow runs on the repository's context, so the collector receives
                 // results after the switch.
                 val tokenFlow = M5.a_2.i(W_2.r(v_2(tokenRequest), repository.client))
-                val collector = H7.v_2(3, viewModel)
+                val collector = SessionAdapter(3, viewModel)
                 // The label is set before collecting so a suspended collection resumes at stage 1
                 // and does not start a second request.
                 this.label = 1

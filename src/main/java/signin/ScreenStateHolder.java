@@ -12,6 +12,8 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -89,5 +91,15 @@ public final class ScreenStateHolder extends ViewModel {
     public final void showError(String message) {
         flow.tryEmit(message);
         uiState.setValue(new UiState(true, false, uiState.getValue().getIcon()));
+    }
+
+    /** The login's answer (SessionAdapter's kind 3): the message [factory] gives goes to the screen. */
+    public final void sendEvent(Function0<?> factory) {
+        flow.tryEmit((String) factory.invoke());
+    }
+
+    /** The login's answer (SessionAdapter's kind 3): the state [reducer] makes of the current one. */
+    public final void setState(Function1<UiState, UiState> reducer) {
+        uiState.setValue(reducer.invoke(uiState.getValue()));
     }
 }

@@ -10,7 +10,8 @@ enum class AnalyticsEvent {
     privacy_policy_link_click,
     support_link_click,
     FreeCoin,
-    SuccessSms;
+    SuccessSms,
+    Login;
 
     /** Logs this event, as the home's free coin dialog and drawer do. */
     fun track() = Analytics.logEvent(this)

@@ -70,6 +70,9 @@ abstract class CameraViewModel : ViewModel() {
     /** [effect] as the home's loadData reads it. */
     val events: Flow<Any?> get() = effect
 
+    /** [updateState] as rate us' outcome (SessionAdapter's kind 4) calls it. */
+    fun sendEvent(factory: () -> Any?) = updateState(factory)
+
     /** [updateState] as SettingsViewModel calls it. */
     fun sendEffect(factory: () -> Any?) = updateState(factory)
 

@@ -78,13 +78,3 @@ class RateUsClaim(private val container: AppContainer) : suspend (FlowCollector<
         collector.emit(Unit)
     }
 }
-
-/** The claim's outcome as the rate-us effects (SessionAdapter's kind 4): its failure's message, or the store's page. */
-class RateUsClaimCollector(private val viewModel: RateUsViewModel) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        when (value) {
-            is ActionLoading -> viewModel.updateState { ShowError(value.message) }
-            is ActionSuccess<*> -> viewModel.updateState { RateRequested }
-        }
-    }
-}

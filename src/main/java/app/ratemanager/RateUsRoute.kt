@@ -34,7 +34,7 @@ fun RateUsRoute(viewModel: RateUsViewModel, innerPadding: PaddingValues, onBack:
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     LaunchedEffect(viewModel) {
         viewModel.effect.collect {
-            effect.value = it as RateUsEffect
+            effect.value = it as RateUsEffect?
             RateUsEventHandler(context, onBack, launcher, effect, later).invokeSuspend()
         }
     }

@@ -3,6 +3,7 @@ package app.ratemanager
 import app.compat.ProxyHolder
 import app.flow.FlowSuspendUtil
 import app.emoji.FlowOps
+import sessions.SessionAdapter
 
 class RateUsSettingsCollector(
     private val viewModel: RateUsViewModel,
@@ -12,6 +13,6 @@ class RateUsSettingsCollector(
         val repository = viewModel.primarySource.repository
         // collect suspends until the flow completes, so the launching coroutine lives that long.
         FlowOps.adapt(FlowSuspendUtil.flowOn(ProxyHolder(RateUsClaim(repository)), repository.dispatcher))
-            .collect(RateUsClaimCollector(viewModel))
+            .collect(SessionAdapter(4, viewModel))
     }
 }
