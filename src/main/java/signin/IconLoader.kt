@@ -2,9 +2,9 @@ package signin
 
 import android.content.Context
 
-import F9.NavigateToRouteAction
-import sa.CoroutineScope
-import va.ForwardingCollector
+import app.action.NavigateToRouteAction
+import kotlinx.coroutines.CoroutineScope
+import va.A_2 as ForwardingCollector
 
 /**
  * Each call builds a new block. Nothing is collected until it runs in a scope.
@@ -15,5 +15,5 @@ fun collectIcon(
     settings: NavigateToRouteAction
 ): suspend CoroutineScope.() -> Unit = {
     // Feed every value of the holder's flow to the update step for this context
-    host.flow.collect(ForwardingCollector(DefaultSelector, UpdateStep(context, settings)))
+    host.flow.collect(ForwardingCollector(null, UpdateStep(context, settings)))
 }

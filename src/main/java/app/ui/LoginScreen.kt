@@ -1,6 +1,5 @@
 package app.ui
 
-import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -17,6 +16,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.action.NavigateToRouteAction
 import app.ui.layout.ConstraintHelpersCallback
 import app.ui.layout.ConstraintMeasurePolicy
 import app.ui.layout.ConstraintSemantics
@@ -25,6 +25,7 @@ import loginui.LoginStartEvent
 import signin.GoogleSignInStandIn
 import signin.ScreenStateHolder
 import signin.TwoFactorContent
+import signin.collectIcon
 import signin.UiState
 
 /**
@@ -37,13 +38,13 @@ val LocalViewModelFactory = staticCompositionLocalOf<ViewModelProvider.Factory> 
 
 /**
  * The login route as the navigation graph composes it: [LoginContent] over ScreenStateHolder's state. The button starts
- * Google sign-in and hands its answer to the view model, whose messages show as toasts; [onLoggedIn] runs once a login
- * is stored. [kind] is R8's for the merged route contents (1, the login route).
+ * Google sign-in and hands its answer to the view model, whose messages signin/IconLoader.kt collects (each a toast);
+ * [onLoggedIn], the graph's route action home, runs once a login is stored. [kind] is R8's for the merged route contents (1, the login route).
  */
 class LoginScreen(
     private val innerPadding: PaddingValues,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-    private val onLoggedIn: () -> Unit,
+    private val onLoggedIn: NavigateToRouteAction,
 ) : ga.g {
     override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         (p3 as J0.o_2).content { LoginRoute(innerPadding, onLoggedIn) }
@@ -52,13 +53,11 @@ class LoginScreen(
 }
 
 @Composable
-private fun LoginRoute(innerPadding: PaddingValues, onLoggedIn: () -> Unit) {
+private fun LoginRoute(innerPadding: PaddingValues, onLoggedIn: NavigateToRouteAction) {
     val viewModel = viewModel<ScreenStateHolder>(factory = LocalViewModelFactory.current)
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
-    LaunchedEffect(viewModel) {
-        viewModel.flow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
-    }
+    LaunchedEffect(viewModel) { collectIcon(viewModel, context, onLoggedIn)(this) }
     val hasLogin = remember(viewModel) { viewModel.loadingState.hasLogin }
     val loggedIn by hasLogin.collectAsState(false)
     if (loggedIn) {
