@@ -70,6 +70,9 @@ abstract class CameraViewModel : ViewModel() {
     /** [effect] as the home's loadData reads it. */
     val events: Flow<Any?> get() = effect
 
+    /** [updateState] as rate us' outcome (SessionAdapter's kind 4) calls it. */
+    fun sendEvent(factory: () -> Any?) = updateState(factory)
+
     /** [updateState] as SettingsViewModel calls it. */
     fun sendEffect(factory: () -> Any?) = updateState(factory)
 
@@ -83,6 +86,10 @@ abstract class CameraViewModel : ViewModel() {
 
     /** [collectState] as app.refresh.RefreshTask calls it. */
     fun setUiState(states: StateFlow<ActionBase>) = collectState(states)
+
+    /** [collectState] as the FAQ's load, lambda/FetchPageWorker.java, calls it. */
+    @Suppress("UNCHECKED_CAST")
+    fun observe(states: StateFlow<*>) = collectState(states as StateFlow<ActionBase>)
 
     /** [collectState] as the paywall's app/paywall/OfferingsLoadCoroutine.java calls it. */
     fun setState(states: StateFlow<ActionBase>) = collectState(states)
