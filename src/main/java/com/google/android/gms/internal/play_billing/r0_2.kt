@@ -1,5 +1,5 @@
-// Stand-in for the R8-merged class, placed in a library package, that holds app functions the decompiled code calls
-// under R8 names.
+// The app's own functions that R8 merged into one class and placed in a library's package, as the decompiled code calls
+// them under R8 names.
 package com.google.android.gms.internal.play_billing
 
 import J0.o_2
