@@ -1,7 +1,5 @@
 package app.paywall2;
 
-import app.ui.theme.ContentColorProvider;
-import app.ui.theme.ThemeShapes;
 import com.fenvania.android.core.network.retrofit.model.fenvania.NetworkBoughtNumber;
 import com.fenvania.android.core.network.retrofit.model.fenvania.NetworkCardItem;
 import com.fenvania.android.core.network.retrofit.model.fenvania.NetworkCardKycInit;
@@ -27,8 +25,8 @@ import screens.ScreenLoading;
 import social.Dismissed;
 
 /**
- * The kinds of ModelFactory's R8-merged supplier other than the Google paywall's (0 and 1, in the build as
- * ModelFactory), unchanged.
+ * The kinds of ModelFactory's R8-merged supplier other than the Google paywall's and the theme locals' defaults (0, 1, 3
+ * and 4, in the build as ModelFactory), unchanged.
  *
  * Shared supplier whose index picks which value invoke returns; the index is fixed at construction
  * and each case builds or returns one thing.
@@ -42,9 +40,8 @@ public final class ModelFactoryOtherKinds implements ga.a_2 {
 
     @Override
     public final Object invoke() {
-        // Index 0 returns a shared singleton, 1 a fresh event with no payload, 3 and 4 new theme
-        // objects, 5 to 11 reward, screen and dismissal states, and 12 to 28 serializers for
-        // network model fields.
+        // Index 0 returns a shared singleton, 1 a fresh event with no payload, 5 to 11 reward,
+        // screen and dismissal states, and 12 to 28 serializers for network model fields.
         switch (this.index) {
             case 0:
                 return DefaultPaywallState.INSTANCE;
@@ -57,10 +54,6 @@ public final class ModelFactoryOtherKinds implements ga.a_2 {
                     J0.z local = c3.a_2.a;
                     return null;
                 }
-            case 3:
-                return new ContentColorProvider(0L, 3);
-            case 4:
-                return new ThemeShapes();
             case 5:
                 return RewardIdle.INSTANCE;
             case 6:
