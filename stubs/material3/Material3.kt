@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.material3 under the made-up package material3, as the decompiled composables call it:
-// Text (MaterialTextKt, material's), Card (CardKt), Icon (IconKt) and OutlinedButton under the R8-merged name the dialogs call it by
+// Text (MaterialTextKt, material's), Card (CardKt), Icon (IconKt), IconButton (IconButtonKt) and OutlinedButton under the R8-merged name the dialogs call it by
 // (ColorTokens.AlertDialog), each as R8 flattened it, with the real function's default mask.
 package material3
 
@@ -49,6 +49,12 @@ object CardKt {
 }
 
 object IconKt {
+    /** Icon(painter, contentDescription, modifier, tint) with the real composer, as material.IconComposable takes it. */
+    @JvmStatic
+    fun Icon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?,
+             tint: Color, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        material.IconComposable.icon(painter, contentDescription, modifier, tint, o_2.of(composer), changed, default)
+
     /** Icon(imageVector, contentDescription, modifier, tint); mask bit 2 modifier, 3 tint. */
     @JvmStatic
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: o_2,
@@ -58,6 +64,14 @@ object IconKt {
                 if (default and 8 == 0) Color(tint.toULong()) else LocalContentColor.current)
         }
     }
+}
+
+object IconButtonKt {
+    /** IconButton(onClick, modifier, enabled, colors, content) with the real composer, as material.IconButtonKt takes it. */
+    @JvmStatic
+    fun IconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any,
+                   composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        F0.X1_2.g(onClick, modifier, enabled, colors, content, o_2.of(composer), changed, default)
 }
 
 object ColorTokens {

@@ -72,7 +72,8 @@ object PainterResources {
      * FenvaNiaTopAppBarWithLeftTitle (core's TopAppBar.kt), which R8 merged into this class too, as the history's top bar
      * (ContentLambda's kind 0) calls it: [title] at the left (DialogContent2's kind 5), the navigation button
      * (ComposeContentLambda's kind 2: [navigationIcon] described by [navigationDescription], which runs
-     * [onNavigationClick]); the action's and the colors' slots are R8's defaults.
+     * [onNavigationClick]) and the actions (feature.history.ScreenLambda's kind 2: [actionIcon] described by
+     * [actionDescription], a button when [onActionClick] is given); the colors' slot is R8's default.
      */
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -85,9 +86,13 @@ object PainterResources {
             val navigation = remember(onNavigationClick, navigationIcon, navigationDescription) {
                 R0.d_2.of(feature.history.ComposeContentLambda(onNavigationClick, navigationIcon, navigationDescription, 2))
             }
+            val actions = remember(actionIcon, onActionClick, actionDescription) {
+                feature.history.ScreenLambda(actionIcon, onActionClick as Function<*>?, actionDescription, 2)
+            }
             androidx.compose.material3.TopAppBar(
                 title = { titleText.invoke(currentComposer, 0) },
                 navigationIcon = { navigation.invoke(currentComposer, 0) },
+                actions = { actions.invoke(this, currentComposer, 0) },
             )
         }
     }

@@ -62,6 +62,12 @@ import ourapp.OurAppLoading
 import ourapp.Failure as OurAppFailure
 import ourapp.actions.OurAppRetryAction
 import ourapp.ui.OurAppList
+import ui.icons.DrawableResourceIcon
+import component.TopBarTitleContent as NavigationIconContent
+import material.ColorTokens
+import material3.IconButtonKt.IconButton
+import material3.IconKt.Icon
+import resources.ResourcesKt.painterResource
 
 /**
  * Composable content lambdas of several screens, merged into one class.
@@ -74,7 +80,7 @@ class ScreenLambda : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
     val onAction: Any?
     val extra: Any?
 
-    constructor(state: Any?, onAction: Function<*>, extra: Any?, facade: Int) {
+    constructor(state: Any?, onAction: Function<*>?, extra: Any?, facade: Int) {
         _facade = facade
         this.state = state
         this.onAction = onAction
@@ -104,7 +110,7 @@ class ScreenLambda : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        // Kind 2 stands in ScreenLambdaPendingKinds; 5, the top-up's wallet constructor's, is the last branch.
+        // 5, the top-up's wallet constructor's, is the last branch.
         when (_facade) {
             0 -> { // HistoryScreen content
                 val innerPadding = p1 as PaddingValues
@@ -226,6 +232,61 @@ class ScreenLambda : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
                         composer.endReplaceGroup()
                         ErrorState(0, 0, composer, errorModifier, onRetry, message)
                         composer.endReplaceGroup()
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                }
+            }
+            2 -> { // FenvaNiaTopAppBarWithLeftTitle actions
+                val rowScope = p1 as RowScope
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                val icon = state as DrawableResourceIcon?
+                val dirty = if ((changed and 6) == 0) changed or (if (!composer.changed(rowScope)) 2 else 4) else changed
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1, dirty, -1, "com.fenvania.android.core.designsystem.component.FenvaNiaTopAppBarWithLeftTitle.<anonymous> (TopAppBar.kt:174)")
+                    }
+                    // The nested replace groups keep slot positions stable whether or not an icon
+                    // or click handler is present.
+                    composer.startReplaceGroup(914064281)
+                    val iconShown: Unit?
+                    if (icon == null) {
+                        iconShown = null
+                    } else {
+                        val onIconClick = onAction as (() -> Unit)?
+                        val contentDescription = extra as String?
+                        composer.startReplaceGroup(914065059)
+                        val buttonShown: Unit?
+                        if (onIconClick == null) {
+                            buttonShown = null
+                        } else {
+                            IconButton(
+                                onIconClick, null, false, null,
+                                composableLambda(composer, 1899027695, true, NavigationIconContent(icon, contentDescription, 2)),
+                                composer, 196608, 30
+                            )
+                            buttonShown = Unit
+                        }
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(914064949)
+                        if (buttonShown == null) {
+                            val iconModifier = Modifier.padding(12.dp)
+                            val painter = painterResource(icon.id, composer)
+                            val colorScheme = ColorTokens.colorScheme(J0.o_2.of(composer))
+                            Icon(painter, contentDescription, iconModifier, colorScheme.onSurface, composer, 384, 0)
+                        }
+                        composer.endReplaceGroup()
+                        iconShown = Unit
+                    }
+                    composer.endReplaceGroup()
+                    // With no icon at all a 48dp spacer keeps the title in the same place as when
+                    // the navigation icon is shown.
+                    if (iconShown == null) {
+                        Spacer(Modifier.width(48.dp), composer, 0)
                     }
                     if (isTraceInProgress()) {
                         traceEventEnd()
