@@ -3,10 +3,8 @@ package app.widgets
 import J0.o_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -21,11 +19,9 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.action.WebViewNavigateAction
 import app.fenvania.state.CreateNumberRequest
-import app.fenvania.state.FailureState
 import app.fenvania.state.LinkEmpty
 import app.fenvania.state.LinkEvent
 import app.fenvania.state.LinkTarget
@@ -36,6 +32,7 @@ import app.fenvania.state.linkEventCoroutine
 import app.payment.dialog.Country
 import app.ui.LocalViewModelFactory
 import app.ui.screens.ScreenContent
+import feature.history.ScreenContentLambda
 import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
 import virtualcard.compose.VirtualCardCreateContentBody
@@ -63,10 +60,10 @@ object ComposeHelpers {
 
 /**
  * Glue over the first commit's parts of VirtualCardCreateScreen, whose own body the tree does not hold: its top bar
- * (ScreenContent's kind 5), its content (VirtualCardCreateContentBody: the card types, the holder's name, the phone with
- * its country, the fees, the terms) and its create button (VirtualCardScreenLambda's kind 0) over the card types
- * LinkViewModel loads; the view model's effects run through linkEventCoroutine: its leaving runs [onBack], a link
- * (the created card's payment, the terms) opens through [onOpen].
+ * (ScreenContent's kind 5) over the card creation's body (feature.history.ScreenContentLambda's kind 5: the card types'
+ * loading, a failure, and the loaded form, [VirtualCardCreateSuccessContent]) over the card types LinkViewModel loads;
+ * the view model's effects run through linkEventCoroutine: its leaving runs [onBack], a link (the created card's
+ * payment, the terms) opens through [onOpen].
  */
 @Composable
 private fun VirtualCardCreateRoute(viewModel: LinkViewModel, innerPadding: PaddingValues, onBack: () -> Unit,
@@ -82,6 +79,21 @@ private fun VirtualCardCreateRoute(viewModel: LinkViewModel, innerPadding: Paddi
     val state by viewModel.state.collectAsState()
     val onEvent = remember(viewModel) { { event: Any? -> viewModel.handleEvent(event as LinkEvent) } }
     val topBar = remember(onEvent) { R0.d_2.of(ScreenContent(onEvent, 5)) }
+    Scaffold(
+        Modifier.padding(innerPadding),
+        topBar = { topBar.invoke(currentComposer, 0) },
+    ) { padding ->
+        ScreenContentLambda(state, 5, onEvent)(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * The loaded card creation, as its body (feature.history.ScreenContentLambda's kind 5) calls it, written from that call:
+ * its content (VirtualCardCreateContentBody: the card types, the holder's name, the phone with its country, the fees,
+ * the terms) over its create button (VirtualCardScreenLambda's kind 0), in [modifier].
+ */
+@Composable
+fun VirtualCardCreateSuccessContent(modifier: Modifier, state: SuccessState, onRetry: (LinkEvent) -> Unit) {
     val name = remember { mutableStateOf(TextFieldValue()) }
     val number = remember { mutableStateOf(TextFieldValue()) }
     val country = remember { mutableStateOf<Country?>(null) }
@@ -94,31 +106,20 @@ private fun VirtualCardCreateRoute(viewModel: LinkViewModel, innerPadding: Paddi
         withStyle(SpanStyle(color = MaterialTheme.colorScheme.primary)) { append(termsTitle) }
         pop()
     }
-    val onTerms = remember(onEvent) { { url: String -> onEvent(PolicyLinkEvent(WebViewArgsModel(R.string.terms, url))) } }
-    val success = state as? SuccessState
-    val type = remember(success) { success?.loadItems?.firstOrNull()?.let { mutableStateOf(it) } }
-    val onCreate = remember(onEvent, type) {
+    val onTerms = remember(onRetry) { { url: String -> onRetry(PolicyLinkEvent(WebViewArgsModel(R.string.terms, url))) } }
+    val type = remember(state) { mutableStateOf(state.loadItems.first()) }
+    val onCreate = remember(onRetry, type) {
         { picked: Country? ->
-            onEvent(CreateNumberRequest(name.value.text, number.value.text, picked?.phoneCode, type!!.value.type))
+            onRetry(CreateNumberRequest(name.value.text, number.value.text, picked?.phoneCode, type.value.type))
         }
     }
     Scaffold(
-        Modifier.padding(innerPadding),
-        topBar = { topBar.invoke(currentComposer, 0) },
-        bottomBar = {
-            if (success != null) {
-                remember(success) { VirtualCardScreenLambda(success, { onCreate(it) }, country, name, number) }()
-            }
-        },
+        modifier,
+        bottomBar = { remember(state) { VirtualCardScreenLambda(state, { onCreate(it) }, country, name, number) }() },
     ) { padding ->
-        when (val current = state) {
-            is SuccessState -> remember(current) {
-                R0.d_2.of(VirtualCardCreateContentBody(current, G1.g(terms), onTerms, typesOpen,
-                    type!!, name, number, countries, country))
-            }.invoke(padding, currentComposer, 0)
-
-            is FailureState -> Text(current.msg, Modifier.padding(padding).padding(16.dp))
-            else -> CircularProgressIndicator(Modifier.padding(padding).padding(16.dp))
-        }
+        remember(state) {
+            R0.d_2.of(VirtualCardCreateContentBody(state, G1.g(terms), onTerms, typesOpen, type, name, number,
+                countries, country))
+        }.invoke(padding, currentComposer, 0)
     }
 }

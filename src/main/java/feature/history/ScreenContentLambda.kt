@@ -45,6 +45,19 @@ import app.billing.DailyRewardEmpty
 import app.billing.DailyRewardFailure
 import app.billing.DailyRewardResult
 import app.billing.DailyRewardSuccess
+import app.fenvania.state.DelayedAction as VirtualCardCreateState
+import app.fenvania.state.FailureState as VirtualCardCreateError
+import app.fenvania.state.LinkEvent as VirtualCardCreateAction
+import app.fenvania.state.LinkInitial as VirtualCardCreateLoading
+import app.fenvania.state.NoOpEvent
+import app.fenvania.state.SuccessState as VirtualCardCreateSuccess
+import app.widgets.VirtualCardCreateSuccessContent
+import app.ratemanager.Failure as RateUsError
+import app.ratemanager.RateUsContent
+import app.ratemanager.RateUsEvent as RateUsAction
+import app.ratemanager.RateUsIdle as RateUsLoading
+import app.ratemanager.RateUsState
+import app.ratemanager.RateUsSuccess as RateUsForm
 import app.quest.AdsEmpty
 import app.quest.AdsSuccess
 import app.quest.AdsUiState
@@ -60,8 +73,8 @@ import app.modifier.clickableItem
 
 /**
  * R8's merged screen bodies: here the home top bar's coins row (kind 1), the invitation's content (2) and its
- * counts and stash row (3), the ads' body (6) and the daily reward's body (any kind above 6); the others, unchanged,
- * in ScreenContentLambdaOtherKinds; primary, secondary and the content
+ * counts and stash row (3), rate us' body (4), the card creation's (5), the ads' body (6) and the daily reward's body
+ * (any kind above 6); the history's failure (0), unchanged, in ScreenContentLambdaOtherKinds; primary, secondary and the content
  * scope are cast to the types that branch expects, so a wrong pairing fails with a
  * ClassCastException at composition time.
  */
@@ -204,6 +217,57 @@ class ScreenContentLambda(
               invitation.invitationStash > 0,
               true,
               content = stashButtonContent,
+            )
+          }
+        }
+      }
+      4->{
+        val innerPadding = scope as PaddingValues
+        val state = primary as RateUsState
+        @Suppress("UNCHECKED_CAST")
+        val onAction = secondary as (RateUsAction) -> Unit
+        when (state) {
+          is RateUsLoading -> LoadingState(
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
+          )
+          is RateUsForm -> RateUsContent(
+            modifier = Modifier.padding(innerPadding).fillMaxSize(),
+            state = state,
+            onAction = onAction,
+          )
+          is RateUsError -> ErrorCard(
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
+            message = state.msg,
+            onRetry = { onAction(RateUsAction.RefreshRequested) },
+          )
+        }
+      }
+      5->{
+        val innerPadding = scope as PaddingValues
+        val state = primary as VirtualCardCreateState
+        @Suppress("UNCHECKED_CAST")
+        val onRetry = secondary as (VirtualCardCreateAction) -> Unit
+        // The outer column takes the padding and consumes the insets once, so each child only
+        // fills the remaining space.
+        Column(
+          modifier = Modifier
+            .fillMaxSize()
+            .padding(innerPadding)
+            .consumeWindowInsets(innerPadding),
+        ) {
+          when (state) {
+            is VirtualCardCreateLoading -> LoadingState(
+              modifier = Modifier.fillMaxSize(),
+            )
+            is VirtualCardCreateError -> ErrorCard(
+              modifier = Modifier.fillMaxSize(),
+              message = state.msg,
+              onRetry = { onRetry(NoOpEvent()) },
+            )
+            is VirtualCardCreateSuccess -> VirtualCardCreateSuccessContent(
+              modifier = Modifier.fillMaxSize(),
+              state = state,
+              onRetry = onRetry,
             )
           }
         }

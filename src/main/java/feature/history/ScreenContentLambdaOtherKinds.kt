@@ -33,23 +33,12 @@ import core.ui.LoadingState
 import core.ui.LoopingAnimation
 import core.ui.clickableItem
 
-import feature.rateus.RateUsAction
-import feature.rateus.RateUsContent
-import feature.rateus.RateUsError
-import feature.rateus.RateUsForm
-import feature.rateus.RateUsLoading
-import feature.rateus.RateUsState
-import feature.virtualcardcreate.VirtualCardCreateAction
-import feature.virtualcardcreate.VirtualCardCreateError
-import feature.virtualcardcreate.VirtualCardCreateLoading
-import feature.virtualcardcreate.VirtualCardCreateState
-import feature.virtualcardcreate.VirtualCardCreateSuccess
-import feature.virtualcardcreate.VirtualCardCreateSuccessContent
 
 /**
- * The kinds of feature.history.ScreenContentLambda's R8-merged class other than the top bar's coins row, the
- * invitation's content and counts, the ads' body and the daily reward's (kinds 1 to 3, 6 and above 6, in the build as
- * `ScreenContentLambda`). One class serves eight screen bodies; kind picks which, and primary, secondary
+ * The kind of feature.history.ScreenContentLambda's R8-merged class other than the top bar's coins row, the
+ * invitation's content and counts, rate us', the card creation's, the ads' body and the daily reward's (kinds 1 to 6
+ * and above 6, in the build as `ScreenContentLambda`): the history's failure (0). One class serves eight screen
+ * bodies; kind picks which, and primary, secondary
  * and the content scope are cast to the types that branch expects, so a wrong pairing fails with a
  * ClassCastException at composition time.
  */
@@ -87,57 +76,6 @@ class ScreenContentLambdaOtherKinds(
           message = loadFailure.error.message ?: stringResource(2131820708),
           onRetry = { onRetry(HistoryEvent.Retry) },
         )
-      }
-      4->{
-        val innerPadding = scope as PaddingValues
-        val state = primary as RateUsState
-        @Suppress("UNCHECKED_CAST")
-        val onAction = secondary as (RateUsAction) -> Unit
-        when (state) {
-          is RateUsLoading -> LoadingState(
-            modifier = Modifier.fillMaxSize().padding(innerPadding),
-          )
-          is RateUsForm -> RateUsContent(
-            modifier = Modifier.padding(innerPadding).fillMaxSize(),
-            state = state,
-            onAction = onAction,
-          )
-          is RateUsError -> ErrorCard(
-            modifier = Modifier.fillMaxSize().padding(innerPadding),
-            message = state.message,
-            onRetry = { onAction(RateUsAction.Retry) },
-          )
-        }
-      }
-      5->{
-        val innerPadding = scope as PaddingValues
-        val state = primary as VirtualCardCreateState
-        @Suppress("UNCHECKED_CAST")
-        val onRetry = secondary as (VirtualCardCreateAction) -> Unit
-        // The outer column takes the padding and consumes the insets once, so each child only
-        // fills the remaining space.
-        Column(
-          modifier = Modifier
-            .fillMaxSize()
-            .padding(innerPadding)
-            .consumeWindowInsets(innerPadding),
-        ) {
-          when (state) {
-            is VirtualCardCreateLoading -> LoadingState(
-              modifier = Modifier.fillMaxSize(),
-            )
-            is VirtualCardCreateError -> ErrorCard(
-              modifier = Modifier.fillMaxSize(),
-              message = state.message,
-              onRetry = { onRetry(VirtualCardCreateAction.Retry) },
-            )
-            is VirtualCardCreateSuccess -> VirtualCardCreateSuccessContent(
-              modifier = Modifier.fillMaxSize(),
-              state = state,
-              onRetry = onRetry,
-            )
-          }
-        }
       }
     }
   }
