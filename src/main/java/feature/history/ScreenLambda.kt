@@ -283,8 +283,7 @@ class ScreenLambda : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
                         iconShown = Unit
                     }
                     composer.endReplaceGroup()
-                    // With no icon at all a 48dp spacer keeps the title in the same place as when
-                    // the navigation icon is shown.
+                    // With no icon at all a 48dp spacer takes the action's place at the bar's end.
                     if (iconShown == null) {
                         Spacer(Modifier.width(48.dp), composer, 0)
                     }
