@@ -17,8 +17,8 @@ public final class CoroutineContextWrapper implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Function2 function2, Object obj) {
-        return this.context.fold(function2, obj);
+    public final Object fold(Object obj, Function2 function2) {
+        return this.context.fold(obj, function2);
     }
 
     @Override

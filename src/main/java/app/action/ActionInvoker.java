@@ -5,7 +5,7 @@ import F0.o0_2;
 import J0.Composer;
 import J0.b_2;
 
-import W0.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
@@ -13,7 +13,7 @@ import h3.A_2;
 
 import java.util.List;
 
-import p0.N_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import ga.Function0;
 import ga.Function2;
@@ -28,9 +28,9 @@ public final class ActionInvoker implements Function2 {
 
     public final Function0 state;
 
-    public final q_2 modifier;
+    public final Modifier modifier;
 
-    public final N_2 repository;
+    public final PaddingValues repository;
 
     public final String key;
 
@@ -53,8 +53,8 @@ public final class ActionInvoker implements Function2 {
 
     public ActionInvoker(A_2 context,
                          Function0 state,
-                         q_2 modifier,
-                         N_2 repository,
+                         Modifier modifier,
+                         PaddingValues repository,
                          String key,
                          o0_2 options,
                          ga.c_2 mapper,

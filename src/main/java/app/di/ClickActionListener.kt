@@ -1,9 +1,12 @@
 package app.di
 
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.fenvania.android.MainActivity
 
+/**
+ * Kind 0, the downloaded update's snackbar action (SnackbarPresenter's), is here; kinds 1 to 4, Material Components'
+ * own, stand in ClickActionListenerLibraryKinds.kt (README, left out).
+ */
 class ClickActionListener(
     val kind: Int,
     val target: Any,
@@ -12,38 +15,6 @@ class ClickActionListener(
         when (kind) {
             0 -> { (target as MainActivity).appUpdateManager
                     .completeUpdate()
-            }
-            1 -> { (target as com.google.android.material.datepicker.n_2<*>).I()
-                // This branch always throws after calling I, so no code after it in this branch
-                // runs.
-                throw NullPointerException()
-            }
-            2 -> { (target as y6.d_2).run {
-                val editText = i
-                // With no edit text attached, the click does nothing and q is not called.
-                if (editText != null) {
-                    editText.text?.clear()
-                    q()
-                }
-            }
-            }
-            3 -> { (target as y6.j_2).u() }
-            else -> (target as y6.r_2).also {
-                if (it.f != null) {
-                    // The cursor is read before the transformation changes, because swapping it
-                    // can reset the selection.
-                    val selection = it.f.selectionEnd
-                    it.f.transformationMethod = if (it.f != null && it.f.transformationMethod is PasswordTransformationMethod) {
-                        null
-                    } else {
-                        PasswordTransformationMethod.getInstance()
-                    }
-                    // A negative selection means there was no cursor, so it is not restored.
-                    if (selection >= 0) {
-                        it.f.setSelection(selection)
-                    }
-                    it.q()
-                }
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.di
 
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.play.core.install.zza
+import com.google.android.play.core.install.InstallState
 import com.fenvania.android.MainActivity
 
 class SnackbarPresenter(
     val activity: MainActivity,
 ) {
-    fun showSnackbar(state: zza) {
+    fun showSnackbar(state: InstallState) {
         val activity = activity
         // Install status 11: the update has been downloaded.
-        if (state.a == 11) {
-            val root = activity.view
+        if (state.installStatus() == 11) {
+            val root = activity.contentView!!
             // The message and action label come from string resources in the activity.
             val msg = activity.getString(2131820951)
             // The bar stays indefinitely until its action is used, which completes the pending

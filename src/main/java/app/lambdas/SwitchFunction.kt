@@ -5,6 +5,9 @@ import android.widget.Toast
 import webview.WebViewScope
 import webview.WebViewState
 import app.webview.WebViewViewModel
+import app.camera.ActionBase
+import app.cards2.CardLoadResult
+import app.cards2.LoadResult
 import app.quest.AdsSuccess
 import app.quest.AdsUiState
 import app.quest.QuestViewModel
@@ -67,6 +70,20 @@ class SwitchFunction(
                     restoreState = true
                 }
                 Unit
+            }
+
+            13 -> {
+                val key = capturedValue as ActionBase
+                p1 as ActionBase
+                // The argument is ignored; this branch always returns the captured action.
+                key
+            }
+
+            15 -> {
+                val key = capturedValue as CardLoadResult
+                p1 as LoadResult
+                // The argument is ignored; this branch always returns the captured result.
+                key
             }
 
             16 -> {

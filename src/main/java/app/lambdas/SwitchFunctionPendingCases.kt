@@ -21,9 +21,6 @@ import signin.ScreenStateCopier
 import signin.ScreenStateHolder
 import wrappers.CollectionWrapper
 import wrappers.MapWrapper
-import app.camera.ActionBase
-import app.cards2.CardLoadResult
-import app.cards2.LoadResult
 import app.dispatch.DispatchHolder
 import app.quest.AdsSuccess
 import app.quest.AdsUiState
@@ -189,13 +186,6 @@ class SwitchFunctionPendingCases(
                 Unit
             }
 
-            13 -> {
-                val key = capturedValue as ActionBase
-                p1 as ActionBase
-                // The argument is ignored; this branch always returns the captured action.
-                key
-            }
-
             14 -> {
                 val key = capturedValue as ScrollPositionSetter
                 val it = p1 as PackedSizeValue
@@ -204,13 +194,6 @@ class SwitchFunctionPendingCases(
                 // 0x0000_0064_0000_0032 gives 100.
                 key.setSize((it.packed shr 32).toInt())
                 Unit
-            }
-
-            15 -> {
-                val key = capturedValue as CardLoadResult
-                p1 as LoadResult
-                // The argument is ignored; this branch always returns the captured result.
-                key
             }
 
             else -> Unit

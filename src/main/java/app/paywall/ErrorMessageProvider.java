@@ -3,7 +3,7 @@ package app.paywall;
 import com.revenuecat.purchases.PurchasesError;
 import ga.a_2;
 
-/** Maps a [PurchasesError] to an [ErrorMessage]. */
+/** Maps a [PurchasesError] to the paywall's error effect, [PaywallError]. */
 public final class ErrorMessageProvider implements a_2 {
 
     public final int kind;
@@ -19,9 +19,9 @@ public final class ErrorMessageProvider implements a_2 {
         // Both branches build the same message, so kind does not change the result.
         switch (this.kind) {
             case 0:
-                return new ErrorMessage(this.error.getMessage());
+                return new PaywallError(this.error.getMessage());
             default:
-                return new ErrorMessage(this.error.getMessage());
+                return new PaywallError(this.error.getMessage());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.paywall
 
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstrainScope
+import Y1.a_2 as ConstrainScope
 
 object PagerIndicatorConstraints : Function1<ConstrainScope, Unit> {
     /**

@@ -2,6 +2,8 @@ package app.compose.screens;
 
 import F0.o0_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,14 +21,14 @@ public final class HomeContent implements Function2 {
     public final HomeRenderScope renderScope;
     public final Function1 onEvent;
     public final FenvaNiaTabState tabState;
-    public final p0.N_2 padding;
+    public final PaddingValues padding;
     public final o0_2 drawerState;
     public final ga.a_2 callable;
     public final Function1 callback;
     public final UserLoadInfo info;
     public final int changed;
 
-    public HomeContent(HomeRenderScope renderScope, Function1 onEvent, FenvaNiaTabState state, p0.N_2 padding,
+    public HomeContent(HomeRenderScope renderScope, Function1 onEvent, FenvaNiaTabState state, PaddingValues padding,
                        o0_2 state2, ga.a_2 callable, Function1 callback, UserLoadInfo info, int i) {
         this.renderScope = renderScope;
         this.onEvent = onEvent;

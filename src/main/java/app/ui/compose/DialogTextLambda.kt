@@ -55,6 +55,13 @@ class DialogTextLambda(
                     fontWeight = FontWeight.Bold
                 )
             }
+            6 -> {
+                Text(
+                    text = text,
+                    color = MaterialTheme.colorScheme.secondary,
+                    style = MaterialTheme.typography.labelMedium
+                )
+            }
             else -> {
                 Text(
                     text = text,

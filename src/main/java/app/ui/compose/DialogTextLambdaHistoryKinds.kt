@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import sections.SectionHeader
 
-/** DialogTextLambda's kinds 1 and 6, moved here unchanged (kind 0, the date headers, is in the build). */
+/** DialogTextLambda's kind 1, moved here unchanged (kind 0, the date headers, and kind 6 are in the build). */
 class DialogTextLambdaHistoryKinds(
     private val text: String,
     private val kind: Int
@@ -18,13 +18,6 @@ class DialogTextLambdaHistoryKinds(
     @Composable
     override fun invoke(scope: Any?) {
         when (kind) {
-            6 -> {
-                Text(
-                    text = text,
-                    color = MaterialTheme.colorScheme.secondary,
-                    style = MaterialTheme.typography.labelMedium
-                )
-            }
             // Kind 1 passes the text to SectionHeader and applies no styling here.
             1 -> SectionHeader(text)
         }

@@ -63,7 +63,7 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var networkMonitor: NetworkMonitor
 
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
 
     @JvmField var contentView: View? = null
 
