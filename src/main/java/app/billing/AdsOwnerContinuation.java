@@ -1,5 +1,6 @@
 package app.billing;
 
+import app.action.ActionResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -17,6 +18,6 @@ public final class AdsOwnerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit((Object) null, this);
+        return this.collector.emit((ActionResult) null, this);
     }
 }

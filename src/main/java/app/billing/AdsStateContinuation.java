@@ -1,5 +1,6 @@
 package app.billing;
 
+import app.action.ActionResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -19,6 +20,6 @@ public final class AdsStateContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resumed call, so emit continues from its saved
         // step.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit((Object) null, this);
+        return this.collector.emit((ActionResult) null, this);
     }
 }
