@@ -1,5 +1,6 @@
 package inbox
 
+import app.payments.sync.FlowRouter
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.settingsStore
 import testing.withComponentActivity
-import transform.MappedFlow
 
 /**
  * The inbox route as the graph adds it (ActionScreen's kind 2), over its view model in DI's case 8 shape (the inbox job
@@ -93,5 +93,5 @@ class InboxRouteTest {
         assertEquals("home", navController.currentDestination?.route)
     }
 
-    private suspend fun readIds(): List<*> = MappedFlow(store.dataStore.data, 3).first() as List<*>
+    private suspend fun readIds(): List<*> = FlowRouter(store.dataStore.data, 0).first() as List<*>
 }

@@ -4,6 +4,7 @@ import Aa.e_2
 import Ma.A_2
 import Ma.F_2
 import Ra.f_2
+import app.payments.sync.FlowMapper
 import com.fenvania.android.core.data.model.fenvania.Login
 import java.util.Locale
 import sa.u_2
@@ -45,8 +46,8 @@ class AuthHeaderCoroutine(
             // The finally block releases the mutex even when reading the login state throws.
             try {
                 // The bearer token is only attached while a user is logged in
-                if (W_2.o(headers.apiClient.hasLogin) as Boolean) {
-                    val login = W_2.o(headers.apiClient.login) as Login
+                if (W_2.o(FlowMapper((headers.apiClient.dataStore as L2.i<*>).data, 2)) as Boolean) {
+                    val login = W_2.o(FlowMapper((headers.apiClient.dataStore as L2.i<*>).data, 1)) as Login
                     a("Authorization", "Bearer ${login.token}")
                 }
             } finally {

@@ -5,6 +5,7 @@ import Ma.F_2
 import Ma.s_2
 import Ra.f_2
 import X9.j_2
+import app.settings.SettingsCoordinator
 import sa.w_2
 
 /**
@@ -14,7 +15,7 @@ class ClientHeaders(
     val appVersionName: String,
     val appName: String,
     val flavor: String,
-    val apiClient: LoginPreferences,
+    val apiClient: SettingsCoordinator,
     val mutex: a_2,
     val deviceId: String,
     val deviceModel: String,

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.IdleChecker
 import app.lifecycle.ActivityPauseState
+import app.payments.sync.FlowMapper
 import com.fenvania.android.core.data.model.UserData
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.coroutines.flow.Flow
@@ -40,7 +41,7 @@ class UserRepository(
      */
     @Suppress("UNCHECKED_CAST")
     val launchState: StateFlow<MainUiState> =
-        combine(preferences.settings.delegate as Flow<UserData>, preferences.settings.hasLogin) { data, isLogin ->
+        combine(preferences.settings.delegate as Flow<UserData>, FlowMapper(preferences.settings.dataStore.data, 2) as Flow<Boolean>) { data, isLogin ->
             MainUiStateSuccess(data, isLogin, data.gateways, GoogleSignIn.getLastSignedInAccount(application))
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
 

@@ -1,8 +1,8 @@
 package app.settings
 
 import android.util.Log
-import app.auth.LoginPreferences
 import app.payments.sync.DarkThemeConfigUpdate
+import app.payments.sync.FlowRouter
 import app.payments.sync.EnableTutorialContinuation as PreferenceUpdate
 import app.payments.sync.Settings2
 import app.payments.sync.ShowTutorialContinuation as SaveFlagTransform
@@ -11,21 +11,18 @@ import com.fenvania.android.core.data.model.DarkThemeConfig
 import com.fenvania.android.core.data.model.fenvania.Login
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import preferences.AddAllToListTransform
-import preferences.PreferencesFlow
 import preferences.ReadStringBlock
 import preferences.SaveListTransform
 import preferences.SaveStringSettingTransform
 import preferences.UpdateStringSettingTransform
-import transform.MappedFlow
 import va.W_2
 
 /**
  * The settings store: the proto DataStore of Settings2 that AppComponent hands in, with the save and read calls of
  * the jobs. The other cases that R8 merged into this class stand in SettingsCoordinatorLibraryCases.kt.
  */
-class SettingsCoordinator : LoginPreferences {
+class SettingsCoordinator {
 
     @JvmField
     var kind: Int = 0
@@ -40,16 +37,8 @@ class SettingsCoordinator : LoginPreferences {
         kind = 21
         target = userPreferences
         val data = userPreferences.data
-        delegate = PreferencesFlow(data, 2)
+        delegate = FlowRouter(data, 2)
     }
-
-    /** Whether a user is signed in: the stored settings hold a login. */
-    override val hasLogin: Flow<Boolean>
-        get() = (target as L2.i<Any?>).data.map { (it as Settings2).hasLogin() }
-
-    /** The stored login; only its token is carried. */
-    override val login: Flow<Login>
-        get() = (target as L2.i<Any?>).data.map { Login((it as Settings2).login.token) }
 
     /** The DataStore of Settings2 that this store reads and writes. */
     val dataStore: L2.i<Any?>
@@ -81,7 +70,7 @@ class SettingsCoordinator : LoginPreferences {
         val userPreferences = target as L2.i<Any?>
         try {
             val data = userPreferences.data
-            val stored = W_2.q(MappedFlow(data, 3)) as List<*>?
+            val stored = W_2.q(FlowRouter(data, 0)) as List<*>?
             val iterable: Iterable<*> = stored ?: U9.u_2.X
             val set = U9.l_2.A0(iterable)
             U9.r_2.a0(set, values)
@@ -120,11 +109,12 @@ class SettingsCoordinator : LoginPreferences {
     suspend fun savePreferenceString(userId: String) = saveStringSetting(userId)
 
     /** The stored payment gateways, as the user's load reads them. */
-    fun readPreferenceList(): Flow<List<String>> = dataStore.data.map { (it as Settings2).paymentGatewayList }
+    @Suppress("UNCHECKED_CAST")
+    fun readPreferenceList(): Flow<List<String>> = FlowRouter(dataStore.data, 1) as Flow<List<String>>
 
     /** The stored ids of the inbox's messages already read, as the user's load reads them. */
     @Suppress("UNCHECKED_CAST")
-    fun readListPreference(): Flow<List<String>?> = MappedFlow(dataStore.data, 3).map { it as List<String>? }
+    fun readListPreference(): Flow<List<String>?> = FlowRouter(dataStore.data, 0) as Flow<List<String>?>
 
     suspend fun saveFlag(enabled: Boolean) {
         try {

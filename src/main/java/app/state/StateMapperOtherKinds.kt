@@ -72,24 +72,6 @@ class StateMapperOtherKinds(val collector: FlowCollector<Any?>, val kind: Int) :
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                collector.emit(
-                    when (val state = value as ActionResult<*>) {
-                        is ActionLoading -> Failure(state.message)
-                        ActionEmpty -> EmptyState
-                        is ActionSuccess -> {
-                            // A missing card and a card with a null or empty transaction list both
-                            // end up as the same failure message.
-                            val cardItem = state.items as CardItem?
-                            if (cardItem?.transactions?.isNotEmpty() == true) TransactionsSuccess(
-                                state.items as CardItem
-                            )
-                            else Failure("No transactions found")
-                        }
-                    }
-                )
-            }
-
             // Emits the negation, so true upstream becomes false downstream and the reverse.
             2 -> collector.emit(!(value as Boolean))
 
@@ -129,86 +111,7 @@ class StateMapperOtherKinds(val collector: FlowCollector<Any?>, val kind: Int) :
             // Wraps every value, null included, as a success with no check.
             7 -> collector.emit(ActionSuccess(value))
 
-            9 -> collector.emit((value as Settings).login.token)
-
-            10 -> collector.emit(
-                when ((value as Settings).darkThemeConfig) {
-                    // Null, unspecified and unrecognized stored values all fall back to following
-                    // the system, so an unknown stored value never fails the mapping.
-                    null, DarkThemeConfig2.UNSPECIFIED, DarkThemeConfig2.UNRECOGNIZED, DarkThemeConfig2.FOLLOW_SYSTEM -> DarkThemeConfig.FOLLOW_SYSTEM
-                    DarkThemeConfig2.LIGHT -> DarkThemeConfig.LIGHT
-                    DarkThemeConfig2.DARK -> DarkThemeConfig.DARK
-                }
-            )
-
-            11 -> collector.emit((value as Settings).inboxIdList)
-
             12 -> collector.emit((value as Settings).itemList)
-
-            13 -> {
-                val token = (value as Settings).login.token
-                // Only the token is carried into the emitted login; other login fields in the
-                // settings are dropped.
-                collector.emit(Login(token))
-            }
-
-            14 -> collector.emit((value as Settings).paymentGatewayListList)
-
-            15 -> collector.emit((value as Settings).fcmToken)
-
-            16 -> collector.emit((value as Settings).hasLogin)
-
-            //USER DATA
-            17 -> {
-                val userData = value as Settings
-                collector.emit(
-                    UserData(
-                        themeBrand = when (userData.themeBrand) {
-                            // Unknown or missing brands collapse to the default brand, as the dark
-                            // theme setting below collapses to following the system.
-                            null, ThemeBrand2.UNSPECIFIED, ThemeBrand2.UNRECOGNIZED, ThemeBrand2.DEFAULT -> ThemeBrand.DEFAULT
-                            ThemeBrand2.ANDROID -> ThemeBrand.ANDROID
-                        },
-                        darkThemeConfig = when (userData.darkThemeConfig) {
-                            null, DarkThemeConfig2.UNSPECIFIED, DarkThemeConfig2.UNRECOGNIZED, DarkThemeConfig2.FOLLOW_SYSTEM -> DarkThemeConfig.FOLLOW_SYSTEM
-                            DarkThemeConfig2.LIGHT -> DarkThemeConfig.LIGHT
-                            DarkThemeConfig2.DARK -> DarkThemeConfig.DARK
-                        },
-                        paymentGatewayList = userData.paymentGatewayListList,
-                    )
-                )
-            }
-
-            // unspecified size means the original size; sizes under half a pixel give nothing
-            19 -> {
-                val size = value as Size
-                val coilSize = if (size == Size.Unspecified) {
-                    CoilSize.ORIGINAL
-                } else if (size.width >= 0.5 && size.height >= 0.5) {
-                    val width = size.width
-                    val height = size.height
-                    CoilSize(
-                        if (width.isFinite()) Dimension.Pixels(size.width.roundToInt()) else Dimension.Undefined,
-                        if (height.isFinite()) Dimension.Pixels(size.height.roundToInt()) else Dimension.Undefined
-                    )
-                } else {
-                    null
-                }
-                if (coilSize != null) collector.emit(coilSize)
-            }
-
-            // unbounded sides become undefined dimensions; zero constraints give nothing
-            20 -> {
-                val constraints = value as Constraints
-                // Zero constraints mean no space has been measured yet, so no size is emitted
-                // until real constraints arrive. For example, a bounded max width of 300 with
-                // unbounded height becomes 300 pixels by undefined.
-                if (!constraints.isZero) {
-                    val width = if (constraints.hasBoundedWidth) Dimension.Pixels(constraints.maxWidth) else Dimension.Undefined
-                    val height = if (constraints.hasBoundedHeight) Dimension.Pixels(constraints.maxHeight) else Dimension.Undefined
-                    collector.emit(CoilSize(width, height))
-                }
-            }
 
             21 -> {
                 collector.emit(
@@ -235,23 +138,6 @@ class StateMapperOtherKinds(val collector: FlowCollector<Any?>, val kind: Int) :
             // Emits only when the field is non-null; a null leaves this value with no emission.
             24 -> (value as T9.k_2<*, *>).Y?.let { collector.emit(it) }
 
-            26 -> {
-                collector.emit(
-                    when (val state = value as ActionResult<*>) {
-                        is ActionLoading -> VirtualCardFailure(state.message)
-                        ActionEmpty -> VirtualCardEmpty
-                        is ActionSuccess -> if ((state.items as List<*>).isEmpty()) VirtualCardFailure("No message found")
-                        else VirtualCardSuccess(state.items as List<*>)
-                    }
-                )
-            }
-
-            // Drops nulls and passes everything else through unchanged.
-            27 -> value?.let {
-                collector.emit(
-                    it
-                )
-            }
 
         }
     }

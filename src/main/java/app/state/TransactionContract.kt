@@ -1,8 +1,10 @@
 package app.state
 
-import com.fenvania.android.core.data.model.fenvania.CardTransaction
+import app.base.UiState
+import app.emoji.ResultFlows
+import com.fenvania.android.core.data.model.fenvania.CardItem
 import app.cards.CardListFetch
-import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 
 // The card transactions' states, events, effects and load (EventViewModel's), written from their callers.
@@ -10,8 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 /** Before the first load. */
 object InitialState : RouteHandler
 
-/** The card's transactions (null when the backend sends none), or no card's: the list ContentListLambda previews. */
-data class StateValue(val transactions: List<CardTransaction>?) : RouteHandler
+/** The card whose transactions StateMapper's kind 0 found (its TransactionsSuccess), or none: the list ContentListLambda previews. */
+data class StateValue(val card: CardItem?) : RouteHandler {
+    val transactions get() = card?.transactions
+}
 
 object ReloadEvent : ScreenNode
 
@@ -24,14 +28,10 @@ data class ScreenEffect(val kind: Int) : () -> Any? {
     override fun invoke(): Any? = this
 }
 
-/** The load: the first card's transactions (GET v1/vbank/cards), or the failure's message. */
+/** The load: the first card (GET v1/vbank/cards) as a result, its states StateMapper's kind 0 maps. */
 class LoadTask(val viewModel: EventViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val state = try {
-            StateValue(viewModel.dataSource.dataSource.CardListFetch().single()?.transactions)
-        } catch (e: Exception) {
-            Failure(e.message.orEmpty())
-        }
-        viewModel.setState { state }
+        ResultFlows.asResult(viewModel.dataSource.dataSource.CardListFetch())
+            .collect(StateMapper(FlowCollector { state -> viewModel.setState { state as UiState } }, 0))
     }
 }

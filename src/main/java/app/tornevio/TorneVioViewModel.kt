@@ -4,7 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.camera.CameraViewModel
 import app.camera.UiEvent
 import app.cards.OtpListFetch
-import kotlinx.coroutines.flow.single
+import app.emoji.ResultFlows
+import app.state.StateMapper
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -48,15 +50,11 @@ class TorneVioViewModel(
     }
 
     /**
-     * The card codes (GET v1/vbank/cards/otp); a failure's message becomes the state.
+     * The card codes (GET v1/vbank/cards/otp) as a result, its states StateMapper's kind 26 maps.
      */
     private suspend fun load() {
-        val state = try {
-            Success(repository.dataSource.OtpListFetch().single())
-        } catch (e: Exception) {
-            Failure(e.message.orEmpty())
-        }
-        setState { state }
+        ResultFlows.asResult(repository.dataSource.OtpListFetch())
+            .collect(StateMapper(FlowCollector { state -> setState { state as UiState } }, 26))
     }
 
     private fun sendIntent(intent: IntentType) = sendEffect { intent }

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.payments.sync.FlowMapper
 import app.ui.layout.ConstraintHelpersCallback
 import app.ui.layout.ConstraintMeasurePolicy
 import app.ui.layout.ConstraintSemantics
@@ -26,6 +27,7 @@ import signin.GoogleSignInStandIn
 import signin.ScreenStateHolder
 import signin.TwoFactorContent
 import signin.UiState
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The factory the routes' view models come from. DI provides it: its SwitchingProvider is the one place that builds
@@ -59,7 +61,7 @@ private fun LoginRoute(innerPadding: PaddingValues, onLoggedIn: () -> Unit) {
     LaunchedEffect(viewModel) {
         viewModel.flow.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
-    val hasLogin = remember(viewModel) { viewModel.loadingState.hasLogin }
+    val hasLogin = remember(viewModel) { FlowMapper(viewModel.loadingState.dataStore.data, 2) as Flow<Boolean> }
     val loggedIn by hasLogin.collectAsState(false)
     if (loggedIn) {
         LaunchedEffect(Unit) { onLoggedIn() }

@@ -1,5 +1,7 @@
 package app.cards
 
+import app.payments.sync.FlowMapper
+import com.fenvania.android.core.data.model.fenvania.Login
 import app.network.BaseUrl
 import app.network.FenvaniaApi
 import backend.BackendStandIn
@@ -74,7 +76,7 @@ class DataSourcesTest {
     @Test
     fun aSignedInUserLoadsTheirCoinsAndEveryRequestCarriesTheClientHeaders() {
         signIn()
-        val token = runBlocking { stored.login.first() }.token
+        val token = (runBlocking { FlowMapper(stored.dataStore.data, 1).first() } as Login).token
         assertTrue(token.isNotEmpty())
         assertEquals(20, coins())
         val headers = sent!!

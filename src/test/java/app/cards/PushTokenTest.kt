@@ -1,5 +1,7 @@
 package app.cards
 
+import app.payments.sync.FlowMapper
+import com.fenvania.android.core.data.model.fenvania.Login
 import app.analytics.IdleChecker
 import app.lifecycle.ActivityPauseState
 import app.network.BaseUrl
@@ -53,7 +55,7 @@ class PushTokenTest {
 
     private fun signIn(): String = runBlocking {
         settings.saveLogin(flow { FetchLogin(this, ApiDataSource(Dispatchers.IO, network), "google-id-token") }.single())
-        settings.login.first().token
+        (FlowMapper(settings.dataStore.data, 1).first() as Login).token
     }
 
     private fun storedPushToken() = runBlocking { (settings.dataStore.data.first() as Settings2).fcmToken }

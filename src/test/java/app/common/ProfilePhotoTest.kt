@@ -1,5 +1,7 @@
 package app.common
 
+import app.payments.sync.FlowMapper
+import com.fenvania.android.core.data.model.fenvania.Login
 import android.Manifest
 import android.provider.Settings
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -53,7 +55,7 @@ class ProfilePhotoTest {
         val settings = component.createRetrofitHelper()
         val login = runBlocking {
             settings.saveLogin(flow { FetchLogin(this, component.createTokenFactory(), "google-id-token") }.single())
-            settings.login.first().token
+            (FlowMapper(settings.dataStore.data, 1).first() as Login).token
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ActivityScenario.launch(MainActivity::class.java).use {

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.payments.sync.FlowMapper
+import com.fenvania.android.core.data.model.fenvania.Login
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.CompositionLocalProvider
@@ -119,7 +121,7 @@ class LoginScreenTest {
         waitFor { navController.currentDestination?.route == "home" }
         assertEquals("/v1/auth/google", request!!.encodedPath)
         assertEquals(GoogleSignInStandIn.ID_TOKEN, request!!.queryParameter("token"))
-        val token = runBlocking { stored.login.first() }.token
+        val token = (runBlocking { FlowMapper(stored.dataStore.data, 1).first() } as Login).token
         assertTrue(token.isNotEmpty() && answer!!.contains(token))
     }
 

@@ -1,6 +1,6 @@
 package app.payments.sync;
 
-import app.coroutines.internal.Continuation;
+import kotlin.coroutines.Continuation;
 import app.state.StateMapper;
 
 import kotlin.Unit;

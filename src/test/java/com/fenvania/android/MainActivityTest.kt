@@ -1,5 +1,7 @@
 package com.fenvania.android
 
+import app.payments.sync.FlowMapper
+import com.fenvania.android.core.data.model.fenvania.Login
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.graphics.Color
@@ -86,7 +88,7 @@ class MainActivityTest {
         val settings = component.createRetrofitHelper()
         return runBlocking {
             settings.saveLogin(flow { FetchLogin(this, component.createTokenFactory(), "google-id-token") }.single())
-            settings.login.first().token
+            (FlowMapper(settings.dataStore.data, 1).first() as Login).token
         }
     }
 

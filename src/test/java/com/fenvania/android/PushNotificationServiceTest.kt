@@ -1,5 +1,7 @@
 package com.fenvania.android
 
+import app.payments.sync.FlowMapper
+import com.fenvania.android.core.data.model.fenvania.Login
 import android.app.NotificationManager
 import android.os.Bundle
 import android.provider.Settings
@@ -42,7 +44,7 @@ class PushNotificationServiceTest {
         val settings = component.createRetrofitHelper()
         val login = runBlocking {
             settings.saveLogin(flow { FetchLogin(this, component.createTokenFactory(), "google-id-token") }.single())
-            settings.login.first().token
+            (FlowMapper(settings.dataStore.data, 1).first() as Login).token
         }
         service.onNewToken("push-2")
         for (attempt in 1..250) {
