@@ -226,7 +226,7 @@ class BackendStandIn private constructor(private val server: HttpServer) : Close
                 val number = reactivable(me, query["number_id"])
                 charge(me, number.cost)
                 numbers += Number("n${++serial}", me, number.phone, number.cost, number.service, number.country)
-                ok(NetworkReActiveBuy())
+                ok(NetworkReActiveBuy("n$serial", number.phone, number.cost))
             }
             "GET v1/vsms/faq" -> ok(NetworkFAQ(FAQ[query["type"] ?: "vsms"].orEmpty()))
             // a payment in crypto is made at the gateway's page for the package; the backend gives its link

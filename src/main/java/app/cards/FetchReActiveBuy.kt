@@ -12,6 +12,6 @@ internal suspend fun FetchReActiveBuy(
     source: RemoteDataSource2,
     requestId: String
 ) {
-    val reActiveBuy = source.network.service.getReActiveBuy(requestId)
+    val reActiveBuy = source.network.service.reactivateNumber(requestId)
     collector.emit(reActiveBuy.asExternalModel())
 }

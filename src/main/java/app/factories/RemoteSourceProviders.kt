@@ -1,5 +1,6 @@
 package app.factories
 
+import app.cards.FetchReActiveBuy
 import app.cards.FetchReActiveState
 import app.cards.RemoteDataSource2
 import com.fenvania.android.core.data.model.fenvania.ReActiveState
@@ -12,6 +13,7 @@ import com.fenvania.android.core.network.retrofit.model.fenvania.asExternalModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.single
 
 // The history's data sources as DI (SwitchingProvider, case 6) builds them under R8's names, each over the data source
 // its createRequestFactory() gives; HistoryViewModel takes them as feature.history.PreferencesSource and
@@ -42,9 +44,9 @@ class RemoteSourceProviderC(@JvmField val remote: RemoteDataSource2) {
         } while (answer.hasNextPage == true)
     }.catch { }
 
-    /** Reactivates the number (POST v1/vsms/reactivate); true when the backend took it, false when it refused. */
+    /** Reactivates the number (POST v1/vsms/reactivate, FetchReActiveBuy); true when the backend took it, false when it refused. */
     suspend fun buyNumber(numberId: String): Boolean =
-        runCatching { remote.network.service.reactivateNumber(numberId) }.isSuccess
+        runCatching { flow { FetchReActiveBuy(this, remote, numberId) }.single() }.isSuccess
 }
 
 /** The history's page size. */

@@ -1,9 +1,14 @@
 package com.fenvania.android.core.network.retrofit.model.fenvania
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Body of POST v1/vsms/reactivate. No mapper reads its fields yet.
+ * Body of POST v1/vsms/reactivate: the number bought again, with its cost (FetchReActiveBuy maps it to ReActiveBuy).
  */
 @Serializable
-class NetworkReActiveBuy
+data class NetworkReActiveBuy(
+    @SerialName("number_id") val numberId: String,
+    val number: String,
+    val cost: Int
+)
