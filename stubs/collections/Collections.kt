@@ -1,16 +1,11 @@
 // Stand-ins for kotlin.collections under the made-up package collections, as the decompiled composables call it: the
-// empty list and map (EmptyList.INSTANCE, EmptyMap.INSTANCE, which Kotlin keeps internal), listOf (Lists,
+// empty list and map (EmptyList.INSTANCE, EmptyMap.INSTANCE in EmptyMap.java, which Kotlin keeps internal), listOf (Lists,
 // ListBuilders) and the index overflow check (CollectionChecks).
 package collections
 
 object EmptyList {
     @JvmField
     val INSTANCE: List<Any?> = emptyList()
-}
-
-object EmptyMap {
-    @JvmField
-    val INSTANCE: Map<Any?, Any?> = emptyMap()
 }
 
 object Lists {

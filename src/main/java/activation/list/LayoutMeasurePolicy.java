@@ -12,16 +12,16 @@ import java.util.List;
 
 import intrinsics.IntrinsicHelpers;
 
-import measure.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import measure.MeasurePolicy;
-import measure.MeasureResult;
-import measure.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measure policy that delegates to a LayoutMeasurer; the cases differ only in the tag passed to
  * the placement lambda.
  */
-public final class LayoutMeasurePolicy implements MeasurePolicy {
+public final class LayoutMeasurePolicy extends MeasurePolicy {
     public final int caseIndex;
     public final HasItemsState measureState;
     public final LayoutMeasurer measurePolicy;
@@ -49,31 +49,31 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 this.extraState.getValue();
                 // Packed size: width is in the high 32 bits, height in the low 32 bits. For
                 // 0x0000006400000032, width is 100 and height is 50.
-                return measureScope.layout((int) (h >> 32), (int) (h & 4294967295L), EmptyMap.INSTANCE, new MeasureApplyLambda(this.measurePolicy, list, linkedHashMap, 0));
+                return measureScope.layout((int) (h >> 32), (int) (h & 4294967295L), EmptyMap.INSTANCE, (kotlin.jvm.functions.Function1) new MeasureApplyLambda(this.measurePolicy, list, linkedHashMap, 0));
             case 1:
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
                 this.measureState.getValue();
                 long h2 = this.measurePolicy.measure(j, measureScope.getLayoutDirection(), this.measureMode, list, linkedHashMap2);
                 this.extraState.getValue();
-                return measureScope.layout((int) (h2 >> 32), (int) (h2 & 4294967295L), EmptyMap.INSTANCE, new MeasureApplyLambda(this.measurePolicy, list, linkedHashMap2, 1));
+                return measureScope.layout((int) (h2 >> 32), (int) (h2 & 4294967295L), EmptyMap.INSTANCE, (kotlin.jvm.functions.Function1) new MeasureApplyLambda(this.measurePolicy, list, linkedHashMap2, 1));
             case 2:
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap<>();
                 this.measureState.getValue();
                 long h3 = this.measurePolicy.measure(j, measureScope.getLayoutDirection(), this.measureMode, list, linkedHashMap3);
                 this.extraState.getValue();
-                return measureScope.layout((int) (h3 >> 32), (int) (h3 & 4294967295L), EmptyMap.INSTANCE, new MeasureApplyLambda(this.measurePolicy, list, linkedHashMap3, 2));
+                return measureScope.layout((int) (h3 >> 32), (int) (h3 & 4294967295L), EmptyMap.INSTANCE, (kotlin.jvm.functions.Function1) new MeasureApplyLambda(this.measurePolicy, list, linkedHashMap3, 2));
             case 3:
                 LinkedHashMap linkedHashMap4 = new LinkedHashMap<>();
                 this.measureState.getValue();
                 long h4 = this.measurePolicy.measure(j, measureScope.getLayoutDirection(), this.measureMode, list, linkedHashMap4);
                 this.extraState.getValue();
-                return measureScope.layout((int) (h4 >> 32), (int) (h4 & 4294967295L), EmptyMap.INSTANCE, new MeasureApplyLambda(this.measurePolicy, list, linkedHashMap4, 3));
+                return measureScope.layout((int) (h4 >> 32), (int) (h4 & 4294967295L), EmptyMap.INSTANCE, (kotlin.jvm.functions.Function1) new MeasureApplyLambda(this.measurePolicy, list, linkedHashMap4, 3));
             default:
                 LinkedHashMap linkedHashMap5 = new LinkedHashMap<>();
                 this.measureState.getValue();
                 long h5 = this.measurePolicy.measure(j, measureScope.getLayoutDirection(), this.measureMode, list, linkedHashMap5);
                 this.extraState.getValue();
-                return measureScope.layout((int) (h5 >> 32), (int) (h5 & 4294967295L), EmptyMap.INSTANCE, new MeasureApplyLambda(this.measurePolicy, list, linkedHashMap5, 4));
+                return measureScope.layout((int) (h5 >> 32), (int) (h5 & 4294967295L), EmptyMap.INSTANCE, (kotlin.jvm.functions.Function1) new MeasureApplyLambda(this.measurePolicy, list, linkedHashMap5, 4));
         }
     }
 

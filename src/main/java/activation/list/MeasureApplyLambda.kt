@@ -6,11 +6,11 @@ import t1.V_2
 
 /** Lets [measurer] place the measured elements in the given placement scope. */
 class MeasureApplyLambda(
-    val measurer: Y1.l_2,
+    val measurer: layout.LayoutMeasurer,
     val refs: List<Any?>,
     val map: LinkedHashMap<Any?, Any?>,
     val variant: Int,
-) : kotlin.jvm.internal.n_2(1), ga.c_2 {
+) : kotlin.jvm.internal.n_2(1), ga.c_2<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val scope = value as V_2
         // Placement is delegated to the measurer with the same refs and map used for measuring;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.payments.sync.FlowMapper
 import app.ui.layout.ConstraintHelpersCallback
-import app.ui.layout.ConstraintMeasurePolicy
+import activation.list.LayoutMeasurePolicy as ConstraintMeasurePolicy
 import app.ui.layout.ConstraintSemantics
 import loginui.GoogleSignInResultEvent
 import loginui.LoginStartEvent

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.payments.ui.SocialContentClickHandler as EditProfileAction
 import app.ui.constraints.ReferenceConstraints
 import app.ui.imageloading.ImageStateListener
-import app.ui.layout.PairConstraints
+import activation.list.ChainConstraintApplier as PairConstraints
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.internal.play_billing.M0_2
 import kotlin.jvm.internal.Lambda

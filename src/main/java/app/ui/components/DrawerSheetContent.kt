@@ -5,7 +5,7 @@ import J0.f0_2
 import android.content.Context
 import android.net.Uri
 import app.ui.layout.ConstraintHelpersCallback
-import app.ui.layout.ConstraintMeasurePolicy
+import activation.list.LayoutMeasurePolicy as ConstraintMeasurePolicy
 import app.ui.layout.ConstraintSemantics
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import w1.k0_2
