@@ -17,8 +17,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.action.NavigateToRouteAction
+import app.payments.sync.FlowMapper
 import app.ui.layout.ConstraintHelpersCallback
-import app.ui.layout.ConstraintMeasurePolicy
+import activation.list.LayoutMeasurePolicy as ConstraintMeasurePolicy
 import app.ui.layout.ConstraintSemantics
 import loginui.GoogleSignInResultEvent
 import loginui.LoginStartEvent
@@ -27,6 +28,7 @@ import signin.ScreenStateHolder
 import signin.TwoFactorContent
 import signin.collectIcon
 import signin.UiState
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The factory the routes' view models come from. DI provides it: its SwitchingProvider is the one place that builds
@@ -58,7 +60,7 @@ private fun LoginRoute(innerPadding: PaddingValues, onLoggedIn: NavigateToRouteA
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     LaunchedEffect(viewModel) { collectIcon(viewModel, context, onLoggedIn)(this) }
-    val hasLogin = remember(viewModel) { viewModel.loadingState.hasLogin }
+    val hasLogin = remember(viewModel) { FlowMapper(viewModel.loadingState.dataStore.data, 2) as Flow<Boolean> }
     val loggedIn by hasLogin.collectAsState(false)
     if (loggedIn) {
         LaunchedEffect(Unit) { onLoggedIn() }
