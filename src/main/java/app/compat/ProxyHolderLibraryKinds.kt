@@ -82,7 +82,7 @@ public class ProxyHolderLibraryKinds : CloseableTarget, CaptureCallback, OnApply
   }
 
   public override fun close() {
-    val raw = value as ContentProviderClient?
+    val raw = value
     if (raw == null) return
 
     // Branches are checked in order, so an AutoCloseable is closed directly and never reaches the
@@ -90,7 +90,7 @@ public class ProxyHolderLibraryKinds : CloseableTarget, CaptureCallback, OnApply
     when {
       raw is AutoCloseable -> raw.close()
       raw is ExecutorService -> ExecutorShutdown.close(raw)
-      else -> raw.release()
+      else -> (raw as ContentProviderClient).release()
     }
   }
 
