@@ -39,6 +39,11 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         return null;
     }
 
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
     /**
      * Called once by the suspending side: it returns the value when resumeWith already ran,
      * otherwise records the suspension and returns COROUTINE_SUSPENDED.
