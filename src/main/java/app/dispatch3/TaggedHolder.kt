@@ -265,8 +265,11 @@ class TaggedHolder : ConfigBuilder, InstanceSupplier, FutureListener, TaskComple
                 Log.w("FragmentManager", "No permissions were requested for $this")
             } else {
                 val who = launch.who
-                if (x.store.findByWho(who) == null) {
+                val fragment = x.store.findByWho(who)
+                if (fragment == null) {
                     Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+                } else {
+                    fragment.onRequestPermissionsResult(launch.requestCode, keys, grants)
                 }
             }
         } } }
