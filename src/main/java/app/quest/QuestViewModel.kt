@@ -9,6 +9,7 @@ import app.emoji.FlowAdapter
 import app.lambdas.SwitchFunction
 import datastore.KeyValueStore
 import fallback.FallbackSession
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.stateIn
@@ -23,6 +24,9 @@ class QuestViewModel(
     private val dailyQuestStore: KeyValueStore,
     private val adsStore: KeyValueStore
 ) : CameraViewModel() {
+
+    private var dailyJob: Job? = null
+    private var adsJob: Job? = null
 
     /**
      * Ads are requested as soon as the view model is built, before any event arrives.
@@ -50,21 +54,22 @@ class QuestViewModel(
             ToggleSwitch -> reduceState(SwitchFunction(16, this))
             is ClaimEvent -> updateState { EventReducer(event,0) }
             LoadDaily -> {
-                viewModelScope.launch {
-                    // Each LoadDaily starts a new collection; repeated events stack collectors
-                    // rather than replacing the previous one.
+                dailyJob?.cancel()
+                dailyJob = viewModelScope.launch {
+                    // Each LoadDaily starts a new collection that replaces the previous one.
                     FallbackSession(FlowAdapter.i( dailyQuestStore.read<ActionBase>("daily")),3,this@QuestViewModel)
-                        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500), QuestIdle)
+                        .stateIn(this, SharingStarted.WhileSubscribed(500), QuestIdle)
                         .collect()
                 }
             }
             LoadAds -> {
-                viewModelScope.launch {
+                adsJob?.cancel()
+                adsJob = viewModelScope.launch {
                     // WhileSubscribed(500) keeps the upstream alive for half a second after the
                     // last subscriber leaves, but collect() here is itself the subscriber until
                     // the scope ends.
                     AdsFlow(FlowAdapter.i(adsStore.read<ActionBase>("ads")),3,this@QuestViewModel)
-                        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(500), QuestIdle)
+                        .stateIn(this, SharingStarted.WhileSubscribed(500), QuestIdle)
                         .collect()
                 }
             }
