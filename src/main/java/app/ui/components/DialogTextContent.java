@@ -8,7 +8,7 @@ import runtime.ComposeHelpersKt;
 import kotlin.Unit;
 
 /**
- * Restart callback for DialogKt.DialogTextContent; the constructor's int argument is dropped.
+ * Restart callback for DialogKt.DialogTextContent; the constructor's int argument holds the change flags.
  */
 public final class DialogTextContent implements Function2 {
     public final String actionLabel;
@@ -18,6 +18,7 @@ public final class DialogTextContent implements Function2 {
     public final String subtitle;
     public final String title;
     public final Function0 trailing;
+    private final int changed;
 
     public DialogTextContent(Function0 function0, String str, String str2, String str3, Function0 function02, String str4, Function0 function03, int i) {
         this.leadingIcon = function0;
@@ -27,15 +28,15 @@ public final class DialogTextContent implements Function2 {
         this.onAction = function02;
         this.actionLabel = str4;
         this.trailing = function03;
+        this.changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // A fixed 7 is passed rather than stored flags, so on every restart the callee gets the
-        // same flag value whatever the first call passed.
-        int m = ComposeHelpersKt.updateChangedFlags(7);
+        // The stored flags of the first call are passed with the force bit set on every restart.
+        int m = ComposeHelpersKt.updateChangedFlags(this.changed | 1);
         DialogKt.DialogTextContent(this.leadingIcon, this.title, this.subtitle, this.body, this.onAction, this.actionLabel, this.trailing, composer, m);
         return Unit.INSTANCE;
     }
