@@ -96,6 +96,7 @@ class HistoryViewModel(
         walletRepository.fetchData(data).fold(
             onSuccess = {
                 needsReload = true
+                emit(HistoryConstants.IDLE_UPDATE)
                 refreshTabState()
             },
             onFailure = { e ->
