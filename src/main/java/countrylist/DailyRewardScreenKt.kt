@@ -82,13 +82,16 @@ fun DailyRewardRoute(
     }
 
     DailyRewardScreen(uiState as DailyRewardResult, innerPadding, viewModel::handleEvent)
-    // While rewardInfo is non-null this block runs on every recomposition, so a new MediaPlayer is
-    // created and started each time the screen recomposes until the dialog is dismissed.
+    // While rewardInfo is non-null this block runs on every recomposition; the sound is played once
+    // for each new reward effect and its MediaPlayer is released when playback completes.
     rewardInfo?.let {
         val rewardMessage =
             if (it is DailyRewardEffectItem) null else stringResource(R.string.reward_message)
-        val mp = MediaPlayer.create(mContext, R.raw.message_sent)
-        mp.start()
+        LaunchedEffect(it) {
+            val mp = MediaPlayer.create(mContext, R.raw.message_sent)
+            mp.setOnCompletionListener { player -> player.release() }
+            mp.start()
+        }
         // Dismissing clears rewardInfo, which removes the dialog and stops this block from running
         // again.
         DailyRewardDialog(message = rewardMessage, onDismiss = { rewardInfo = null })
