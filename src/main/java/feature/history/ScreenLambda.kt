@@ -506,9 +506,9 @@ class ScreenLambda : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
                         ((onAction as State<*>).value as Number).toInt()
                     }
                     val topUpItems = (state as WalletLoaded).data.topUpItems
-                    // The currency symbol comes from the first top-up item; a null list falls back
-                    // to the dollar sign, but an empty non-null list throws on get(0).
-                    val currencySymbol = topUpItems?.get(0)?.currencySymbol ?: "$"
+                    // The currency symbol comes from the first top-up item; a null or empty list
+                    // falls back to the dollar sign.
+                    val currencySymbol = topUpItems?.firstOrNull()?.currencySymbol ?: "$"
                     // For example a selected amount of 10 with a currency symbol of € gives the
                     // label, a space and then "10€" with no space before the symbol.
                     val text = label + " " + amount + currencySymbol
