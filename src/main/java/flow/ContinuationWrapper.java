@@ -29,6 +29,11 @@ public final class ContinuationWrapper implements Continuation, CoroutineStackFr
     }
 
     @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
     public final void resumeWith(Object obj) {
         this.delegate.resumeWith(obj);
     }
