@@ -23,6 +23,7 @@ import t1.P_2
 import ui.Modifiers
 import v1.z
 import w1.h0_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Content of an active bought number: service and country flags, the phone number field with
@@ -140,7 +141,7 @@ class ActiveNumberItemContent(
             val fieldSize = androidx.compose.foundation.layout.c_2.d(
                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 50f,
             )
-            val fieldShape: w0.d_2 = w0.e_2.a(small)
+            val fieldShape: RoundedCornerShape = w0.e_2.a(small)
             val fieldOuter = G.q_2.P(fieldSize, 1f, X1_2.o(composer).A, fieldShape)
             val fieldPolicy: K = p0.n_2.d(topStart, false)
             val fieldKey = J0.b_2.r(composer)
