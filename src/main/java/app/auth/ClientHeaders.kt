@@ -1,12 +1,12 @@
 package app.auth
 
-import Aa.a_2
 import Ma.F_2
 import Ma.s_2
 import Ra.f_2
 import X9.j_2
 import app.settings.SettingsCoordinator
 import sa.w_2
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Headers are rebuilt on every call, so locale and login state are read when each request is sent.
@@ -16,7 +16,7 @@ class ClientHeaders(
     val appName: String,
     val flavor: String,
     val apiClient: SettingsCoordinator,
-    val mutex: a_2,
+    val mutex: Mutex,
     val deviceId: String,
     val deviceModel: String,
 ) : s_2 {

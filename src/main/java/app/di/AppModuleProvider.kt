@@ -17,6 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import kotlinx.coroutines.sync.Mutex
 
 class AppModuleProvider(
     val component: AppComponent,
@@ -35,7 +36,7 @@ class AppModuleProvider(
                 component.cacheProvider.get() as String,
                 component.sessionProvider.get() as String,
                 component.createRetrofitHelper(),
-                component.authProvider.get() as Aa.a_2,
+                component.authProvider.get() as Mutex,
                 component.storageProvider.get() as String,
                 component.messageProvider.get() as String,
             )
