@@ -8,6 +8,7 @@ import cb.j_2
 import com.google.android.gms.internal.measurement.K1_2
 import e7.b_2
 import java.lang.reflect.Type
+import kotlinx.serialization.KSerializer
 
 /**
  * Converter factory that looks up a serializer for each request and response body type
@@ -29,7 +30,7 @@ class RetrofitConverterFactory(
         val module = (serializer.Y as Ja.c_2).b
         val kSerializer = H4.a_2.V(module, type)
         @Suppress("UNCHECKED_CAST")
-        val saver = kSerializer as Ea.a_2<Any?>
+        val saver = kSerializer as KSerializer<Any?>
         // The 15 selects the request-body variant of the shared converter class; the response side
         // in b passes 27 instead.
         return e_2(json, saver, serializer, 15)
@@ -43,7 +44,7 @@ class RetrofitConverterFactory(
         val module = (serializer.Y as Ja.c_2).b
         val kSerializer = H4.a_2.V(module, type)
         @Suppress("UNCHECKED_CAST")
-        val loader = kSerializer as Ea.a_2<Any?>
+        val loader = kSerializer as KSerializer<Any?>
         // Response bodies go through the same module lookup as request bodies, so both sides
         // resolve one serializer per type.
         return K1_2(loader, 27, serializer)

@@ -50,6 +50,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import model.FlowPayload
 import n.J0_2
 import network.Network
+import kotlinx.serialization.KSerializer
 
 class SettingsCoordinator : d6.a_2<Any?, Any?>, I.c_2<Any?>, L_2, I1.e_2, a0_2<Any?>, va.h_2<Any?>,
     S0.m_2<Any?, Any?>, d6.g<Any?, Any?>, cb.e_2<Any?, Any?> {
@@ -637,7 +638,7 @@ class SettingsCoordinator : d6.a_2<Any?, Any?>, I.c_2<Any?>, L_2, I1.e_2, a0_2<A
         var cached = results[typeKeys]
         if (cached == null) {
             val created: Any? = try {
-                (target as ga.e_2<Any?, Any?, Any?>).invoke(type, arguments) as Ea.a_2
+                (target as ga.e_2<Any?, Any?, Any?>).invoke(type, arguments) as KSerializer
             } catch (e: Throwable) {
                 n1.c_2.t(e)
             }
