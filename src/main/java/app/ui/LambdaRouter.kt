@@ -13,7 +13,6 @@ import app.email2.CheckAvailableEvent
 import app.paywall2.BillingViewModel
 import app.paywall2.LaunchBillingFlowJob
 
-import G4.r_2
 import com.google.android.gms.internal.measurement.K1_2
 
 import app.di.FileImportSuspend
@@ -51,6 +50,7 @@ import pagedlist.PagedListComposables
 import app.tornevio.Success
 import app.ui.IndexedItemGetter as ItemContentType
 import app.ui.OtpItemContent as ItemRowContent
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Single function object shared by many screens; [kind] selects which captured
@@ -177,7 +177,7 @@ class LambdaRouter(
         11 -> {
             val billingVM = first as BillingViewModel
             val activity = second as Activity
-            val productDetailsList = p1 as r_2
+            val productDetailsList = p1 as ProductDetails
             val builder = K1_2(19, false)
             builder.G(productDetailsList)
             val products = O5.h_2.H(builder.q())

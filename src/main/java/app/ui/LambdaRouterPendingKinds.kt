@@ -1,6 +1,5 @@
 package app.ui
 
-import G4.r_2
 
 import L1.z
 
