@@ -1,19 +1,19 @@
 package app.ratemanager
 
-import J0.HasItemsState
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 import d.ActivityLauncher
+import androidx.compose.runtime.MutableState
 
 class RateUsEventHandler(
     private val context: Context,
     private val onClose: () -> Unit,
     private val activityLauncher: ActivityLauncher,
-    private val eventState: HasItemsState<RateUsEffect?>,
-    private val resultState: HasItemsState<Boolean>,
+    private val eventState: MutableState<RateUsEffect?>,
+    private val resultState: MutableState<Boolean>,
 ) {
     fun invokeSuspend() {
         // The event is read once here. A null event does nothing, so the handler can run before
