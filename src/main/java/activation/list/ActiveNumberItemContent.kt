@@ -6,7 +6,6 @@ import F0.t0_2
 import J0.S_2
 import J0.W0_2
 import J0.X_2
-import J0.j0_2
 import android.content.Context
 import android.text.format.DateUtils
 import w1.AndroidCompositionLocals_androidKt
@@ -24,6 +23,7 @@ import ui.Modifiers
 import v1.z
 import w1.h0_2
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.CompositionLocalMap
 
 /**
  * Content of an active bought number: service and country flags, the phone number field with
@@ -56,7 +56,7 @@ class ActiveNumberItemContent(
             val topStart = W0.c_2.X
             val boxPolicy: K = p0.n_2.d(topStart, false)
             val boxKey = J0.b_2.r(composer)
-            val boxLocals: j0_2 = composer.m()
+            val boxLocals: CompositionLocalMap = composer.m()
             val boxModifier = W0.a_2.c(composer, outerModifier)
             val constructor: z = v1.i.b
             // Each layout node follows the same order: start the node, create or reuse it, then
@@ -116,7 +116,7 @@ class ActiveNumberItemContent(
             val horizontalAlignment: W0.f_2 = W0.c_2.l0
             val columnPolicy: p0.s_2 = p0.r_2.a(p0.j_2.c, horizontalAlignment, composer, 48)
             val columnKey = J0.b_2.r(composer)
-            val columnLocals: j0_2 = composer.m()
+            val columnLocals: CompositionLocalMap = composer.m()
             val columnModifier = W0.a_2.c(composer, columnOuter)
             composer.X()
             if (composer.O) {
@@ -145,7 +145,7 @@ class ActiveNumberItemContent(
             val fieldOuter = G.q_2.P(fieldSize, 1f, X1_2.o(composer).A, fieldShape)
             val fieldPolicy: K = p0.n_2.d(topStart, false)
             val fieldKey = J0.b_2.r(composer)
-            val fieldLocals: j0_2 = composer.m()
+            val fieldLocals: CompositionLocalMap = composer.m()
             val fieldModifier = W0.a_2.c(composer, fieldOuter)
             composer.X()
             if (composer.O) {

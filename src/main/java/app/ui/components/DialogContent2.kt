@@ -3,7 +3,6 @@ package app.ui.components
 import F0.Y2_2
 import F0.c3_2
 import F0.d3_2
-import J0.j0_2
 import android.content.Context
 import com.google.android.gms.internal.play_billing.M0_2
 import resources.Drawables

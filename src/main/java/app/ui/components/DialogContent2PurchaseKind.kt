@@ -2,12 +2,12 @@ package app.ui.components
 import F0.Y2_2
 import F0.c3_2
 import F0.d3_2
-import J0.j0_2
 import android.content.Context
 import w1.AndroidCompositionLocals_androidKt
 import com.google.android.gms.internal.play_billing.M0_2
 import resources.Drawables
 import app.ui.theme.ThemeFonts as AppFonts
+import androidx.compose.runtime.CompositionLocalMap
 
 /**
  * DialogContent2's kind other than the alert dialogs' and top bars' texts (0 to 5, in the build as DialogContent2),
@@ -39,7 +39,7 @@ class DialogContent2PurchaseKind(
                     // alignment to build the column measure policy.
                     val measurePolicy = p0.r_2.a(p0.j_2.e, horizontalAlignment, composer, 54)
                     val compositeKeyHash = J0.b_2.r(composer)
-                    val localMap: j0_2 = composer.m()
+                    val localMap: CompositionLocalMap = composer.m()
                     val materializedModifier = W0.a_2.c(composer, columnModifier)
                     // Column layout node: create or reuse it, then apply policy, locals and modifier
                     val constructor = v1.i.b

@@ -3,9 +3,9 @@ package app.ui.components
 import F0.Y2_2
 import F0.c3_2
 import F0.d3_2
-import J0.j0_2
 import com.google.android.gms.internal.play_billing.M0_2
 import resources.Drawables
+import androidx.compose.runtime.CompositionLocalMap
 
 /**
  * Draws one drawer item's content: a label from badgeInfo.second, then optional trailing badges
@@ -37,7 +37,7 @@ class DrawerItemContent2(
             // vertical alignment.
             val measurePolicy = p0.V_2.a(p0.j_2.a, verticalAlignment, composer, 48)
             val compositeKeyHash = J0.b_2.r(composer)
-            val localMap: j0_2 = composer.m()
+            val localMap: CompositionLocalMap = composer.m()
             val materializedModifier = W0.a_2.c(composer, rowModifier)
             // Row layout node: create or reuse it, then apply policy, locals and modifier
             val constructor = v1.i.b
