@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 interface s_2 : Interceptor {
-    fun a(chain: Ra.f_2): F_2
+    fun a(chain: Ra.f_2): Response
 
     override fun intercept(chain: Interceptor.Chain): Response = a(Ra.f_2(chain))
 }

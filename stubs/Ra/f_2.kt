@@ -3,12 +3,12 @@
 package Ra
 
 import Ma.A_2
-import Ma.F_2
 import okhttp3.Interceptor
+import okhttp3.Response
 
 class f_2(private val chain: Interceptor.Chain) {
     @JvmField
     val i: A_2 = A_2(chain.request())
 
-    fun f(request: A_2): F_2 = chain.proceed(request.request)
+    fun f(request: A_2): Response = chain.proceed(request.request)
 }

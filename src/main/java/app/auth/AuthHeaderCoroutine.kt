@@ -2,13 +2,13 @@ package app.auth
 
 import Aa.e_2
 import Ma.A_2
-import Ma.F_2
 import Ra.f_2
 import app.payments.sync.FlowMapper
 import com.fenvania.android.core.data.model.fenvania.Login
 import java.util.Locale
 import sa.u_2
 import va.W_2
+import okhttp3.Response
 
 /**
  * Adds the client headers to each outgoing request and attaches the bearer token only while the
@@ -17,9 +17,9 @@ import va.W_2
 class AuthHeaderCoroutine(
     private val chain: f_2,
     private val headers: ClientHeaders
-) : suspend (u_2) -> F_2 {
+) : suspend (u_2) -> Response {
 
-    override suspend fun invoke(scope: u_2): F_2 {
+    override suspend fun invoke(scope: u_2): Response {
         val newRequest = (chain.i as A_2).b()
         with(newRequest) {
             a("X-Client-Version", headers.appVersionName)

@@ -1,12 +1,12 @@
 package app.auth
 
-import Ma.F_2
 import Ma.s_2
 import Ra.f_2
 import X9.j_2
 import app.settings.SettingsCoordinator
 import sa.w_2
 import kotlinx.coroutines.sync.Mutex
+import okhttp3.Response
 
 /**
  * Headers are rebuilt on every call, so locale and login state are read when each request is sent.
@@ -22,7 +22,7 @@ class ClientHeaders(
 ) : s_2 {
 
     // Blocks the calling thread until the headers are added and the request has been sent
-    override fun a(chain: f_2): F_2 {
+    override fun a(chain: f_2): Response {
         return w_2.y(j_2.X, AuthHeaderCoroutine(chain, this))
     }
 }
