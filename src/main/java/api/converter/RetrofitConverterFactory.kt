@@ -1,7 +1,6 @@
 package api.converter
 
 import B7.c_2
-import Ma.t_2
 import Q5.e_2
 import cb.i
 import cb.j_2
@@ -9,13 +8,14 @@ import com.google.android.gms.internal.measurement.K1_2
 import e7.b_2
 import java.lang.reflect.Type
 import kotlinx.serialization.KSerializer
+import okhttp3.MediaType
 
 /**
  * Converter factory that looks up a serializer for each request and response body type
  * in the serializers module of [serializer].
  */
 class RetrofitConverterFactory(
-    val json: t_2,
+    val json: MediaType,
     val serializer: c_2,
 ) : i() {
 
