@@ -1,18 +1,18 @@
 package app.threading
 
-import P9.b_2
 import app.di.MarkerHolder
 import app.dispatch.DispatchHolder
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.f0_2
 import c.k_2
+import kotlin.collections.Map
 
 /**
  * Classes listed in assistedFactories go through the Hilt path; every other class goes to
  * fallbackFactory unchanged.
  */
 class CompositeViewModelFactory(
-    val assistedFactories: b_2,
+    val assistedFactories: Map<Class<*>, Boolean>,
     val fallbackFactory: f0_2,
     holder: DispatchHolder,
 ) : f0_2 {
