@@ -18,11 +18,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import kotlinx.coroutines.sync.Mutex
+import javax.inject.Provider
 
 class AppModuleProvider(
     val component: AppComponent,
     val index: Int,
-) : P9.c_2<Any> {
+) : Provider<Any> {
     /**
      * The index selects which dependency this provider builds; an unknown index throws
      * AssertionError.

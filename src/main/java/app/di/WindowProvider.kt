@@ -2,10 +2,11 @@ package app.di
 
 import app.support.Every
 import app.window.WindowController
+import javax.inject.Provider
 
 class WindowProvider(
     val activity: ActivityHolder,
-) : P9.c_2<Any> {
+) : Provider<Any> {
     /**
      * A new controller is created on each call and bound to the holder's current activity window.
      */
