@@ -11,6 +11,7 @@ import com.google.android.gms.internal.play_billing.M0_2
 import x0.K
 import x0.S_2
 import x0.W_2
+import androidx.compose.ui.unit.Density
 
 // pos 0 emits the context menu content, any other value lays out the text field and its selection handles
 class CoreTextFieldLambda : (o_2, Int) -> Unit {
@@ -35,7 +36,7 @@ class CoreTextFieldLambda : (o_2, Int) -> Unit {
         onValueChange: Function1<*, *>,
         offsetMapping: z,
         scrollState: t_2,
-        selectionColors: S1.c_2,
+        selectionColors: Density,
         flags: Int,
     ) {
         pos = 1
@@ -108,7 +109,7 @@ class CoreTextFieldLambda : (o_2, Int) -> Unit {
                         onValueChange as (Any?) -> Unit,
                         offsetMapping as z,
                         scrollState as t_2,
-                        selectionColors as S1.c_2,
+                        selectionColors as Density,
                         flags
                     )
                     val keyHash = J0.b_2.r(composer)
