@@ -5,7 +5,6 @@ import app.di.AppComponent
 import app.di.ViewModelComponent
 import app.dispatch.DispatchHolder
 import G6.m_2
-import S9.a_2
 import androidx.lifecycle.V_2
 import androidx.lifecycle.X_2
 import androidx.lifecycle.d0_2
@@ -13,6 +12,7 @@ import androidx.lifecycle.f0_2
 import session.report.l0_2
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl as CloseableHelper
 import java.io.Closeable
+import javax.inject.Provider
 
 /**
  * Type 0 expects a DispatchHolder as input and serves Hilt view models; any other type expects a
@@ -80,7 +80,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 providerFactoryHelper.p("app.cards2.CardViewModel", viewModelEntryPoint.imageProvider)
                 providerFactoryHelper.p("app.webview.WebViewViewModel", viewModelEntryPoint.navigationProvider)
                 // Null when the class has no plain binding in the map.
-                val factories = providerFactoryHelper.c().get(modelClass.name) as a_2?
+                val factories = providerFactoryHelper.c().get(modelClass.name) as Provider<*>?
                 val onAssistedFun =
                     extras.a[CompositeViewModelFactory.Companion.creationCallbackKey] as ga.c_2<Any?, Any?>?
                 B.e_2.D(ViewModelEntryPoint::class.java, viewModelComponent) as ViewModelEntryPoint
