@@ -24,6 +24,7 @@ import v1.z
 import w1.h0_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment.Horizontal
 
 /**
  * Content of an active bought number: service and country flags, the phone number field with
@@ -113,7 +114,7 @@ class ActiveNumberItemContent(
             val columnOuter = androidx.compose.foundation.layout.c_2.c(
                 androidx.compose.foundation.layout.b_2.m(modifier, 0.0f, 28f, 0.0f, 0.0f, 13), 1.0f,
             )
-            val horizontalAlignment: W0.f_2 = W0.c_2.l0
+            val horizontalAlignment: Horizontal = W0.c_2.l0
             val columnPolicy: p0.s_2 = p0.r_2.a(p0.j_2.c, horizontalAlignment, composer, 48)
             val columnKey = J0.b_2.r(composer)
             val columnLocals: CompositionLocalMap = composer.m()
