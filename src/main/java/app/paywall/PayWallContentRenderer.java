@@ -3,12 +3,13 @@ package app.paywall;
 import app.paywall2.PayWallContent;
 import ga.c_2;
 import ga.e_2;
+import androidx.compose.ui.Modifier;
 
 /** Recomposes a paywall content composable with the captured arguments. */
 public final class PayWallContentRenderer implements e_2 {
 
     public final int kind;
-    public final W0.q_2 modifier;
+    public final Modifier modifier;
     public final c_2 onClose;
     public final c_2 onRestore;
     public final c_2 onTerms;
@@ -20,7 +21,7 @@ public final class PayWallContentRenderer implements e_2 {
     /**
      * The int arguments go in the order changed bits, default bits, then kind.
      */
-    public PayWallContentRenderer(W0.q_2 modifier, c_2 function1, c_2 function12, c_2 function13, String str, String str2, int i, int i2, int i3) {
+    public PayWallContentRenderer(Modifier modifier, c_2 function1, c_2 function12, c_2 function13, String str, String str2, int i, int i2, int i3) {
         this.kind = i3;
         this.modifier = modifier;
         this.onClose = function1;

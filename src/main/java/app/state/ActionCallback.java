@@ -66,6 +66,7 @@ import com.google.android.gms.internal.play_billing.r0_2;
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber;
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems;
 import com.fenvania.android.core.data.model.fenvania.EmailMessage;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one composable chosen by kind, casting the stored target, argument and scope to the
@@ -88,7 +89,7 @@ public final class ActionCallback implements ga.e_2 {
                 ((Integer) obj2).getClass();
                 // The slot order differs per kind: here target is a modifier, argument the state
                 // and scope the callback.
-                DailyRewardContentListKt.DailyRewardContentList((W0.q_2) this.target, (DailyRewardState) this.argument, (ga.c_2) this.scope, composer, b_2.C(1));
+                DailyRewardContentListKt.DailyRewardContentList((Modifier) this.target, (DailyRewardState) this.argument, (ga.c_2) this.scope, composer, b_2.C(1));
                 return A_2.a;
             case 18:
                 o_2 composer2 = (o_2) obj;
@@ -98,7 +99,7 @@ public final class ActionCallback implements ga.e_2 {
             case 17:
                 o_2 composer3 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                r0_2.e((W0.q_2) this.target, (TopUpItem) this.argument, (ga.c_2) this.scope, composer3, b_2.C(1));
+                r0_2.e((Modifier) this.target, (TopUpItem) this.argument, (ga.c_2) this.scope, composer3, b_2.C(1));
                 return A_2.a;
             case 16:
                 o_2 composer4 = (o_2) obj;
@@ -127,7 +128,7 @@ public final class ActionCallback implements ga.e_2 {
             case 12:
                 o_2 composer8 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.CameraPreview((G_2) this.target, (W0.q_2) this.argument, (B.q_2) this.scope, composer8, b_2.C(1));
+                ComposeHelpers.CameraPreview((G_2) this.target, (Modifier) this.argument, (B.q_2) this.scope, composer8, b_2.C(1));
                 return A_2.a;
             case 11:
                 o_2 composer9 = (o_2) obj;
@@ -137,7 +138,7 @@ public final class ActionCallback implements ga.e_2 {
             case 10:
                 o_2 composer10 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                CardViews.CardItemRow((W0.q_2) this.target, (CardItem) this.argument, (ga.c_2) this.scope, composer10, b_2.C(1));
+                CardViews.CardItemRow((Modifier) this.target, (CardItem) this.argument, (ga.c_2) this.scope, composer10, b_2.C(1));
                 return A_2.a;
             case 9:
                 o_2 composer11 = (o_2) obj;
@@ -149,7 +150,7 @@ public final class ActionCallback implements ga.e_2 {
                 ((Integer) obj2).getClass();
                 // Kind 8 uses 7 for the flags and reads scope as the EmailMessage, not as a
                 // callback.
-                EmailMessageViews.EmailMessageItem((W0.q_2) this.target, (String) this.argument, (EmailMessage) this.scope, composer12, b_2.C(7));
+                EmailMessageViews.EmailMessageItem((Modifier) this.target, (String) this.argument, (EmailMessage) this.scope, composer12, b_2.C(7));
                 return A_2.a;
             case 7:
                 o_2 composer13 = (o_2) obj;
@@ -176,7 +177,7 @@ public final class ActionCallback implements ga.e_2 {
                 ((Integer) obj2).getClass();
                 // Kinds 3 and 2 pass 49 for the flags; keep the value paired with its composable
                 // if branches move.
-                SettingScreens.ScreenItemRow((ScreenItem) this.target, (W0.q_2) this.argument, (ga.c_2) this.scope, composer17, b_2.C(49));
+                SettingScreens.ScreenItemRow((ScreenItem) this.target, (Modifier) this.argument, (ga.c_2) this.scope, composer17, b_2.C(49));
                 return A_2.a;
             case 2:
                 o_2 composer18 = (o_2) obj;

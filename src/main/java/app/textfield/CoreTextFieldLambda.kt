@@ -6,12 +6,12 @@ import J0.o_2
 import J0.p_2
 import L1.t_2
 import L1.z
-import W0.q_2
 import com.google.android.gms.internal.play_billing.M0_2
 import x0.K
 import x0.S_2
 import x0.W_2
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.Modifier
 
 // pos 0 emits the context menu content, any other value lays out the text field and its selection handles
 class CoreTextFieldLambda : (o_2, Int) -> Unit {
@@ -58,7 +58,7 @@ class CoreTextFieldLambda : (o_2, Int) -> Unit {
         state: ContextMenuState,
         menuController: Function0<*>,
         offsetMapping: w_2,
-        scrollState: q_2,
+        scrollState: Modifier,
         showCursorHandle: Boolean,
         onValueChange: Function0<*>,
         selectionColors: R0.d_2,
@@ -84,7 +84,7 @@ class CoreTextFieldLambda : (o_2, Int) -> Unit {
                     state as ContextMenuState,
                     menuController as () -> Unit,
                     offsetMapping as w_2,
-                    scrollState as q_2,
+                    scrollState as Modifier,
                     showCursorHandle,
                     onValueChange as () -> Unit,
                     selectionColors as R0.d_2,

@@ -1,8 +1,8 @@
 package androidx.compose.animation;
 
 import Ua.l_2;
-import W0.q_2;
 import i0.o0_2;
+import androidx.compose.ui.Modifier;
 
 public abstract class c_2 {
     /**
@@ -19,7 +19,7 @@ public abstract class c_2 {
     /**
      * Adds a size animation to the modifier chain using the given animation spec.
      */
-    public static q_2 a(q_2 modifier, o0_2 animationSpec) {
+    public static Modifier a(Modifier modifier, o0_2 animationSpec) {
         return l_2.p(modifier).i(new SizeAnimationModifierElement(animationSpec));
     }
 }

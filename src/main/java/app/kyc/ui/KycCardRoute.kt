@@ -227,7 +227,7 @@ internal fun ScreenActionRenderer(stateHolder: DocumentPicStateHolder, modifier:
 
 /** VideoScreen's restart (kind 2): app.kyc.ui.VideoScreenUtils.VideoScreen again with the same arguments. */
 class RestartLambda(
-    private val modifier: W0.q_2,
+    private val modifier: Modifier,
     private val onEventSent: (Any?) -> Unit,
     private val uiState: SuccessState,
     private val changed: Int,

@@ -1,15 +1,16 @@
 package app.kyc.ui;
 
 import T9.A_2;
+import androidx.compose.ui.Modifier;
 
 // Renderers for two KYC composables; tag selects which one is called.
 public final class ScreenActionRenderer implements ga.e_2 {
     public final int tag;
-    public final W0.q_2 modifier;
+    public final Modifier modifier;
     public final ga.c_2 stateHolder;
     public final int changedFlags;
 
-    public ScreenActionRenderer(W0.q_2 mod, ga.c_2 sh, int cf, int tag) {
+    public ScreenActionRenderer(Modifier mod, ga.c_2 sh, int cf, int tag) {
         this.tag = tag;
         this.modifier = mod;
         this.stateHolder = sh;

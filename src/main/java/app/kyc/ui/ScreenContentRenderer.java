@@ -3,11 +3,12 @@ package app.kyc.ui;
 import T9.A_2;
 import content.ScreenContentKt;
 import kyc.SuccessState;
+import androidx.compose.ui.Modifier;
 
 // Content renderers for KYC screens: ScreenContent, InfoScreen, VideoScreen.
 public final class ScreenContentRenderer implements ga.e_2 {
     public final int tag;
-    public final W0.q_2 modifier;
+    public final Modifier modifier;
     public final ga.c_2 stateHolder;
     public final SuccessState actions;
     /**
@@ -16,7 +17,7 @@ public final class ScreenContentRenderer implements ga.e_2 {
      */
     public final int changedFlags;
 
-    public ScreenContentRenderer(W0.q_2 mod, ga.c_2 sh, SuccessState act, int cf, int tag) {
+    public ScreenContentRenderer(Modifier mod, ga.c_2 sh, SuccessState act, int cf, int tag) {
         this.tag = tag;
         this.modifier = mod;
         this.stateHolder = sh;

@@ -5,6 +5,7 @@ import kyc.SuccessState
 import permission.ComposeHelpers
 import activation.list.KycScreenContent
 import app.di.ActionRunnable
+import androidx.compose.ui.Modifier
 
 /**
  * R8's merged statics: the identity check's VideoScreen here; the libraries' own members R8 merged in (DrawableCompat's,
@@ -13,7 +14,7 @@ import app.di.ActionRunnable
 object VideoScreenUtils {
     @JvmStatic
     fun VideoScreen(
-        modifier: W0.q_2,
+        modifier: Modifier,
         onEventSent: (Any?) -> Unit,
         uiState: SuccessState,
         composer: J0.o_2,
