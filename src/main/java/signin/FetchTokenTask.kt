@@ -6,20 +6,21 @@ import app.compat.v_2
 import va.W_2
 import sessions.SessionAdapter
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
 class FetchTokenTask(
     @JvmField val viewModel: ScreenStateHolder,
     @JvmField val str: String,
-    continuation: X9.c_2<Any?>?,
+    continuation: Continuation<Any?>?,
 ) : Z9.i(2, continuation), ga.e_2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
-    override fun e(continuation: X9.c_2<*>, value: Any?): X9.c_2<A_2> {
+    override fun e(continuation: Continuation<*>, value: Any?): Continuation<A_2> {
         return FetchTokenTask(
             this.viewModel,
             this.str,
-            continuation as X9.c_2<Any?>,
+            continuation as Continuation<Any?>,
         )
     }
 
@@ -62,7 +63,7 @@ class FetchTokenTask(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val coroutineScope = scope as u_2
-        val fetchTokenTask = e(continuation as X9.c_2<*>, coroutineScope) as FetchTokenTask
+        val fetchTokenTask = e(continuation as Continuation<*>, coroutineScope) as FetchTokenTask
         return fetchTokenTask.h(A_2.a)
     }
 }

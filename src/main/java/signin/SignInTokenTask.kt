@@ -6,17 +6,18 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import sa.u_2
 import sa.w_2
+import kotlin.coroutines.Continuation
 
 class SignInTokenTask(
     @JvmField val viewModel: ScreenStateHolder,
     @JvmField val account: GoogleSignInAccount,
-    continuation: X9.c_2<Any?>?,
+    continuation: Continuation<Any?>?,
 ) : Z9.i(2, continuation), ga.e_2<Any?, Any?, Any?> {
     @JvmField
     var stage = 0
 
-    override fun e(continuation: X9.c_2<*>, value: Any?): X9.c_2<A_2> {
-        return SignInTokenTask(this.viewModel, this.account, continuation as X9.c_2<Any?>)
+    override fun e(continuation: Continuation<*>, value: Any?): Continuation<A_2> {
+        return SignInTokenTask(this.viewModel, this.account, continuation as Continuation<Any?>)
     }
 
     /**
@@ -61,7 +62,7 @@ class SignInTokenTask(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val coroutineScope = scope as u_2
-        val signInTokenTask = e(continuation as X9.c_2<*>, coroutineScope) as SignInTokenTask
+        val signInTokenTask = e(continuation as Continuation<*>, coroutineScope) as SignInTokenTask
         return signInTokenTask.h(A_2.a)
     }
 }

@@ -5,20 +5,21 @@ import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import home.NumbersState
 import home.RefreshNumbers
 import sa.w_2
+import kotlin.coroutines.Continuation
 
 /** Coroutine that requests a refresh every 3 seconds as long as any bought number still has no code. */
 class PendingCodePoller(
     val numbers: NumbersState,
     val onTimeout: ga.c_2<Any?, Any?>,
-    completion: X9.c_2<Any?>?,
+    completion: Continuation<Any?>?,
 ) : Z9.i(2, completion), ga.e_2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (e(completion as X9.c_2<*>, scope as sa.u_2) as PendingCodePoller).h(A_2.a)
+        (e(completion as Continuation<*>, scope as sa.u_2) as PendingCodePoller).h(A_2.a)
 
     @Suppress("UNCHECKED_CAST")
-    override fun e(completion: X9.c_2<*>, value: Any?): X9.c_2<*> = PendingCodePoller(numbers, onTimeout, completion as X9.c_2<Any?>)
+    override fun e(completion: Continuation<*>, value: Any?): Continuation<*> = PendingCodePoller(numbers, onTimeout, completion as Continuation<Any?>)
 
     override fun h(result: Any?): Any? {
         when (this.label) {

@@ -1,6 +1,7 @@
 package app.paywall;
 
 import app.state.StateMapper;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation of the suspending [StateMapper.d] call.
@@ -12,7 +13,7 @@ public final class OfferingsSuspendContinuation extends Z9.c_2 {
 
     public final StateMapper delegate;
 
-    public OfferingsSuspendContinuation(StateMapper stateMapper, X9.c_2 continuation) {
+    public OfferingsSuspendContinuation(StateMapper stateMapper, Continuation continuation) {
         super(continuation);
         this.delegate = stateMapper;
     }

@@ -1,6 +1,7 @@
 package app.paywall;
 
 import app.flow.DispatchingCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation of the suspending [DispatchingCollector.d] call.
@@ -12,7 +13,7 @@ public final class PaywallSuspendContinuation extends Z9.c_2 {
 
     public final DispatchingCollector delegate;
 
-    public PaywallSuspendContinuation(DispatchingCollector dispatchingCollector, X9.c_2 continuation) {
+    public PaywallSuspendContinuation(DispatchingCollector dispatchingCollector, Continuation continuation) {
         super(continuation);
         this.delegate = dispatchingCollector;
     }

@@ -1,5 +1,7 @@
 package app.paywall;
 
+import kotlin.coroutines.Continuation;
+
 /** Launches [AutoScrollCoroutine] in [scope]. */
 public final class RestorePurchasesCoroutine extends Z9.i implements ga.e_2 {
 
@@ -9,14 +11,14 @@ public final class RestorePurchasesCoroutine extends Z9.i implements ga.e_2 {
     /**
      * The scope is captured so the work outlives this coroutine's own body.
      */
-    public RestorePurchasesCoroutine(sa.u_2 coroutineScope, K4.s_2 repository, X9.c_2 continuation) {
+    public RestorePurchasesCoroutine(sa.u_2 coroutineScope, K4.s_2 repository, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.repository = repository;
     }
 
     @Override
-    public final X9.c_2 e(X9.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         return new RestorePurchasesCoroutine(this.scope, this.repository, continuation);
     }
 
@@ -32,7 +34,7 @@ public final class RestorePurchasesCoroutine extends Z9.i implements ga.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance per call before running the body.
-        RestorePurchasesCoroutine restorePurchasesCoroutine = (RestorePurchasesCoroutine) e((X9.c_2) obj2, (sa.u_2) obj);
+        RestorePurchasesCoroutine restorePurchasesCoroutine = (RestorePurchasesCoroutine) e((Continuation) obj2, (sa.u_2) obj);
         T9.A_2 unit = T9.A_2.a;
         restorePurchasesCoroutine.h(unit);
         return unit;

@@ -1,6 +1,7 @@
 package app.paywall2;
 
 import app.viewmodel.PagerController;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that starts pager auto-scroll in the given scope and returns without waiting for
@@ -10,14 +11,14 @@ public final class LoadDataCoroutine extends Z9.i implements ga.e_2 {
     public final sa.u_2 scope;
     public final PagerController service;
 
-    public LoadDataCoroutine(sa.u_2 coroutineScope, PagerController pagerController, X9.c_2 continuation) {
+    public LoadDataCoroutine(sa.u_2 coroutineScope, PagerController pagerController, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.service = pagerController;
     }
 
     @Override
-    public final X9.c_2 e(X9.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         return new LoadDataCoroutine(this.scope, this.service, continuation);
     }
 
@@ -33,6 +34,6 @@ public final class LoadDataCoroutine extends Z9.i implements ga.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDataCoroutine) e((X9.c_2) obj2, (sa.u_2) obj)).h(T9.A_2.a);
+        return ((LoadDataCoroutine) e((Continuation) obj2, (sa.u_2) obj)).h(T9.A_2.a);
     }
 }

@@ -2,6 +2,7 @@ package app.paywall2;
 
 import actions.ActionLoading;
 import app.payment.coroutines.PaymentStateLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for the payment state lambda, keeping its collector and loading action across a
@@ -14,7 +15,7 @@ public final class StateContinuation extends Z9.c_2 {
     public ActionLoading loading;
     public final PaymentStateLambda source;
 
-    public StateContinuation(PaymentStateLambda paymentStateLambda, X9.c_2 continuation) {
+    public StateContinuation(PaymentStateLambda paymentStateLambda, Continuation continuation) {
         super(continuation);
         this.source = paymentStateLambda;
     }

@@ -1,6 +1,7 @@
 package app.paywall2;
 
 import app.flow.DispatchingCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for the collector's emit; it keeps the resumed result and the label the state
@@ -11,7 +12,7 @@ public final class SuspendContinuation extends Z9.c_2 {
     public int label;
     public final DispatchingCollector source;
 
-    public SuspendContinuation(DispatchingCollector dispatchingCollector, X9.c_2 continuation) {
+    public SuspendContinuation(DispatchingCollector dispatchingCollector, Continuation continuation) {
         super(continuation);
         this.source = dispatchingCollector;
     }

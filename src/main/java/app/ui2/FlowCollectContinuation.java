@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.state.StateMapper;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for suspending StateMapper.d; result and label persist across resumes.
@@ -10,7 +11,7 @@ public final class FlowCollectContinuation extends Z9.c_2 {
     public int label;
     public final StateMapper owner;
 
-    public FlowCollectContinuation(StateMapper owner, X9.c_2 completion) {
+    public FlowCollectContinuation(StateMapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,6 +5,7 @@ import app.state.StateMapper;
 import va.h_2;
 
 import T9.A_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps an upstream flow so each collection goes through a StateMapper. classId 0-3 map to modes
@@ -21,7 +22,7 @@ public final class SafeFlowCollectorWrapper implements h_2 {
     }
 
     @Override
-    public final Object Y(va.i collector, X9.c_2 continuation) {
+    public final Object Y(va.i collector, Continuation continuation) {
         switch (this.classId) {
             case 0: {
                 StateMapper stateMapper = new StateMapper(collector, 2);
