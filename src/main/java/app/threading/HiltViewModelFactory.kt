@@ -5,7 +5,6 @@ import app.di.AppComponent
 import app.di.ViewModelComponent
 import app.dispatch.DispatchHolder
 import G6.m_2
-import androidx.lifecycle.V_2
 import androidx.lifecycle.X_2
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.f0_2
@@ -13,6 +12,7 @@ import session.report.l0_2
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl as CloseableHelper
 import java.io.Closeable
 import javax.inject.Provider
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Type 0 expects a DispatchHolder as input and serves Hilt view models; any other type expects a
@@ -41,7 +41,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 val dispatchHolder = input as DispatchHolder
                 // Saved state is read from the extras, so extras must come from a real view model
                 // owner.
-                val savedStateHandle: V_2 = X_2.c(extras)
+                val savedStateHandle: SavedStateHandle = X_2.c(extras)
                 val viewModelComponent =
                     ViewModelComponent(
                         dispatchHolder.target as AppComponent,
