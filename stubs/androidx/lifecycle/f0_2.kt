@@ -6,11 +6,11 @@ package androidx.lifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 
 interface f0_2 : ViewModelProvider.Factory {
-    fun a(modelClass: Class<*>): d0_2
+    fun a(modelClass: Class<*>): ViewModel
 
-    fun b(modelClass: Class<*>, extras: b3.c_2): d0_2
+    fun b(modelClass: Class<*>, extras: b3.c_2): ViewModel
 
-    fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): d0_2
+    fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): ViewModel
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = a(modelClass) as T
@@ -23,12 +23,12 @@ interface f0_2 : ViewModelProvider.Factory {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun of(factory: ViewModelProvider.Factory): f0_2 = factory as? f0_2 ?: object : f0_2 {
-            override fun a(modelClass: Class<*>): d0_2 = factory.create(modelClass as Class<ViewModel>)
+            override fun a(modelClass: Class<*>): ViewModel = factory.create(modelClass as Class<ViewModel>)
 
-            override fun b(modelClass: Class<*>, extras: b3.c_2): d0_2 =
+            override fun b(modelClass: Class<*>, extras: b3.c_2): ViewModel =
                 factory.create(modelClass as Class<ViewModel>, extras)
 
-            override fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): d0_2 =
+            override fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): ViewModel =
                 factory.create(modelClass.jClass as Class<ViewModel>, extras)
         }
     }

@@ -2,10 +2,10 @@ package app.threading
 
 import app.di.MarkerHolder
 import app.dispatch.DispatchHolder
-import androidx.lifecycle.d0_2
 import androidx.lifecycle.f0_2
 import c.k_2
 import kotlin.collections.Map
+import androidx.lifecycle.ViewModel
 
 /**
  * Classes listed in assistedFactories go through the Hilt path; every other class goes to
@@ -50,7 +50,7 @@ class CompositeViewModelFactory(
         val creationCallbackKey = V6.c_2(13)
     }
 
-    override fun a(modelClass: Class<*>): d0_2 {
+    override fun a(modelClass: Class<*>): ViewModel {
         // Listed classes cannot be created without extras; others defer to fallbackFactory.
         return if (assistedFactories.containsKey(modelClass)) {
             throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
@@ -59,11 +59,11 @@ class CompositeViewModelFactory(
         }
     }
 
-    override fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): d0_2 {
+    override fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): ViewModel {
         return Y1.k_2.a(this, modelClass, extras)
     }
 
-    override fun b(modelClass: Class<*>, extras: b3.c_2): d0_2 {
+    override fun b(modelClass: Class<*>, extras: b3.c_2): ViewModel {
         return if (assistedFactories.containsKey(modelClass)) {
             assistedViewModelFactory.b(modelClass, extras)
         } else {

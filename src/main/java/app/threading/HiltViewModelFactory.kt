@@ -6,13 +6,13 @@ import app.di.ViewModelComponent
 import app.dispatch.DispatchHolder
 import G6.m_2
 import androidx.lifecycle.X_2
-import androidx.lifecycle.d0_2
 import androidx.lifecycle.f0_2
 import session.report.l0_2
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl as CloseableHelper
 import java.io.Closeable
 import javax.inject.Provider
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 
 /**
  * Type 0 expects a DispatchHolder as input and serves Hilt view models; any other type expects a
@@ -22,18 +22,18 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
     /**
      * Creation without extras is never supported, whatever the type.
      */
-    override fun a(modelClass: Class<*>): d0_2 {
+    override fun a(modelClass: Class<*>): ViewModel {
         if (type == 0) {
             throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
         }
         throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
     }
 
-    override fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): d0_2 {
+    override fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): ViewModel {
         return Y1.k_2.a(this, modelClass, extras)
     }
 
-    override fun b(modelClass: Class<*>, extras: b3.c_2): d0_2 {
+    override fun b(modelClass: Class<*>, extras: b3.c_2): ViewModel {
         return when (type) {
             0 -> {
 
@@ -94,13 +94,13 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                         error("Found creation callback but class ${modelClass.name} does not have an assisted factory specified in @HiltViewModel.")
                     }
                     (factories
-                        ?: error("Expected the @HiltViewModel-annotated class ${modelClass.name} to be available in the multi-binding of @HiltViewModelMap but none was found.")).get() as d0_2
+                        ?: error("Expected the @HiltViewModel-annotated class ${modelClass.name} to be available in the multi-binding of @HiltViewModelMap but none was found.")).get() as ViewModel
                 } else {
                     if (factories != null) {
                         throw AssertionError("Found the @HiltViewModel-annotated class ${modelClass.name} in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.")
                     }
                     checkNotNull(onAssistedFun) { "Found @HiltViewModel-annotated class ${modelClass.name} using @AssistedInject but no creation callback was provided in CreationExtras." }
-                    onAssistedFun.invoke(createdDep1) as d0_2
+                    onAssistedFun.invoke(createdDep1) as ViewModel
                 }).also { d ->
                     val closeHelper = Closeable {
                         closeable1.dispatchOnCleared()

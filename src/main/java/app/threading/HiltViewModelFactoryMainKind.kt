@@ -5,15 +5,15 @@ import app.di.AppComponent
 import app.main.EntryPoint
 import app.main.MainViewModel
 import app.messaging2.EventDispatcher
-import androidx.lifecycle.d0_2
 import com.fenvania.android.MainActivity
+import androidx.lifecycle.ViewModel
 
 /**
  * Type 1 of HiltViewModelFactory (README, left out): MainViewModel for MainActivity, which are not in the build yet;
  * it goes back into HiltViewModelFactory.b as they compile.
  */
 class HiltViewModelFactoryMainKind(val type: Int, val input: Any) {
-    fun b(modelClass: Class<*>, extras: b3.c_2): d0_2 {
+    fun b(modelClass: Class<*>, extras: b3.c_2): ViewModel {
         return when (type) {
             else -> {
                 val activity = (input as MainActivity).applicationContext
