@@ -1,13 +1,13 @@
 package app.state
 
 import android.content.Context
-import app.compose.HasItemsState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class VisibilityWatcher(
     val context: Context,
     val onVisible: () -> Unit,
-    val visibleState: HasItemsState<VisibleState>,
+    val visibleState: MutableState<VisibleState>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
