@@ -3,10 +3,10 @@ package app.invite
 import android.content.Context
 import android.widget.VideoView
 import app.kyc.ui.VideoLoopPreparedListener
-import app.ui.screens.SelectedFile
 import androidx.compose.runtime.MutableState
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import java.io.File
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * One setter per index; each index expects a fixed argument type and throws ClassCastException on
@@ -20,29 +20,29 @@ class StateSetterAction(
    override fun invoke(it:Any?): Any? {
       when (index) {
          0 -> {
-            state.value = it as SelectedFile
+            state.value = it as TextFieldValue
          }
          1 -> {
-            state.value = it as SelectedFile
+            state.value = it as TextFieldValue
          }
          2 -> {
-            state.value = it as SelectedFile
+            state.value = it as TextFieldValue
          }
          3 -> {
-            state.value = it as SelectedFile
+            state.value = it as TextFieldValue
          }
          4 -> {
-            state.value = it as SelectedFile
+            state.value = it as TextFieldValue
          }
          5 -> {
             // Index 5 rejects null, while index 9 accepts a null File and stores it.
             state.value = it as File
          }
          6 -> {
-            state.value = it as SelectedFile
+            state.value = it as TextFieldValue
          }
          7 -> {
-            state.value = it as SelectedFile
+            state.value = it as TextFieldValue
          }
          8 -> {
             state.value = it as Boolean
