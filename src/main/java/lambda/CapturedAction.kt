@@ -4,6 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.payment.dialog.Country
 import com.fenvania.android.core.data.model.fenvania.HistoryNumber
 import kyc.CountrySelected
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * The click lambdas R8 merged into one class, with their captures, as the history item (ComposeContentLambda's kind 0)
@@ -26,7 +27,7 @@ class CapturedAction(
         if (kind == 8) {
             (onDisable as J0.X_2).value = TextFieldValue()
             (number as w1.Q0_2?)?.hide()
-            (onState as b1.i).clearFocus()
+            (onState as FocusManager).clearFocus()
         } else if (kind == 5) {
             (onState as (Any?) -> Unit)(CountrySelected(((number as J0.X_2).value as TextFieldValue).text, (onDisable as J0.X_2).value as Country))
         } else if ((number as HistoryNumber).reactivation) (onState as (Any?) -> Unit)(number) else (onDisable as (Any?) -> Unit)(number)

@@ -73,6 +73,7 @@ import social.SocialViewModel
 import w1.Q0_2
 
 import app.ui.components.QrCodeWebViewClient
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * The kinds of LambdaRouter whose screens are not in the build yet (README, left out); each goes back into LambdaRouter
@@ -177,7 +178,7 @@ class LambdaRouterPendingKinds(
         }
         8 -> {
             val keyboard = first as Q0_2?
-            val softwareKeyboard = second as b1.i
+            val softwareKeyboard = second as FocusManager
             if (keyboard != null) (keyboard as w1.l0_2).a()
             (softwareKeyboard as b1.k_2).b(8, false, true)
             Unit

@@ -23,6 +23,7 @@ import icons.AppIcons
 import lambda.ButtonContent
 import lambda.CapturedAction
 import ui.icons.DrawableResourceIcon as AppIcon
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Shared composable lambda whose body is picked by caseIndex; the three captures are cast to a
@@ -310,7 +311,7 @@ class ComposeContentLambda(
             3 -> {
                 val composer = composerArg as J0.o_2
                 val changed = (changedArg as Number).toInt()
-                val focusManager = thirdCapture as b1.i
+                val focusManager = thirdCapture as FocusManager
                 val keyboard = firstCapture as Q0_2
                 val query: J0.V0 = secondCapture as J0.X_2
                 if ((changed and 3) == 2 && composer.x()) {
