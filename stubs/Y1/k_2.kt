@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
+import androidx.lifecycle.viewmodel.CreationExtras
 
 object k_2 {
     /** HorizontalAnchorable.linkTo(anchor, margin). */
@@ -21,6 +22,6 @@ object k_2 {
 
     /** ViewModelProvider.Factory's default create(modelClass, extras) for a KClass: the create of its Java class. */
     @JvmStatic
-    fun a(factory: androidx.lifecycle.f0_2, modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2) =
+    fun a(factory: androidx.lifecycle.f0_2, modelClass: kotlin.jvm.internal.e_2, extras: CreationExtras) =
         factory.b(modelClass.jClass, extras)
 }

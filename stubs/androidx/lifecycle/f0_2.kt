@@ -8,9 +8,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 interface f0_2 : ViewModelProvider.Factory {
     fun a(modelClass: Class<*>): ViewModel
 
-    fun b(modelClass: Class<*>, extras: b3.c_2): ViewModel
+    fun b(modelClass: Class<*>, extras: CreationExtras): ViewModel
 
-    fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): ViewModel
+    fun c(modelClass: kotlin.jvm.internal.e_2, extras: CreationExtras): ViewModel
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = a(modelClass) as T
@@ -25,10 +25,10 @@ interface f0_2 : ViewModelProvider.Factory {
         fun of(factory: ViewModelProvider.Factory): f0_2 = factory as? f0_2 ?: object : f0_2 {
             override fun a(modelClass: Class<*>): ViewModel = factory.create(modelClass as Class<ViewModel>)
 
-            override fun b(modelClass: Class<*>, extras: b3.c_2): ViewModel =
+            override fun b(modelClass: Class<*>, extras: CreationExtras): ViewModel =
                 factory.create(modelClass as Class<ViewModel>, extras)
 
-            override fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): ViewModel =
+            override fun c(modelClass: kotlin.jvm.internal.e_2, extras: CreationExtras): ViewModel =
                 factory.create(modelClass.jClass as Class<ViewModel>, extras)
         }
     }

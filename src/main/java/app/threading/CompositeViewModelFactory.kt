@@ -6,6 +6,7 @@ import androidx.lifecycle.f0_2
 import c.k_2
 import kotlin.collections.Map
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Classes listed in assistedFactories go through the Hilt path; every other class goes to
@@ -59,11 +60,11 @@ class CompositeViewModelFactory(
         }
     }
 
-    override fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): ViewModel {
+    override fun c(modelClass: kotlin.jvm.internal.e_2, extras: CreationExtras): ViewModel {
         return Y1.k_2.a(this, modelClass, extras)
     }
 
-    override fun b(modelClass: Class<*>, extras: b3.c_2): ViewModel {
+    override fun b(modelClass: Class<*>, extras: CreationExtras): ViewModel {
         return if (assistedFactories.containsKey(modelClass)) {
             assistedViewModelFactory.b(modelClass, extras)
         } else {

@@ -13,6 +13,7 @@ import java.io.Closeable
 import javax.inject.Provider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Type 0 expects a DispatchHolder as input and serves Hilt view models; any other type expects a
@@ -29,11 +30,11 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
         throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
     }
 
-    override fun c(modelClass: kotlin.jvm.internal.e_2, extras: b3.c_2): ViewModel {
+    override fun c(modelClass: kotlin.jvm.internal.e_2, extras: CreationExtras): ViewModel {
         return Y1.k_2.a(this, modelClass, extras)
     }
 
-    override fun b(modelClass: Class<*>, extras: b3.c_2): ViewModel {
+    override fun b(modelClass: Class<*>, extras: CreationExtras): ViewModel {
         return when (type) {
             0 -> {
 

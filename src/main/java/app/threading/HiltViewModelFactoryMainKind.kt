@@ -7,13 +7,14 @@ import app.main.MainViewModel
 import app.messaging2.EventDispatcher
 import com.fenvania.android.MainActivity
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Type 1 of HiltViewModelFactory (README, left out): MainViewModel for MainActivity, which are not in the build yet;
  * it goes back into HiltViewModelFactory.b as they compile.
  */
 class HiltViewModelFactoryMainKind(val type: Int, val input: Any) {
-    fun b(modelClass: Class<*>, extras: b3.c_2): ViewModel {
+    fun b(modelClass: Class<*>, extras: CreationExtras): ViewModel {
         return when (type) {
             else -> {
                 val activity = (input as MainActivity).applicationContext
