@@ -3,10 +3,10 @@ package app.threading
 import app.di.MarkerHolder
 import app.dispatch.DispatchHolder
 import androidx.lifecycle.f0_2
-import c.k_2
 import kotlin.collections.Map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.activity.ComponentActivity
 
 /**
  * Classes listed in assistedFactories go through the Hilt path; every other class goes to
@@ -24,7 +24,7 @@ class CompositeViewModelFactory(
     companion object {
         @JvmStatic
         fun create(
-            activity: k_2,
+            activity: ComponentActivity,
             fallbackFactory: f0_2,
         ): CompositeViewModelFactory {
             // Every view model built by this factory shares the appComponent and activityComponent
