@@ -10,9 +10,9 @@ import retrofit2.Retrofit
 import java.lang.reflect.Type
 
 abstract class i : Converter.Factory() {
-    abstract fun a(type: Type, parameterAnnotations: Array<Annotation>, methodAnnotations: Array<Annotation>, retrofit: b_2): j_2
+    abstract fun a(type: Type, parameterAnnotations: Array<Annotation>, methodAnnotations: Array<Annotation>, retrofit: b_2): Converter<*, *>
 
-    abstract fun b(type: Type, annotations: Array<Annotation>, retrofit: b_2): j_2
+    abstract fun b(type: Type, annotations: Array<Annotation>, retrofit: b_2): Converter<*, *>
 
     @Suppress("UNCHECKED_CAST")
     override fun requestBodyConverter(

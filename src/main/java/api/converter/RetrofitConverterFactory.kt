@@ -3,12 +3,12 @@ package api.converter
 import B7.c_2
 import Q5.e_2
 import cb.i
-import cb.j_2
 import com.google.android.gms.internal.measurement.K1_2
 import e7.b_2
 import java.lang.reflect.Type
 import kotlinx.serialization.KSerializer
 import okhttp3.MediaType
+import retrofit2.Converter
 
 /**
  * Converter factory that looks up a serializer for each request and response body type
@@ -24,7 +24,7 @@ class RetrofitConverterFactory(
         parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>,
         retrofit: b_2,
-    ): j_2 {
+    ): Converter<*, *> {
         // The cast assumes serializer.Y is always a Ja.c_2; any other type throws
         // ClassCastException here.
         val module = (serializer.Y as Ja.c_2).b
@@ -40,7 +40,7 @@ class RetrofitConverterFactory(
         type: Type,
         annotations: Array<Annotation>,
         retrofit: b_2,
-    ): j_2 {
+    ): Converter<*, *> {
         val module = (serializer.Y as Ja.c_2).b
         val kSerializer = H4.a_2.V(module, type)
         @Suppress("UNCHECKED_CAST")
