@@ -1,12 +1,12 @@
 package lambda
 
 import android.content.Context
-import concurrency.CoroutineScopeRef
 import coroutines.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.reflect.KFunction1
 import state.HasItemsState
 import state.StateHolder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Acts on the current list state: FIRST closes, THIRD opens feedback, and any other state does
@@ -72,7 +72,7 @@ class FeedbackCoroutine(
         p1: Any?,
         p2: Any?
     ): Any? {
-        (create(p2 as Continuation<*>, p1 as CoroutineScopeRef) as FeedbackCoroutine)
+        (create(p2 as Continuation<*>, p1 as CoroutineScope) as FeedbackCoroutine)
             .invokeSuspend(
                 Unit
             )

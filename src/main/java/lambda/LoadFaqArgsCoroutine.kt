@@ -3,9 +3,9 @@ package lambda
 import androidx.lifecycle.X_2
 import com.fenvania.android.core.data.model.fenvania.FaqArgsModel
 import concurrency.CoroutineLaunchers
-import concurrency.CoroutineScopeRef
 import coroutines.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadFaqArgsCoroutine(
     val viewModel: FaqViewModel,
@@ -50,7 +50,7 @@ class LoadFaqArgsCoroutine(
         p1: Any?,
         p2: Any?
     ): Any? {
-        (create(p2 as Continuation<*>, p1 as CoroutineScopeRef) as LoadFaqArgsCoroutine)
+        (create(p2 as Continuation<*>, p1 as CoroutineScope) as LoadFaqArgsCoroutine)
             .invokeSuspend(
                 Unit
             )
