@@ -9,6 +9,7 @@ import T9.A_2
 import com.google.android.gms.internal.play_billing.M0_2
 import d1.H_2
 import p0.r_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * Composable lambda bodies sharing one class; [switchIndex] selects the body that runs.
@@ -38,7 +39,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
         callback: ga.a_2<*>,
         uiState: UiState,
         onAction: ga.c_2<*, *>,
-        navigator: d.i<*, *>,
+        navigator: ManagedActivityResultLauncher<*, *>,
     ) : super(2) {
         switchIndex = 0
         this.state = state
@@ -57,7 +58,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
             0 -> {
                 val composer = p1 as o_2
                 val changed = (p2 as Number).toInt()
-                val launcher = navigator as d.i<*, *>
+                val launcher = navigator as ManagedActivityResultLauncher<*, *>
                 val onSignIn = onAction as ga.c_2<*, *>
                 val screenState = uiState as UiState
                 val constraintScope = scope as Y1.g

@@ -25,6 +25,7 @@ import selection.SelectionItem
 import social.IndexSelected
 import social.SocialViewModel
 import java.io.IOException
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * The kinds of ActionCallback's R8-merged class other than the mailbox's message click (kind 0) and the card
@@ -73,7 +74,7 @@ class ActionCallbackOtherKinds(private val first: Any?, private val kind: Int, p
             }
             7 -> {
                 (first as Function1<ActionEvent, Unit>).invoke(ActionEvent)
-                (second as d.i).Q(1)
+                (second as ManagedActivityResultLauncher).Q(1)
             }
             8 -> {
                 // Reads frames until the stream ends, then closes the connection with the matching codes.

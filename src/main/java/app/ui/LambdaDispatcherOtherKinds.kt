@@ -35,6 +35,7 @@ import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import net.ixrino.NetworkStateCallback
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * The types of LambdaDispatcher's R8-merged class other than the mailbox's address copy (type 0, in the build as
@@ -100,7 +101,7 @@ class LambdaDispatcherOtherKinds(
     }
 
     private fun invoke_2() {
-        val payloadHolder = initiator as d.i
+        val payloadHolder = initiator as ManagedActivityResultLauncher
         val stateHolder = target as MutableState<RequestStatus>
         // Status turns Pending before the intent is handed on.
         stateHolder.value = RequestStatus.Pending

@@ -29,6 +29,7 @@ import signin.TwoFactorContent
 import signin.collectIcon
 import signin.UiState
 import kotlinx.coroutines.flow.Flow
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * The factory the routes' view models come from. DI provides it: its SwitchingProvider is the one place that builds
@@ -73,7 +74,7 @@ private fun LoginRoute(innerPadding: PaddingValues, onLoggedIn: NavigateToRouteA
             override fun invoke(p1: Any?): Any? {
                 viewModel.handleEvent(LoginStartEvent)
                 @Suppress("UNCHECKED_CAST")
-                (p1 as d.i<Unit, *>).launch(Unit)
+                (p1 as ManagedActivityResultLauncher<Unit, *>).launch(Unit)
                 return Unit
             }
         }
@@ -87,7 +88,7 @@ private fun LoginRoute(innerPadding: PaddingValues, onLoggedIn: NavigateToRouteA
  */
 @Suppress("DEPRECATION")
 @Composable
-fun LoginContent(modifier: Modifier, uiState: UiState, onSignIn: ga.c_2<*, *>, launcher: d.i<*, *>) {
+fun LoginContent(modifier: Modifier, uiState: UiState, onSignIn: ga.c_2<*, *>, launcher: ManagedActivityResultLauncher<*, *>) {
     val density = LocalDensity.current
     val measurer = remember { Y1.l_2(density) }
     val scope = remember { Y1.g() }
