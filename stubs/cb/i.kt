@@ -2,7 +2,6 @@
 // responseBodyConverter; what extends it is a real factory.
 package cb
 
-import e7.b_2
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -10,9 +9,9 @@ import retrofit2.Retrofit
 import java.lang.reflect.Type
 
 abstract class i : Converter.Factory() {
-    abstract fun a(type: Type, parameterAnnotations: Array<Annotation>, methodAnnotations: Array<Annotation>, retrofit: b_2): Converter<*, *>
+    abstract fun a(type: Type, parameterAnnotations: Array<Annotation>, methodAnnotations: Array<Annotation>, retrofit: Retrofit): Converter<*, *>
 
-    abstract fun b(type: Type, annotations: Array<Annotation>, retrofit: b_2): Converter<*, *>
+    abstract fun b(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<*, *>
 
     @Suppress("UNCHECKED_CAST")
     override fun requestBodyConverter(

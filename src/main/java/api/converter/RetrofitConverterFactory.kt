@@ -4,11 +4,11 @@ import B7.c_2
 import Q5.e_2
 import cb.i
 import com.google.android.gms.internal.measurement.K1_2
-import e7.b_2
 import java.lang.reflect.Type
 import kotlinx.serialization.KSerializer
 import okhttp3.MediaType
 import retrofit2.Converter
+import retrofit2.Retrofit
 
 /**
  * Converter factory that looks up a serializer for each request and response body type
@@ -23,7 +23,7 @@ class RetrofitConverterFactory(
         type: Type,
         parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>,
-        retrofit: b_2,
+        retrofit: Retrofit,
     ): Converter<*, *> {
         // The cast assumes serializer.Y is always a Ja.c_2; any other type throws
         // ClassCastException here.
@@ -39,7 +39,7 @@ class RetrofitConverterFactory(
     override fun b(
         type: Type,
         annotations: Array<Annotation>,
-        retrofit: b_2,
+        retrofit: Retrofit,
     ): Converter<*, *> {
         val module = (serializer.Y as Ja.c_2).b
         val kSerializer = H4.a_2.V(module, type)
