@@ -48,7 +48,6 @@ import http.GetRequest
 import identity.InstallInfo
 import imaging.ImageResult
 import imaging.ImageTarget
-import input.PointerChange
 import input.PointerSample
 import input.PointerSnapshot
 import invariants.Invariants
@@ -114,6 +113,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 // One class serving several callbacks; kind selects which payload it carries.
 class MultiTypeHandler : EventSink, UploadResultListener, SurfaceConsumer, ResultCallback, EventObserver,
@@ -303,7 +303,7 @@ class MultiTypeHandler : EventSink, UploadResultListener, SurfaceConsumer, Resul
 
             modifiedTargetStates.put(
                 targetState.id,
-                PointerChange(
+                PointerInputChange(
                     targetState.id,
                     targetState.uptime,
                     targetState.position,

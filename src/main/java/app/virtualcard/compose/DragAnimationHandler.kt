@@ -1,9 +1,9 @@
 package app.virtualcard.compose
 
 import animation.OffsetAnimatable
-import input.PointerChange
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 class DragAnimationHandler(
     private val FLING_VELOCITY_THRESHOLD: Float,
@@ -12,7 +12,7 @@ class DragAnimationHandler(
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(change: Any?, dragAmount: Any?): Any? {
-        change as PointerChange
+        change as PointerInputChange
         // Dragging up gives a negative amount and so raises the value; for example, a drag of -50
         // with a threshold of 200 adds 0.25.
         val baseAlpha = -(dragAmount as Float) / FLING_VELOCITY_THRESHOLD
