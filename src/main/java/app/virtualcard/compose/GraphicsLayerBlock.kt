@@ -1,6 +1,6 @@
 package app.virtualcard.compose
 
-import layer.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class GraphicsLayerBlock(
     private val alpha: Float,
