@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import launcher.ActivityLauncher;
 import maps.MapHelper;
 import media.exif.ExifHelper;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import navigation.NavController;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;

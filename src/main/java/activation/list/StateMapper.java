@@ -9,7 +9,7 @@ import app.emoji.EmojiUtils;
 import functions.Function0;
 import functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
