@@ -48,8 +48,8 @@ import androidx.compose.foundation.layout.c_2
 import com.google.android.gms.internal.play_billing.M0_2
 import com.google.android.gms.internal.play_billing.r0_2
 import com.fenvania.android.core.data.model.fenvania.FreeCoin
+import androidx.compose.foundation.layout.PaddingValues
 
-import p0.N_2
 
 /**
  * One Function3 shared by three screen bodies; caseIndex picks the body and the four arg slots are
@@ -96,7 +96,7 @@ class KycScreenContent private constructor(
         // Each index renders a different screen body
         when (this.caseIndex) {
             0 -> {
-                val padding = p1 as N_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as J0.o_2
                 val changed = (p3 as Number).toInt()
                 // Skip when the inputs did not change and the composer allows skipping
@@ -242,7 +242,7 @@ class KycScreenContent private constructor(
                 return Unit
             }
             1 -> {
-                val padding = p1 as N_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as J0.o_2
                 val changed = (p3 as Number).toInt()
                 // Same skip check as the home body: a masked value of 18 with the composer
@@ -486,7 +486,7 @@ class KycScreenContent private constructor(
                 return Unit
             }
             else -> {
-                val padding = p1 as N_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as J0.o_2
                 val changed = (p3 as Number).toInt()
                 // Same skip check; the video body reuses the previous result when inputs are

@@ -60,13 +60,13 @@ import T9.A_2;
 
 import java.util.List;
 
-import p0.N_2;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber;
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems;
 import com.fenvania.android.core.data.model.fenvania.EmailMessage;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Renders one composable chosen by kind, casting the stored target, argument and scope to the
@@ -94,7 +94,7 @@ public final class ActionCallback implements ga.e_2 {
             case 18:
                 o_2 composer2 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                TorneVioComposables.TorneVioRoute((TorneVioViewModel) this.target, (N_2) this.argument, (ga.a_2) this.scope, composer2, b_2.C(1));
+                TorneVioComposables.TorneVioRoute((TorneVioViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer2, b_2.C(1));
                 return A_2.a;
             case 17:
                 o_2 composer3 = (o_2) obj;
@@ -104,12 +104,12 @@ public final class ActionCallback implements ga.e_2 {
             case 16:
                 o_2 composer4 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                QuestScreens.QuestRoute((QuestViewModel) this.target, (N_2) this.argument, (ga.a_2) this.scope, composer4, b_2.C(1));
+                QuestScreens.QuestRoute((QuestViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer4, b_2.C(1));
                 return A_2.a;
             case 15:
                 o_2 composer5 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                r0_2.g((TopUpViewModel) this.target, (N_2) this.argument, (ga.a_2) this.scope, composer5, b_2.C(1));
+                r0_2.g((TopUpViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer5, b_2.C(1));
                 return A_2.a;
             case 14:
                 o_2 composer6 = (o_2) obj;
@@ -133,7 +133,7 @@ public final class ActionCallback implements ga.e_2 {
             case 11:
                 o_2 composer9 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                ScreenRoutes.OrdersRoute((OrdersViewModel) this.target, (N_2) this.argument, (ga.a_2) this.scope, composer9, b_2.C(1));
+                ScreenRoutes.OrdersRoute((OrdersViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer9, b_2.C(1));
                 return A_2.a;
             case 10:
                 o_2 composer10 = (o_2) obj;
@@ -143,7 +143,7 @@ public final class ActionCallback implements ga.e_2 {
             case 9:
                 o_2 composer11 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                B.e_2.j((CardsViewModel) this.target, (N_2) this.argument, (ga.a_2) this.scope, composer11, b_2.C(1));
+                B.e_2.j((CardsViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer11, b_2.C(1));
                 return A_2.a;
             case 8:
                 o_2 composer12 = (o_2) obj;
@@ -155,22 +155,22 @@ public final class ActionCallback implements ga.e_2 {
             case 7:
                 o_2 composer13 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                AppMeasurementHost.OurAppRoute((OurAppViewModel) this.target, (N_2) this.argument, (ga.a_2) this.scope, composer13, b_2.C(1));
+                AppMeasurementHost.OurAppRoute((OurAppViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer13, b_2.C(1));
                 return A_2.a;
             case 6:
                 o_2 composer14 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                SupportScreens.SupportRoute((SupportViewModel) this.target, (N_2) this.argument, (NavigateToRouteAction) this.scope, composer14, b_2.C(1));
+                SupportScreens.SupportRoute((SupportViewModel) this.target, (PaddingValues) this.argument, (NavigateToRouteAction) this.scope, composer14, b_2.C(1));
                 return A_2.a;
             case 5:
                 o_2 composer15 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                HomeScreens.HomeRoute((HomeViewModel) this.target, (N_2) this.argument, (ga.a_2) this.scope, composer15, b_2.C(1));
+                HomeScreens.HomeRoute((HomeViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer15, b_2.C(1));
                 return A_2.a;
             case 4:
                 o_2 composer16 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                ScreenRoutes.NumbersRoute((NumbersViewModel) this.target, (N_2) this.argument, (ga.a_2) this.scope, composer16, b_2.C(1));
+                ScreenRoutes.NumbersRoute((NumbersViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer16, b_2.C(1));
                 return A_2.a;
             case 3:
                 o_2 composer17 = (o_2) obj;
@@ -187,12 +187,12 @@ public final class ActionCallback implements ga.e_2 {
             case 1:
                 o_2 composer19 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                PayWallGoogleScreens.PlansRoute((PlansViewModel) this.target, (N_2) this.argument, (ga.a_2) this.scope, composer19, b_2.C(1));
+                PayWallGoogleScreens.PlansRoute((PlansViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer19, b_2.C(1));
                 return A_2.a;
             case 0:
                 o_2 composer20 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                NavigationDestinationResolver.ScreenRoute((ScreenViewModel) this.target, (N_2) this.argument, (ga.a_2) this.scope, composer20, b_2.C(1));
+                NavigationDestinationResolver.ScreenRoute((ScreenViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer20, b_2.C(1));
                 return A_2.a;
             default:
                 o_2 composer21 = (o_2) obj;

@@ -7,10 +7,10 @@ import W0.n_2
 import com.google.android.gms.internal.play_billing.M0_2
 import com.google.android.gms.internal.play_billing.r0_2
 import p0.J_2
-import p0.N_2
 import p0.e0_2
 import p0.g0_2
 import p0.r_2
+import androidx.compose.foundation.layout.PaddingValues
 
 class AppContentLambda(
     val appState: AppState,
@@ -21,8 +21,8 @@ class AppContentLambda(
     val onSearch: Function1<String, Unit>,
     val showBottomBar: Boolean,
     val items: List<String>
-) : Function3<N_2, o_2, Int, Unit>, Any() {
-    override fun invoke(padding: N_2, composer: o_2, changed: Int) {
+) : Function3<PaddingValues, o_2, Int, Unit>, Any() {
+    override fun invoke(padding: PaddingValues, composer: o_2, changed: Int) {
         var changed = changed
         // When the caller gives no stability bits for padding, compare it: 4 means changed, 2
         // means unchanged.

@@ -17,8 +17,8 @@ import ga.e_2;
 import T9.A_2;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import p0.N_2;
 
 /**
  * One class backs two composables; classId 0 renders ScreenContent and 1 renders HomeScreen. The
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements e_2 {
      * Here searchQuery holds the NavController, updateSearch holds the DeferredAction, and items
      * holds the NavigateAction.
      */
-    public ScreenContentLambda(HomeViewModel homeViewModel, N_2 navController, o0_2 modifier, DeferredAction deferredAction, a_2 onSubmit, c_2 onClick, NavigateAction navigateAction, boolean loggedIn, int flags) {
+    public ScreenContentLambda(HomeViewModel homeViewModel, PaddingValues navController, o0_2 modifier, DeferredAction deferredAction, a_2 onSubmit, c_2 onClick, NavigateAction navigateAction, boolean loggedIn, int flags) {
         this.classId = 1;
         this.first = homeViewModel;
         this.searchQuery = navController;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements e_2 {
                 break;
             default:
                 HomeViewModel homeViewModel = (HomeViewModel) this.first;
-                N_2 navController = (N_2) this.searchQuery;
+                PaddingValues navController = (PaddingValues) this.searchQuery;
                 DeferredAction deferredAction = (DeferredAction) this.updateSearch;
                 NavigateAction navigateAction = (NavigateAction) this.items;
                 o_2 homeComposer = (o_2) composerArg;

@@ -19,11 +19,11 @@ import Ua.l_2
 import com.google.android.gms.internal.play_billing.M0_2
 import com.fenvania.android.core.data.model.fenvania.CreateCardLoadItem
 import app.fenvania.state.SuccessState
-import p0.N_2
 import p0.V_2
 import p0.j_2
 import p0.r_2
 import v1.i
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Composable body for the card-creation form. Takes the scaffold padding and draws a scrolling
@@ -41,10 +41,10 @@ class VirtualCardCreateContentBody(
     val numberInput: X_2<L1.z>,
     val onNext: X_2<*>,
     val onCancel: X_2<*>
-) : (N_2, o_2, Int) -> Unit {
+) : (PaddingValues, o_2, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: N_2, composer: o_2, changed: Int) {
+    override fun invoke(padding: PaddingValues, composer: o_2, changed: Int) {
         val verticalAlignment = W0.c_2.i0
         val horizontalAlignment = W0.c_2.k0
         // Skip when the padding is unchanged and the composer allows skipping
