@@ -2,6 +2,7 @@ package app.kyc.ui
 
 import com.google.android.gms.internal.play_billing.M0_2
 import com.fenvania.android.core.data.model.fenvania.FreePriceInfo
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Each variant runs a different body, and payload and number mean different things in each. In
@@ -174,7 +175,7 @@ class ComposeSlotLambda(
             }
         }
         else -> {
-            val buttonScope = p1 as p0.X_2
+            val buttonScope = p1 as RowScope
             val composer = p2 as J0.o_2
             val changed = (p3 as Number).toInt()
             // Only when bits 0x6 of changed are clear does the result of composer.g(buttonScope)

@@ -1,13 +1,14 @@
 package app.ui.components
 
 import F0.Y2_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Kind 0 draws an empty badge label; any other kind draws the shared outlined button content.
  */
-class BadgeOrButtonContent(val kind: Int) : (p0.X_2, J0.o_2, Int) -> Unit {
+class BadgeOrButtonContent(val kind: Int) : (RowScope, J0.o_2, Int) -> Unit {
     override fun invoke(
-        scope: p0.X_2,
+        scope: RowScope,
         composer: J0.o_2,
         changed: Int
     ) {

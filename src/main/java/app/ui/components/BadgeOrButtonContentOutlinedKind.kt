@@ -2,14 +2,15 @@ package app.ui.components
 
 import buttons.ButtonSingletons
 import common.RowContent
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * BadgeOrButtonContent's kind other than the drawer's badge (kind 0, in the build as BadgeOrButtonContent): the body of
  * FenvaNiaOutlinedButton's overload at Button.kt:200, moved here unchanged.
  */
-class BadgeOrButtonContentOutlinedKind(val kind: Int) : (p0.X_2, J0.o_2, Int) -> Unit {
+class BadgeOrButtonContentOutlinedKind(val kind: Int) : (RowScope, J0.o_2, Int) -> Unit {
     override fun invoke(
-        scope: p0.X_2,
+        scope: RowScope,
         composer: J0.o_2,
         changed: Int
     ) {

@@ -5,6 +5,7 @@ import F0.c3_2
 import F0.d3_2
 import common.RowContent
 import app.ui.components.OutlinedButtonContentLambda as ButtonTextContent
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * One class for three button bodies: kind 0 is filled, kind 1 outlined, anything else a text
@@ -13,9 +14,9 @@ import app.ui.components.OutlinedButtonContentLambda as ButtonTextContent
 class ButtonContent(
     val content: R0.d_2,
     val kind: Int
-) : (p0.X_2, J0.o_2, Int) -> Unit {
+) : (RowScope, J0.o_2, Int) -> Unit {
     override fun invoke(
-        scope: p0.X_2,
+        scope: RowScope,
         composer: J0.o_2,
         changed: Int
     ) {
