@@ -25,6 +25,7 @@ import w1.h0_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment.Horizontal
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Content of an active bought number: service and country flags, the phone number field with
@@ -115,7 +116,7 @@ class ActiveNumberItemContent(
                 androidx.compose.foundation.layout.b_2.m(modifier, 0.0f, 28f, 0.0f, 0.0f, 13), 1.0f,
             )
             val horizontalAlignment: Horizontal = W0.c_2.l0
-            val columnPolicy: p0.s_2 = p0.r_2.a(p0.j_2.c, horizontalAlignment, composer, 48)
+            val columnPolicy: MeasurePolicy = p0.r_2.a(p0.j_2.c, horizontalAlignment, composer, 48)
             val columnKey = J0.b_2.r(composer)
             val columnLocals: CompositionLocalMap = composer.m()
             val columnModifier = W0.a_2.c(composer, columnOuter)
