@@ -3,6 +3,7 @@ package app.kyc.ui
 import com.google.android.gms.internal.play_billing.M0_2
 import com.fenvania.android.core.data.model.fenvania.FreePriceInfo
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Each variant runs a different body, and payload and number mean different things in each. In
@@ -18,7 +19,7 @@ class ComposeSlotLambda(
     override fun invoke(p1: Any, p2: Any, p3: Any) {
         when (variant) {
         0 -> {
-            val columnScope = p1 as p0.t_2
+            val columnScope = p1 as ColumnScope
             val composer = p2 as J0.o_2
             val changed = (p3 as Number).toInt()
             // The body is skipped only when bits 0x11 of changed equal exactly 16 and composer.x()
