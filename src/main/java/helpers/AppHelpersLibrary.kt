@@ -115,7 +115,7 @@ import node.NodeSetters
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import painter.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import platform.ClipDataHolder
 import platform.LocalProvider
 import resources.StringResources
