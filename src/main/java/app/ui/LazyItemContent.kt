@@ -2,13 +2,14 @@ package app.ui
 
 import J0.o_2
 import com.fenvania.android.core.data.model.fenvania.EmailInbox
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class LazyItemContent(
     private val items: List<Any?>,
     private val onEvent: (Any?) -> Unit,
     private val kind: Int
-) : (r0.b_2, Int, o_2, Int) -> Unit {
-    override fun invoke(scope: r0.b_2, index: Int, composer: o_2, changed: Int) {
+) : (LazyItemScope, Int, o_2, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: o_2, changed: Int) {
         when (kind) {
             0 -> {
                 // The low bits of `changed` hold the stability state of `scope`. If they are 0,

@@ -3,6 +3,7 @@ package app.ui
 import J0.o_2
 import com.fenvania.android.core.data.model.fenvania.OtpItem
 import faq.ui.FaqSupportAction
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * The kind of LazyItemContent's R8-merged class other than the mailbox's inbox row (kind 0, in the build as
@@ -12,8 +13,8 @@ class OtpItemContent(
     private val items: List<Any?>,
     private val onEvent: (Any?) -> Unit,
     private val kind: Int
-) : (r0.b_2, Int, o_2, Int) -> Unit {
-    override fun invoke(scope: r0.b_2, index: Int, composer: o_2, changed: Int) {
+) : (LazyItemScope, Int, o_2, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: o_2, changed: Int) {
         when (kind) {
             else -> {
                 var dirty = if ((changed and 6) == 0) {

@@ -16,15 +16,16 @@ import kotlin.jvm.internal.Lambda
 import activation.list.ActivationActionMapper as NumberCallback
 
 import ui.UiComponents
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class FaqListItemContent(
     private val items: List<*>,
     private val onSelect: Function1<*, *>,
     private val selectedItem: X_2,
     private val kind: Int,
-) : Lambda<Unit>(4), Function4<r0.b_2, Int, o_2, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, o_2, Int, Unit> {
     override fun invoke(
-        scope: r0.b_2,
+        scope: LazyItemScope,
         index: Int,
         composer: o_2,
         mask: Int,
