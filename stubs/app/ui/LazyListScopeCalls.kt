@@ -1,4 +1,4 @@
-// Stand-in for LazyListScope.items(count, key, contentType, itemContent), a member of r0.g (LazyListScope) that R8
+// Stand-in for LazyListScope.items(count, key, contentType, itemContent), a member of LazyListScope (LazyListScope) that R8
 // named o: Kotlin finds an extension of the code's own package without an import.
 package app.ui
 

@@ -3,6 +3,7 @@ package activation.list
 import T9.A_2
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import home.NumberSelected
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Forwards a value to [next], wrapping it in the event that matches [kind] first. Kinds 0 to 2 are here (0, the active
@@ -23,12 +24,12 @@ class ActivationActionMapper(
 
             // Kinds 1 and 2 forward the value unchanged; only its type is checked by the cast.
             1 -> {
-                next.invoke(value as r0.g)
+                next.invoke(value as LazyListScope)
                 return A_2.a
             }
 
             2 -> {
-                next.invoke(value as r0.g)
+                next.invoke(value as LazyListScope)
                 return A_2.a
             }
 

@@ -10,6 +10,7 @@ import feature.history.ScreenContentLambda
 import app.ui.screens.InvitationSuccess
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
 import w1.h0_2
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * The kind of HomeScreenLoader's R8-merged class other than the user info's states (kind 0, in the build as
@@ -59,8 +60,8 @@ class HomeScreenLoaderInviteKind private constructor(
                 val state = secondary as X_2<*>
                 val controller = tertiary as h0_2
                 val context = quaternary as Context
-                // Only valid for kind 1; p1 must be an r0.g, or the cast throws.
-                val scope = p1 as r0.g
+                // Only valid for kind 1; p1 must be an LazyListScope, or the cast throws.
+                val scope = p1 as LazyListScope
                 n.z.r(scope, InviteItems.firstItem)
                 n.z.r(scope, InviteItems.secondItem)
                 // The same success and callback are passed to every content lambda, so all items

@@ -51,6 +51,7 @@ import app.tornevio.Success
 import app.ui.IndexedItemGetter as ItemContentType
 import app.ui.OtpItemContent as ItemRowContent
 import com.android.billingclient.api.ProductDetails
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Single function object shared by many screens; [kind] selects which captured
@@ -95,7 +96,7 @@ class LambdaRouter(
         1 -> {
             val pagingItems = second as k3.c_2<*>
             val onItemClick = first as (Any?) -> Any?
-            val lazy = p1 as r0.g
+            val lazy = p1 as LazyListScope
             val itemKeys = ItemKeySelector(7)
             val rowContent = HistoryListLambda(1, onItemClick)
             val rowLambda = R0.d_2(1506253124, rowContent, true)
@@ -214,7 +215,7 @@ class LambdaRouter(
         17 -> {
             val onEvent = first as (Any?) -> Unit
             val search = second as String
-            val col = p1 as r0.g
+            val col = p1 as LazyListScope
             val all = CountryChoice.entries.toTypedArray()
             val entries = ArrayList<Any?>()
             for (choice in all) {
@@ -233,7 +234,7 @@ class LambdaRouter(
         18 -> {
             val current = second as AppTheme
             val es = first as (Any?) -> Unit
-            val col = p1 as r0.g
+            val col = p1 as LazyListScope
             val themes = AppTheme.values()
             val length = themes.size
             val keys = ArrayLookup(1, *themes)
@@ -244,7 +245,7 @@ class LambdaRouter(
         else -> {
             val ret = second as Success
             val events = first as (Any?) -> Unit
-            val col = p1 as r0.g
+            val col = p1 as LazyListScope
             val items = ret.items
             val size = items.size
             val contentType = ItemContentType(items, 10)

@@ -74,6 +74,7 @@ import w1.Q0_2
 
 import app.ui.components.QrCodeWebViewClient
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * The kinds of LambdaRouter whose screens are not in the build yet (README, left out); each goes back into LambdaRouter
@@ -103,7 +104,7 @@ class LambdaRouterPendingKinds(
         2 -> {
             val renderer = first as ItemsUiState
             val renderScope = second as J0.X_2<Any?>
-            val lazyColumn = p1 as r0.g
+            val lazyColumn = p1 as LazyListScope
             val list = renderer.items
             val size = list.size
             val contentType = ItemContentType(list, 4)
@@ -195,7 +196,7 @@ class LambdaRouterPendingKinds(
         14 -> {
             val ret = second as SettingsState
             val events = first as (Any?) -> Any?
-            val col = p1 as r0.g
+            val col = p1 as LazyListScope
             val options = SettingsOption.entries.toTypedArray()
             val length = options.size
             val keys = ArrayLookup(0, options)
@@ -238,7 +239,7 @@ class LambdaRouterPendingKinds(
         21 -> {
             val listState = first as CountryListState
             val resolved = second as J0.X_2<Any?>
-            val col = p1 as r0.g
+            val col = p1 as LazyListScope
             val prices = (listState as FreePriceSuccess).freePriceList
             val size = prices.size
             val contentType = ItemContentType(prices, 9)
