@@ -2,12 +2,13 @@ package container
 
 import api.VirtunumApi
 import app.settings.SettingsCoordinator
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Holds the dispatcher and the network source for the calls that take the container.
  */
 class AppContainer(
-    val client: sa.q_2,
+    val client: CoroutineDispatcher,
     val fenvaniaApi: VirtunumApi,
     /**
      * As DI builds it (ViewModelComponent.createConfigProvider), the settings store, which the user's load
@@ -21,8 +22,8 @@ class AppContainer(
     val settingsCoordinator: SettingsCoordinator get() = settings!!
 
     /** [client] under the name the invite's view model reads it by. */
-    val dispatcher: sa.q_2 get() = client
+    val dispatcher: CoroutineDispatcher get() = client
 
     /** [client] under the name HomeViewModel reads it by. */
-    val localStore: sa.q_2 get() = client
+    val localStore: CoroutineDispatcher get() = client
 }

@@ -1,14 +1,15 @@
 package app.cards
 
 import api.VirtunumApi
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Pairs a client with the VirtunumApi used for the remote calls here.
  */
 class RemoteDataSource2(
-    val client: sa.q_2,
+    val client: CoroutineDispatcher,
     val network: VirtunumApi
 ) {
     /** As DI builds it; [variant] tells apart the classes R8 merged into this one and changes nothing here. */
-    constructor(client: sa.q_2, network: VirtunumApi, @Suppress("UNUSED_PARAMETER") variant: Int) : this(client, network)
+    constructor(client: CoroutineDispatcher, network: VirtunumApi, @Suppress("UNUSED_PARAMETER") variant: Int) : this(client, network)
 }

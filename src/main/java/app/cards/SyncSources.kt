@@ -2,12 +2,13 @@ package app.cards
 
 import network.NetworkDataSource
 import state.ActivityPauseState
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Dependencies shared by the inbox and push token flows.
  */
 class SyncSources(
-    session: sa.q_2,
+    session: CoroutineDispatcher,
     network: NetworkDataSource,
     store: ActivityPauseState,
     variant: Int,
@@ -15,7 +16,7 @@ class SyncSources(
     /**
      * Session, network and store are assigned once in the init block and never reassigned.
      */
-    @JvmField val session: sa.q_2
+    @JvmField val session: CoroutineDispatcher
     val network: NetworkDataSource
     val store: ActivityPauseState
 

@@ -4,6 +4,7 @@ import app.cards2.IdleState
 import app.paywall2.ResultState
 import kotlinx.serialization.json.JsonBuilder
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ActionHandler(val id: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (id) {
@@ -32,8 +33,8 @@ class ActionHandler(val id: Int) : (Any?) -> Any? {
         16 -> value == null
         17 -> Unit
         18 -> Unit
-        // Returns null rather than throwing when value is not a sa.q_2.
-        19 -> value as? sa.q_2
+        // Returns null rather than throwing when value is not a CoroutineDispatcher.
+        19 -> value as? CoroutineDispatcher
         20 -> Unit
         21 -> Unit
         22 -> Unit

@@ -51,6 +51,7 @@ import model.FlowPayload
 import n.J0_2
 import network.Network
 import kotlinx.serialization.KSerializer
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SettingsCoordinator : d6.a_2<Any?, Any?>, I.c_2<Any?>, L_2, I1.e_2, a0_2<Any?>, va.h_2<Any?>,
     S0.m_2<Any?, Any?>, d6.g<Any?, Any?>, cb.e_2<Any?, Any?> {
@@ -92,7 +93,7 @@ class SettingsCoordinator : d6.a_2<Any?, Any?>, I.c_2<Any?>, L_2, I1.e_2, a0_2<A
         delegate = X3.b_2(database, 0)
     }
 
-    constructor(dispatcher: sa.q_2?, network: Network) {
+    constructor(dispatcher: CoroutineDispatcher?, network: Network) {
         kind = 18
         target = dispatcher
         delegate = network

@@ -1,7 +1,9 @@
 package com.fenvania.android.core.data.local
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * What RemoteDataSource holds beside the network, as DI hands it over: StoreModule.provideLocalStore(), the dispatcher
  * the data sources' requests run on.
  */
-typealias LocalStore = sa.q_2
+typealias LocalStore = CoroutineDispatcher
