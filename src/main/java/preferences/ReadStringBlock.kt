@@ -4,7 +4,7 @@ import app.payments.sync.Settings2
 import app.settings.SettingsCoordinator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
-import sa.u_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads the stored user id: the first value of the settings store behind the coordinator. The completion is the
@@ -13,8 +13,8 @@ import sa.u_2
 class ReadStringBlock(
     private val coordinator: SettingsCoordinator,
     completion: Continuation<Any?>?,
-) : suspend (u_2) -> String {
-    override suspend fun invoke(scope: u_2): String {
+) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope): String {
         val userPreferences = coordinator.target as L2.i<Any?>
         return (userPreferences.data.first() as Settings2).userId
     }

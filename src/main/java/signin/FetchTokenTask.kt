@@ -1,12 +1,12 @@
 package signin
 
 import T9.A_2
-import sa.u_2
 import app.compat.v_2
 import va.W_2
 import sessions.SessionAdapter
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FetchTokenTask(
     @JvmField val viewModel: ScreenStateHolder,
@@ -62,7 +62,7 @@ class FetchTokenTask(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val coroutineScope = scope as u_2
+        val coroutineScope = scope as CoroutineScope
         val fetchTokenTask = e(continuation as Continuation<*>, coroutineScope) as FetchTokenTask
         return fetchTokenTask.h(A_2.a)
     }

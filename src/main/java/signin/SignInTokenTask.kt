@@ -4,9 +4,9 @@ import T9.A_2
 import androidx.lifecycle.X_2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import sa.u_2
 import sa.w_2
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SignInTokenTask(
     @JvmField val viewModel: ScreenStateHolder,
@@ -61,7 +61,7 @@ class SignInTokenTask(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val coroutineScope = scope as u_2
+        val coroutineScope = scope as CoroutineScope
         val signInTokenTask = e(continuation as Continuation<*>, coroutineScope) as SignInTokenTask
         return signInTokenTask.h(A_2.a)
     }

@@ -6,6 +6,7 @@ import home.NumbersState
 import home.RefreshNumbers
 import sa.w_2
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine that requests a refresh every 3 seconds as long as any bought number still has no code. */
 class PendingCodePoller(
@@ -16,7 +17,7 @@ class PendingCodePoller(
     var label: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (e(completion as Continuation<*>, scope as sa.u_2) as PendingCodePoller).h(A_2.a)
+        (e(completion as Continuation<*>, scope as CoroutineScope) as PendingCodePoller).h(A_2.a)
 
     @Suppress("UNCHECKED_CAST")
     override fun e(completion: Continuation<*>, value: Any?): Continuation<*> = PendingCodePoller(numbers, onTimeout, completion as Continuation<Any?>)

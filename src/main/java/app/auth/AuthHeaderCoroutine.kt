@@ -6,9 +6,9 @@ import Ra.f_2
 import app.payments.sync.FlowMapper
 import com.fenvania.android.core.data.model.fenvania.Login
 import java.util.Locale
-import sa.u_2
 import va.W_2
 import okhttp3.Response
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Adds the client headers to each outgoing request and attaches the bearer token only while the
@@ -17,9 +17,9 @@ import okhttp3.Response
 class AuthHeaderCoroutine(
     private val chain: f_2,
     private val headers: ClientHeaders
-) : suspend (u_2) -> Response {
+) : suspend (CoroutineScope) -> Response {
 
-    override suspend fun invoke(scope: u_2): Response {
+    override suspend fun invoke(scope: CoroutineScope): Response {
         val newRequest = (chain.i as A_2).b()
         with(newRequest) {
             a("X-Client-Version", headers.appVersionName)

@@ -1,17 +1,18 @@
 package app.paywall;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Launches [AutoScrollCoroutine] in [scope]. */
 public final class RestorePurchasesCoroutine extends Z9.i implements ga.e_2 {
 
-    public final sa.u_2 scope;
+    public final CoroutineScope scope;
     public final K4.s_2 repository;
 
     /**
      * The scope is captured so the work outlives this coroutine's own body.
      */
-    public RestorePurchasesCoroutine(sa.u_2 coroutineScope, K4.s_2 repository, Continuation continuation) {
+    public RestorePurchasesCoroutine(CoroutineScope coroutineScope, K4.s_2 repository, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.repository = repository;
@@ -34,7 +35,7 @@ public final class RestorePurchasesCoroutine extends Z9.i implements ga.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance per call before running the body.
-        RestorePurchasesCoroutine restorePurchasesCoroutine = (RestorePurchasesCoroutine) e((Continuation) obj2, (sa.u_2) obj);
+        RestorePurchasesCoroutine restorePurchasesCoroutine = (RestorePurchasesCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
         T9.A_2 unit = T9.A_2.a;
         restorePurchasesCoroutine.h(unit);
         return unit;

@@ -2,16 +2,17 @@ package app.paywall2;
 
 import app.viewmodel.PagerController;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts pager auto-scroll in the given scope and returns without waiting for
  * it.
  */
 public final class LoadDataCoroutine extends Z9.i implements ga.e_2 {
-    public final sa.u_2 scope;
+    public final CoroutineScope scope;
     public final PagerController service;
 
-    public LoadDataCoroutine(sa.u_2 coroutineScope, PagerController pagerController, Continuation continuation) {
+    public LoadDataCoroutine(CoroutineScope coroutineScope, PagerController pagerController, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.service = pagerController;
@@ -34,6 +35,6 @@ public final class LoadDataCoroutine extends Z9.i implements ga.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDataCoroutine) e((Continuation) obj2, (sa.u_2) obj)).h(T9.A_2.a);
+        return ((LoadDataCoroutine) e((Continuation) obj2, (CoroutineScope) obj)).h(T9.A_2.a);
     }
 }

@@ -5,13 +5,13 @@ import h3.A_2
 import menu.MenuItemType
 import app.lambdas.SwitchFunction as NavOptionsBuilderAction
 import network.NetworkMonitor
-import sa.u_2
 import va.W_2
 import va.Z_2
+import kotlinx.coroutines.CoroutineScope
 
 class AppState(
     val navController: A_2,
-    coroutineScope: u_2,
+    coroutineScope: CoroutineScope,
     store: I0.b_2?,
     networkMonitor: NetworkMonitor
 ) {

@@ -2,6 +2,7 @@ package feature.history
 
 import android.content.Context
 import navigation.TabNavigator
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the view model events for as long as the launching coroutine lives; the scope argument
@@ -12,9 +13,9 @@ class ResultFlowLauncher(
     private val context: Context,
     private val numberState: TabNavigator,
     private val result: J0.X_2,
-) : suspend (sa.u_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: sa.u_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val events = viewModel.events
         val collector = ResultEffectCollector(context, numberState, result)
         // Suspends until the event flow completes or the coroutine is cancelled.

@@ -25,6 +25,7 @@ import kyc.InfoComposables
 import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import feature.history.ScreenLambda as TopUpButtonContentLambda
 import app.topup.WalletState as TopUpUiState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * R8's merged composable lambdas: the home's drawer top bar (0), the ads screen's button (1), the identity check's info
@@ -50,7 +51,7 @@ class ScreenContentLambda(
                 val composer = p1 as J0.o_2
                 val changedFlags = (p2 as Number).toInt()
                 val scope = tertiary as o0_2
-                val onNavigate = secondary as sa.u_2
+                val onNavigate = secondary as CoroutineScope
                 val userLoadInfo = primary as UserLoadInfo
                 // The low two bits of the changed flags equal 2 only when no input changed; the
                 // body is skipped only if that holds and the composer also allows skipping,
@@ -119,7 +120,7 @@ class ScreenContentLambda(
                         J0.p_2.k("com.fenvania.android.feature.ads.AdsScreen.<anonymous> (AdsScreen.kt:234)")
                     }
                     val bannerAdState = primary as AdsUiState
-                    val onBannerEmpty = secondary as sa.u_2
+                    val onBannerEmpty = secondary as CoroutineScope
                     val onBannerClick = tertiary as Function1<*, *>
                     val context = quaternary as Context
 

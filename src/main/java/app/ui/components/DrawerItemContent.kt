@@ -14,6 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.internal.play_billing.M0_2
 import kotlin.jvm.internal.Lambda
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 class DrawerItemContent(
     private val refreshTrigger: J0.X_2,
@@ -28,7 +29,7 @@ class DrawerItemContent(
     private val account: GoogleSignInAccount?,
     private val context: Context,
     private val avatarUri: Uri?,
-    private val navigator: sa.u_2,
+    private val navigator: CoroutineScope,
     private val onEditClick: Function0<Any?>,
     private val imageUrlState: J0.X_2
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

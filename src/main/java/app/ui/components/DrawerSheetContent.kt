@@ -10,6 +10,7 @@ import app.ui.layout.ConstraintSemantics
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import w1.k0_2
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineScope
 
 class DrawerSheetContent(
     private val items: List<Any?>,
@@ -21,7 +22,7 @@ class DrawerSheetContent(
     private val account: GoogleSignInAccount?,
     private val context: Context,
     private val avatarUri: Uri?,
-    private val navigator: sa.u_2,
+    private val navigator: CoroutineScope,
     private val onEditClick: Function0<Any?>,
     private val imageUrlState: J0.X_2
 ) : Function3<Any?, Any?, Any?, Any?> {
