@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function2;
 import runtime.Composer;
 import runtime.ComposeHelpersKt;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import ui.TextStyle;
 import text.TextValue;
