@@ -2,7 +2,6 @@ package app.messaging2
 
 import app.payments.sync.Settings2
 import storage.StoreOutputStream
-import storage.StoreReadException
 import storage.StoreSerializer
 import com.google.protobuf.A_2
 import com.google.protobuf.J_2
@@ -11,6 +10,7 @@ import com.google.protobuf.j_2
 import com.google.protobuf.u_2
 import java.io.FileInputStream
 import java.util.logging.Logger
+import androidx.datastore.core.CorruptionException
 
 /**
  * Multi-purpose adapter; [kind] selects which of the implemented callbacks
@@ -50,14 +50,14 @@ open class EventDispatcher(
         if (output.i > 0) output.Z()
     }
 
-    @Throws(StoreReadException::class)
+    @Throws(CorruptionException::class)
     override fun readFrom(stream: FileInputStream): Any {
         try {
             return Settings2.parseFrom(stream)
         } catch (e: A_2) {
-            // Parse failures surface as StoreReadException, so callers need to handle only one
+            // Parse failures surface as CorruptionException, so callers need to handle only one
             // exception type.
-            throw StoreReadException("Cannot read proto.", e)
+            throw CorruptionException("Cannot read proto.", e)
         }
     }
 }
