@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import w1.k0_2
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.layout.MeasurePolicy
 
 class DrawerSheetContent(
     private val items: List<Any?>,
@@ -89,7 +90,7 @@ class DrawerSheetContent(
                     composer.e0(created)
                     created
                 } else it
-            } as t1.K
+            } as MeasurePolicy
             val onHelpersChanged = composer.H().let {
                 if (it == J0.k_2.a) {
                     // Helper changes toggle remeasureFlag so the measure policy knows to reapply
