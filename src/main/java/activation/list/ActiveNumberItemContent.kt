@@ -18,7 +18,6 @@ import designsystem.Drawables
 import home.NumberClickAction
 import shared.SelectorAction
 import t1.K
-import t1.P_2
 import ui.Modifiers
 import v1.z
 import w1.h0_2
@@ -26,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment.Horizontal
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Content of an active bought number: service and country flags, the phone number field with
@@ -95,7 +95,7 @@ class ActiveNumberItemContent(
             val serviceClipped = Ua.l_2.o(serviceAligned, w0.e_2.a(cornerRadius))
             val imageSize = 36f
             val serviceModifier = androidx.compose.foundation.layout.c_2.i(serviceClipped, imageSize)
-            val contentScale: P_2 = t1.i.a
+            val contentScale: ContentScale = t1.i.a
             n1.c_2.a(serviceImage, "Service image", serviceModifier, contentScale, composer, 1572912)
             val countryBuilder = n4.g(composer.k(localContext) as Context)
             countryBuilder.c = number.countryFlagUrl
