@@ -2,7 +2,7 @@ package activation.list
 
 import T9.A_2
 import java.util.LinkedHashMap
-import t1.V_2
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 /** Lets [measurer] place the measured elements in the given placement scope. */
 class MeasureApplyLambda(
@@ -12,7 +12,7 @@ class MeasureApplyLambda(
     val variant: Int,
 ) : kotlin.jvm.internal.n_2(1), ga.c_2<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        val scope = value as V_2
+        val scope = value as PlacementScope
         // Placement is delegated to the measurer with the same refs and map used for measuring;
         // variant is not read here.
         measurer.d(scope, refs, map)
