@@ -4,6 +4,7 @@ import com.google.android.gms.internal.play_billing.M0_2
 import com.fenvania.android.core.data.model.fenvania.FreePriceInfo
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.ColumnScope
+import kotlin.Function2
 
 /**
  * Each variant runs a different body, and payload and number mean different things in each. In
@@ -62,7 +63,7 @@ class ComposeSlotLambda(
                     v1.i.e,
                     currentCompositionLocalMap
                 )
-                val columnSetHash: v1.h_2 = v1.i.i
+                val columnSetHash: Function2<Any?, Any?, Any?> = v1.i.i
                 if (composer.O || composer.H() != compositeKeyHash) {
                     M0_2.A(
                         compositeKeyHash,
