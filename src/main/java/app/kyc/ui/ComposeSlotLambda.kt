@@ -5,6 +5,7 @@ import com.fenvania.android.core.data.model.fenvania.FreePriceInfo
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function2
+import kotlin.Function0
 
 /**
  * Each variant runs a different body, and payload and number mean different things in each. In
@@ -46,7 +47,7 @@ class ComposeSlotLambda(
                 val compositeKeyHash = J0.b_2.r(composer)
                 val currentCompositionLocalMap = composer.m()
                 val columnModifier = W0.a_2.c(composer, modifier)
-                val columnFactory: v1.z = v1.i.b
+                val columnFactory: Function0<Any?> = v1.i.b
                 composer.X()
                 if ((composer.O)) {
                     composer.l(columnFactory)
