@@ -52,8 +52,9 @@ import n.J0_2
 import network.Network
 import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
-class SettingsCoordinator : d6.a_2<Any?, Any?>, I.c_2<Any?>, L_2, I1.e_2, a0_2<Any?>, va.h_2<Any?>,
+class SettingsCoordinator : d6.a_2<Any?, Any?>, I.c_2<Any?>, L_2, I1.e_2, a0_2<Any?>, Flow<Any?>,
     S0.m_2<Any?, Any?>, d6.g<Any?, Any?>, cb.e_2<Any?, Any?> {
 
     @JvmField

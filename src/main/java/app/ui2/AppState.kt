@@ -8,6 +8,7 @@ import network.NetworkMonitor
 import va.W_2
 import va.Z_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class AppState(
     val navController: A_2,
@@ -20,7 +21,7 @@ class AppState(
     init {
         val bool = false
         J0.b_2.u(bool)
-        val onlineFlow = networkMonitor.isOnline as va.h_2
+        val onlineFlow = networkMonitor.isOnline as Flow
         // The online flow is shared in coroutineScope; Z_2.a(2, 5000L) sets the sharing policy
         // with a 5000 ms timeout, and the initial value is false.
         W_2.t(NetworkStatusFlow(onlineFlow, 0), coroutineScope, Z_2.a(2, 5000L), bool)

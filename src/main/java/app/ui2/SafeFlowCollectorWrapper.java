@@ -2,21 +2,21 @@ package app.ui2;
 
 import app.state.StateMapper;
 
-import va.h_2;
 
 import T9.A_2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps an upstream flow so each collection goes through a StateMapper. classId 0-3 map to modes
  * 2, 7, 9 and 12, and any other value maps to 15.
  */
-public final class SafeFlowCollectorWrapper implements h_2 {
+public final class SafeFlowCollectorWrapper implements Flow {
     // selects the mode handed to the wrapping StateMapper
     public final int classId;
-    public final h_2 upstream;
+    public final Flow upstream;
 
-    public SafeFlowCollectorWrapper(h_2 upstream, int classId) {
+    public SafeFlowCollectorWrapper(Flow upstream, int classId) {
         this.classId = classId;
         this.upstream = upstream;
     }
