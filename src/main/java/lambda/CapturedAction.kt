@@ -5,6 +5,7 @@ import app.payment.dialog.Country
 import com.fenvania.android.core.data.model.fenvania.HistoryNumber
 import kyc.CountrySelected
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * The click lambdas R8 merged into one class, with their captures, as the history item (ComposeContentLambda's kind 0)
@@ -26,7 +27,7 @@ class CapturedAction(
     override fun invoke() {
         if (kind == 8) {
             (onDisable as J0.X_2).value = TextFieldValue()
-            (number as w1.Q0_2?)?.hide()
+            (number as SoftwareKeyboardController?)?.hide()
             (onState as FocusManager).clearFocus()
         } else if (kind == 5) {
             (onState as (Any?) -> Unit)(CountrySelected(((number as J0.X_2).value as TextFieldValue).text, (onDisable as J0.X_2).value as Country))

@@ -70,11 +70,11 @@ import settings.SettingsState
 import social.GetSocial
 import social.SocialViewModel
 
-import w1.Q0_2
 
 import app.ui.components.QrCodeWebViewClient
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * The kinds of LambdaRouter whose screens are not in the build yet (README, left out); each goes back into LambdaRouter
@@ -178,7 +178,7 @@ class LambdaRouterPendingKinds(
             Unit
         }
         8 -> {
-            val keyboard = first as Q0_2?
+            val keyboard = first as SoftwareKeyboardController?
             val softwareKeyboard = second as FocusManager
             if (keyboard != null) (keyboard as w1.l0_2).a()
             (softwareKeyboard as b1.k_2).b(8, false, true)

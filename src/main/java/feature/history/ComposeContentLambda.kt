@@ -10,7 +10,6 @@ import kyc.CountryContents
 import app.ui.ScreenContentLambda as ListContent
 import search.SearchFields
 import app.ui.components.SearchBarComposables
-import w1.Q0_2
 import w1.AndroidCompositionLocals_androidKt
 import button.LabelButtons
 import com.google.android.gms.internal.play_billing.M0_2
@@ -24,6 +23,7 @@ import lambda.ButtonContent
 import lambda.CapturedAction
 import ui.icons.DrawableResourceIcon as AppIcon
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Shared composable lambda whose body is picked by caseIndex; the three captures are cast to a
@@ -312,7 +312,7 @@ class ComposeContentLambda(
                 val composer = composerArg as J0.o_2
                 val changed = (changedArg as Number).toInt()
                 val focusManager = thirdCapture as FocusManager
-                val keyboard = firstCapture as Q0_2
+                val keyboard = firstCapture as SoftwareKeyboardController
                 val query: J0.V0 = secondCapture as J0.X_2
                 if ((changed and 3) == 2 && composer.x()) {
                     composer.N()
