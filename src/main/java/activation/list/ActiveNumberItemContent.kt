@@ -20,12 +20,12 @@ import shared.SelectorAction
 import t1.K
 import ui.Modifiers
 import v1.z
-import w1.h0_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment.Horizontal
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.ClipboardManager
 
 /**
  * Content of an active bought number: service and country flags, the phone number field with
@@ -35,7 +35,7 @@ class ActiveNumberItemContent(
     val number: BoughtNumber,
     val onCodeCopied: ga.c_2<*, *>,
     val onRefreshStatus: ga.c_2<*, *>,
-    val holder: h0_2,
+    val holder: ClipboardManager,
     val context: Context,
     val remainingTime: X_2,
     val expanded: X_2,

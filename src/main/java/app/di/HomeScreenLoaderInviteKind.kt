@@ -9,8 +9,8 @@ import app.invite.InviteItems
 import feature.history.ScreenContentLambda
 import app.ui.screens.InvitationSuccess
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo
-import w1.h0_2
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.platform.ClipboardManager
 
 /**
  * The kind of HomeScreenLoader's R8-merged class other than the user info's states (kind 0, in the build as
@@ -40,7 +40,7 @@ class HomeScreenLoaderInviteKind private constructor(
      */
     constructor(
         registerProxy: InvitationSuccess, screenGuard: (Any?) -> Any?, state: X_2<*>,
-        controller: h0_2, context: Context,
+        controller: ClipboardManager, context: Context,
     ) : this(1, registerProxy, screenGuard, state, controller, context)
 
     @Suppress("UNCHECKED_CAST")
@@ -58,7 +58,7 @@ class HomeScreenLoaderInviteKind private constructor(
                 val success = owner as InvitationSuccess
                 val callback = primary as (Any?) -> Any?
                 val state = secondary as X_2<*>
-                val controller = tertiary as h0_2
+                val controller = tertiary as ClipboardManager
                 val context = quaternary as Context
                 // Only valid for kind 1; p1 must be an LazyListScope, or the cast throws.
                 val scope = p1 as LazyListScope

@@ -17,6 +17,7 @@ import invite.InviteUiState
 import kyc.CountryContents
 import lambda.ButtonContent
 import lambda.CapturedCallback
+import androidx.compose.ui.platform.ClipboardManager
 
 /**
  * Shared composable lambda whose body is picked by caseIndex; the three captures are cast to a
@@ -37,7 +38,7 @@ class ComposeContentLambdaPendingKinds(
             1 -> {
                 val composer = composerArg as J0.o_2
                 val changed = (changedArg as Number).toInt()
-                val clipboard = firstCapture as w1.h0_2
+                val clipboard = firstCapture as ClipboardManager
                 // Same skip check as above; the clipboard is cast before the check, so a wrong
                 // capture type fails even on skip.
                 if ((3 and changed) == 2 && composer.x()) {
