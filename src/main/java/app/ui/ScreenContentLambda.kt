@@ -24,7 +24,7 @@ import app.locale.LocaleUtils
 import java.util.Locale
 import settings.LocalePreferences
 import n.z
-import d.i
+import androidx.activity.compose.ManagedActivityResultLauncher
 import lambda.FAQSuccess as CommandSearch
 import app.payments.ui.PaymentItemRenderer
 import social.SocialSuccess
@@ -32,7 +32,7 @@ import ourapp.OurAppSuccess
 import app.paywall.Success
 import app.paywall2.SuccessResult
 import s0.c
-import r0.g
+import androidx.compose.foundation.lazy.LazyListScope
 
 class ScreenContentLambda(
     val state: Any?,
@@ -59,7 +59,7 @@ class ScreenContentLambda(
     override fun invoke(input: Any?): Any? =
         when (kind) {
             0 ->
-                (input as g).let { scope ->
+                (input as LazyListScope).let { scope ->
                     val currentState = state as EmailInboxState
                     val context = context as Context
                     val callback = callback as (Any?) -> Unit
@@ -74,7 +74,7 @@ class ScreenContentLambda(
                 }
 
             1 ->
-                (input as g).let { scope ->
+                (input as LazyListScope).let { scope ->
                     val state = state as CommandSearch
                     val callback = callback as (Any?) -> Any?
                     val context = context as J0.X_2
@@ -98,7 +98,7 @@ class ScreenContentLambda(
             }
 
             4 ->
-                (input as g).let { scope ->
+                (input as LazyListScope).let { scope ->
                     val state = state as ItemListState
                     val callback = callback as (Any?) -> Any?
                     val context = context as J0.X_2
@@ -114,7 +114,7 @@ class ScreenContentLambda(
                 }
 
             5 ->
-                (input as g).let { scope ->
+                (input as LazyListScope).let { scope ->
                     val state = state as ServiceListState
                     val context = context as androidx.compose.runtime.State<L1.z>
                     val callback = callback as (Any?) -> Unit
@@ -170,10 +170,10 @@ class ScreenContentLambda(
                 }
 
             7 ->
-                (input as g).let { scope ->
+                (input as LazyListScope).let { scope ->
                     val state = state as OurAppSuccess
                     val callback = callback as (Any?) -> Any?
-                    val activity = context as i<*, *>
+                    val activity = context as ManagedActivityResultLauncher<*, *>
                     val items = state.items
                     scope.o(
                         items.size,
@@ -184,7 +184,7 @@ class ScreenContentLambda(
                 }
 
             8 ->
-                (input as g).let { scope ->
+                (input as LazyListScope).let { scope ->
                     val state = state as Success
                     val callback = callback as (Any?) -> Unit
                     val context = context as Context
@@ -198,7 +198,7 @@ class ScreenContentLambda(
                 }
 
             10 ->
-                (input as g).let { scope ->
+                (input as LazyListScope).let { scope ->
                     val state = state as SuccessResult
                     val callback = callback as (Any?) -> Unit
                     val context = context as Context
@@ -212,10 +212,10 @@ class ScreenContentLambda(
                 }
 
             11 ->
-                (input as g).let { scope ->
+                (input as LazyListScope).let { scope ->
                     val state = state as SocialSuccess
                     val callback = callback as (Any?) -> Any?
-                    val activity = context as i<*, *>
+                    val activity = context as ManagedActivityResultLauncher<*, *>
                     val items = state.items
                     scope.o(
                         items.size,
@@ -226,7 +226,7 @@ class ScreenContentLambda(
                 }
 
             13 ->
-                (input as g).let { scope ->
+                (input as LazyListScope).let { scope ->
                     val state = state as MutableState<L1.z>
                     val callback = callback as (Any?) -> Unit
                     val context = context as Country?

@@ -30,9 +30,9 @@ import countrylist.CountryListState
 import ourapp.OurAppSuccess
 import java.util.Locale
 import n.z
-import r0.g
+import androidx.compose.foundation.lazy.LazyListScope
 import c0.k_2
-import d.i
+import androidx.activity.compose.ManagedActivityResultLauncher
 import R.e_2
 
 /**
@@ -123,7 +123,7 @@ class ScreenContentOtherKinds(
                 }
 
             16 ->
-                (input as g).let { lazyScope ->
+                (input as LazyListScope).let { lazyScope ->
                     val state = state as CountryListState
                     val callback = callback as (Any?) -> Any?
                     val context = context as J0.V0<L1.z>
