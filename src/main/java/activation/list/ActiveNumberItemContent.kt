@@ -17,9 +17,7 @@ import com.fenvania.android.core.data.model.fenvania.BoughtNumberState
 import designsystem.Drawables
 import home.NumberClickAction
 import shared.SelectorAction
-import t1.K
 import ui.Modifiers
-import v1.z
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment.Horizontal
@@ -56,11 +54,11 @@ class ActiveNumberItemContent(
             val modifier = W0.n_2.a
             val outerModifier = androidx.compose.foundation.layout.b_2.l(modifier, spacing, spacing, spacing, none)
             val topStart = W0.c_2.X
-            val boxPolicy: K = p0.n_2.d(topStart, false)
+            val boxPolicy: MeasurePolicy = p0.n_2.d(topStart, false)
             val boxKey = J0.b_2.r(composer)
             val boxLocals: CompositionLocalMap = composer.m()
             val boxModifier = W0.a_2.c(composer, outerModifier)
-            val constructor: z = v1.i.b
+            val constructor: Function0<Any?> = v1.i.b
             // Each layout node follows the same order: start the node, create or reuse it, then
             // set measure policy, locals, key and modifier. Changing the order breaks node reuse
             // on recomposition.
@@ -145,7 +143,7 @@ class ActiveNumberItemContent(
             )
             val fieldShape: RoundedCornerShape = w0.e_2.a(small)
             val fieldOuter = G.q_2.P(fieldSize, 1f, X1_2.o(composer).A, fieldShape)
-            val fieldPolicy: K = p0.n_2.d(topStart, false)
+            val fieldPolicy: MeasurePolicy = p0.n_2.d(topStart, false)
             val fieldKey = J0.b_2.r(composer)
             val fieldLocals: CompositionLocalMap = composer.m()
             val fieldModifier = W0.a_2.c(composer, fieldOuter)
