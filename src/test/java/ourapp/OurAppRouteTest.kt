@@ -19,7 +19,7 @@ import testing.SignedInApp
 
 /**
  * Our apps' route as the app reaches it (the gift hub's Our apps), over its view model from DI (case 13), signed in
- * against the backend stand-in (issue 15, item 4): the screen's header, the view model leaves its loading state for the
+ * against the backend stand-in: the screen's header, the view model leaves its loading state for the
  * apps the gift's prizes name, and an app's Install opens its store page, whose return claims the app's prize (POST
  * v1/quests/claim_reward); Back leaves for the hub.
  */

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import testing.SignedInApp
 
 /**
- * The history's list as the app reaches it (issue 15, item 1), signed in against the backend stand-in: a number bought
+ * The history's list as the app reaches it, signed in against the backend stand-in: a number bought
  * for Example Chat in United States and canceled under Activations is listed under the Failed tab
  * (GET v1/vsms/history/numbers; the list LambdaRouter's kind 1 over the loaded numbers), not under Successful; the top
  * bar's back arrow (ComposeContentLambda's kind 2, its navigation button) leaves.

@@ -27,7 +27,7 @@ import com.fenvania.android.core.data.model.fenvania.FreePriceInfo
 import com.fenvania.android.core.data.model.fenvania.InboxItem
 
 // LazyItemContent's kind other than the inbox row and the card transactions' row (kinds 1 and 0, in the build as
-// LazyItemContent): the free price card (the country list's, issue 10).
+// LazyItemContent): the free price card (the country list's).
 // Item content for lazy lists, chosen by [index]:
 //   0 → CardTransaction row, 1 → InboxItem row,
 //   else → clickable FreePriceInfo card, bordered when it is the selected one
