@@ -50,21 +50,20 @@ class PaywallCallback(
             1 -> {
                 val onSuccess = activity as () -> Unit
                 val activity = viewModel as Activity?
-                val onPermanentlyDenied = product as (() -> Unit)?
+                val onDenied = product as (() -> Unit)?
                 val context = list as Context
                 val granted = it as Boolean
                 if (granted) {
                     onSuccess()
                 } else if (activity != null) {
-                    // True means the user refused once but may still be asked, so
-                    // onPermanentlyDenied runs then despite its name; false after a denial leads
-                    // to the toast.
-                    val permanentDenial = ActivityCompat.shouldShowRequestPermissionRationale(
+                    // True means the user refused once but may still be asked, so onDenied runs
+                    // then; false after a denial leads to the toast.
+                    val mayAskAgain = ActivityCompat.shouldShowRequestPermissionRationale(
                         activity,
                         Manifest.permission.CAMERA
                     )
-                    if (permanentDenial) {
-                        onPermanentlyDenied?.invoke()
+                    if (mayAskAgain) {
+                        onDenied?.invoke()
                     } else {
                         Toast.makeText(context,"Camera permission permanently denied", Toast.LENGTH_LONG).show()
                     }
