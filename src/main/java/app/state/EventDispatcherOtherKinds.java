@@ -47,8 +47,7 @@ public final class EventDispatcherOtherKinds implements ga.a_2 {
 
     @Override
     public final Object invoke() {
-        // Kinds 16 and 17 both send ItemsRefreshEvent, and 13 and 14 both send HistoryBackEvent,
-        // so those pairs act the same.
+        // Kinds 13 and 14 both send HistoryBackEvent, so they act the same.
         switch (this.kind) {
             case 28:
                 this.callback.invoke(RewardsRefreshEvent.INSTANCE);
