@@ -7,7 +7,7 @@ import app.camera.UiEvent
 interface SettingsEvent : UiEvent {
 
     /** The theme row: the theme chooser opens. */
-    object ReloadRequested : SettingsEvent
+    object ThemeClicked : SettingsEvent
 
     /** A dialog is asked for. */
     object ResetRequested : SettingsEvent
@@ -16,10 +16,10 @@ interface SettingsEvent : UiEvent {
     object LoadThemeRequested : SettingsEvent
 
     /** The terms of use row, with its title (a string resource) for the webview. */
-    class SettingsRowSelected(val title: Int) : SettingsEvent
+    class TermsOfUseClicked(val title: Int) : SettingsEvent
 
     /** The privacy policy row, with its title (a string resource) for the webview. */
-    class SettingsRowToggled(val title: Int) : SettingsEvent
+    class PrivacyPolicyClicked(val title: Int) : SettingsEvent
 }
 
 /** The theme chooser dismissed (PurchaseDismissAction's kind 2), which the view model leaves alone. */

@@ -47,7 +47,7 @@ class SettingsViewModel(
 
     fun handleEvent(event: SettingsEvent) {
         when (event) {
-            is SettingsEvent.ReloadRequested -> sendEffect { DarkModeToggled }
+            is SettingsEvent.ThemeClicked -> sendEffect { DarkModeToggled }
             SettingsEvent.ResetRequested -> {
                 sendEffect { SettingsEffect.ShowDialog }
             }
@@ -78,13 +78,13 @@ class SettingsViewModel(
                 }
             }
 
-            is SettingsEvent.SettingsRowSelected -> {
+            is SettingsEvent.TermsOfUseClicked -> {
                 sendEffect {
                     TermsOfUseClick(event.title)
                 }
             }
 
-            is SettingsEvent.SettingsRowToggled -> {
+            is SettingsEvent.PrivacyPolicyClicked -> {
                 sendEffect {
                     PrivacyPolicyClick(event.title)
                 }

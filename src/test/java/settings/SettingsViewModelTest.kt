@@ -61,8 +61,8 @@ class SettingsViewModelTest {
     @Test
     fun theLinksAndAFailedRequestBecomeEffects() {
         val viewModel = SettingsViewModel(ActivityPauseState(store)) { flowOf(ActionLoading("no theme")) }
-        viewModel.handleIntent(SettingsEvent.SettingsRowSelected(1))
-        viewModel.handleIntent(SettingsEvent.SettingsRowToggled(2))
+        viewModel.handleIntent(SettingsEvent.TermsOfUseClicked(1))
+        viewModel.handleIntent(SettingsEvent.PrivacyPolicyClicked(2))
         viewModel.handleIntent(SettingsEvent.LoadThemeRequested)
         val effects = mutableListOf<Any?>()
         waitFor {

@@ -83,9 +83,9 @@ fun SettingRouteContent(given: SettingsViewModel?, onNavigate: NavigateAction) {
 private class RowClick(private val viewModel: SettingsViewModel) : functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = viewModel.handleEvent(
         when (p1 as SettingMenus) {
-            SettingMenus.Theme -> SettingsEvent.ReloadRequested
-            SettingMenus.TermsOfUse -> SettingsEvent.SettingsRowSelected(R.string.terms)
-            SettingMenus.PrivacyPolicy -> SettingsEvent.SettingsRowToggled(R.string.txt_privacy_policy)
+            SettingMenus.Theme -> SettingsEvent.ThemeClicked
+            SettingMenus.TermsOfUse -> SettingsEvent.TermsOfUseClicked(R.string.terms)
+            SettingMenus.PrivacyPolicy -> SettingsEvent.PrivacyPolicyClicked(R.string.txt_privacy_policy)
         }
     )
 }
