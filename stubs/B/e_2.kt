@@ -29,7 +29,7 @@ object e_2 {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun c(modifier: Modifier?, innerPadding: PaddingValues, onSupportClicked: ga.c_2<*, *>, onBackClick: ga.a_2<*>,
+    fun c(modifier: Modifier?, innerPadding: PaddingValues, onSupportClicked: Function1<*, *>, onBackClick: Function0<*>,
           composer: o_2, changed: Int) {
         composer.content { FaqRoute(innerPadding, onSupportClicked) { onBackClick() } }
     }

@@ -3,12 +3,12 @@
 package B8
 
 class g(
-    private val onSignIn: ga.c_2<*, *>,
+    private val onSignIn: Function1<*, *>,
     private val kind: Int,
     private val launcher: Any?,
-) : ga.a_2<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
-        (onSignIn as ga.c_2<Any?, Any?>).invoke(launcher)
+        (onSignIn as Function1<Any?, Any?>).invoke(launcher)
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ClipboardManager
  * The active number item's copy actions (activation/list/ActiveNumberItemContent.kt), written from its two calls: kind 3
  * copies [value]'s phone number (a BoughtNumber), kind 4 the code [value], to [holder], the clipboard; "Copied" shows.
  */
-class CopyToClipboard(val holder: ClipboardManager, val value: Any?, val context: Context, val kind: Int) : ga.a_2<Unit> {
+class CopyToClipboard(val holder: ClipboardManager, val value: Any?, val context: Context, val kind: Int) : Function0<Unit> {
     override fun invoke() {
         val text = if (kind == 3) (value as BoughtNumber).phoneNumber else value as String
         holder.setText(AnnotatedString(text))

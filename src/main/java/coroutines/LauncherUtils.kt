@@ -33,7 +33,7 @@ object LauncherUtils {
     /** rememberLauncherForActivityResult(contract, onResult): [onResult] gets the activity's result. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun rememberLauncher(contract: ActivityResultContract<Intent, ActivityResult>, onResult: functions.Function1<Any?, Any?>,
+    fun rememberLauncher(contract: ActivityResultContract<Intent, ActivityResult>, onResult: Function1<Any?, Any?>,
                          composer: o_2): launcher.ContentLauncher {
         val remembered: @Composable () -> launcher.ContentLauncher = {
             rememberLauncherForActivityResult(contract) { onResult.invoke(it) }

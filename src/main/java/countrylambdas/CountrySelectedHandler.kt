@@ -7,7 +7,7 @@ class CountrySelectedHandler(
     private val selection: MutableState<Any?>,
     private val showDialog: MutableState<Any?>,
     @Suppress("unused") private val kind: Int,
-) : functions.Function1<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         selection.value = p1
         showDialog.value = false

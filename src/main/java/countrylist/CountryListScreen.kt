@@ -111,6 +111,6 @@ fun BuyNumberDialog(info: CountryListInfo, name: String, lessThanOne: Boolean, o
     )
 }
 
-private fun action(block: () -> Unit) = object : functions.Function0<Unit> {
+private fun action(block: () -> Unit) = object : Function0<Unit> {
     override fun invoke() = block()
 }

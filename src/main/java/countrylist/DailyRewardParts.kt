@@ -107,7 +107,7 @@ private class Sink<T>(initial: T, private val onSet: (T) -> Unit) : MutableState
 @Composable
 fun DailyRewardDialog(message: String?, onDismiss: () -> Unit) {
     DialogKt.DialogContent(onDismiss, stringResource(R.string.successful), message, null, stringResource(R.string.ok),
-        object : functions.Function0<Unit> { override fun invoke() = onDismiss() }, null, null, o_2.of(currentComposer),
+        object : Function0<Unit> { override fun invoke() = onDismiss() }, null, null, o_2.of(currentComposer),
         0, 0)
 }
 

@@ -3,7 +3,7 @@ package countryscreen
 /** CountryScreen's restart (kind 0): helpers.AppHelpers.CountryScreen again with the same arguments. */
 class ScreenRestarter(
     private val modifier: ui.Modifier,
-    private val onEventSent: functions.Function1<Any?, Any?>,
+    private val onEventSent: Function1<Any?, Any?>,
     private val uiState: kyc.UiStateData,
     private val changed: Int,
     @Suppress("unused") private val kind: Int,

@@ -21,8 +21,8 @@ object DialogKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun DialogContent(onDismissRequest: Function0<*>, title: String?, message: String?, iconRes: Int?,
-                      confirmText: String?, onConfirm: functions.Function0<*>?, dismissText: String?,
-                      onDismiss: functions.Function0<*>?, composer: o_2, changed: Int, default: Int) {
+                      confirmText: String?, onConfirm: Function0<*>?, dismissText: String?,
+                      onDismiss: Function0<*>?, composer: o_2, changed: Int, default: Int) {
         composer.content {
             val confirm = remember(onConfirm, dismissText, confirmText) {
                 R0.d_2.of(AlertDialogBody(0, onConfirm, dismissText, confirmText))
@@ -68,7 +68,7 @@ object DialogKt {
      */
     @JvmStatic
     fun BuyNumberErrorDialog(onDismissRequest: Function0<*>, title: String?, message: String?, confirmText: String,
-                             onConfirm: functions.Function0<*>, dismissText: String?, onDismiss: functions.Function0<*>?,
+                             onConfirm: Function0<*>, dismissText: String?, onDismiss: Function0<*>?,
                              composer: o_2) {
         composer.content {
             val confirm = remember(onConfirm, dismissText, confirmText) {

@@ -5,7 +5,7 @@ class DialogRestarter(
     private val title: String?,
     private val body: String,
     private val buttonText: String?,
-    private val onClick: functions.Function0<*>,
+    private val onClick: Function0<*>,
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<runtime.Composer, Int, Unit> {

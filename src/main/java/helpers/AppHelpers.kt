@@ -26,9 +26,6 @@ import kyc.step
 import material.ScaffoldComposable
 import runtime.StateHolder
 import textfield.TextFieldValue
-import functions.Function0
-import functions.Function1
-import functions.Function2
 import hilt.HiltFactories
 import homelambdas.ClickForwarder
 import activation.list.HomeTabsSingletons

@@ -50,9 +50,6 @@ import dialogs.SelectionValue
 import dispatched.DispatchedContinuation
 import dispatchers.CoroutineDispatcher
 import adslog.AdsLog
-import functions.Function0
-import functions.Function1
-import functions.Function2
 import graphics.ColorValue
 import graphics.ImageBitmapWrapper
 import hilt.HiltFactories

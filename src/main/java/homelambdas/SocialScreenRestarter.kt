@@ -7,7 +7,7 @@ import social.SocialState
 class SocialScreenRestarter(
     private val uiState: SocialState,
     private val innerPadding: layout.PaddingValues,
-    private val onEventSent: functions.Function1<Any?, Any?>,
+    private val onEventSent: Function1<Any?, Any?>,
     private val launcher: ContentLauncher,
     private val changed: Int,
     @Suppress("unused") private val kind: Int,

@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation
  */
 class InboxEffectHandler(
     @Suppress("unused") private val context: Context,
-    private val onBackClick: functions.Function0<Any?>,
+    private val onBackClick: Function0<Any?>,
     private val effect: State<Any?>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : functions.Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = {
         if (effect.value == NavigateBack) onBackClick.invoke()
     }

@@ -20,14 +20,14 @@ class EventHandlerReference(
     signature: String,
     flags: Int,
     private val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), functions.Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? =
         if (kind == 16) (receiver as SocialViewModel).handleEvent(p1 as SocialEvent)
         else (receiver as InboxViewModel).handleEvents(p1 as inbox.InboxEvent)
 }
 
 /** Sends one fixed event to [onEventSent]: kind 18 the inbox's Back, 19 its refresh. */
-class EventSender(private val onEventSent: functions.Function1<Any?, Any?>, private val kind: Int) : functions.Function0<Any?> {
+class EventSender(private val onEventSent: Function1<Any?, Any?>, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = onEventSent.invoke(if (kind == 18) BackClicked else RefreshInbox)
 }
 
@@ -35,7 +35,7 @@ class EventSender(private val onEventSent: functions.Function1<Any?, Any?>, priv
 class RouteRestarter(
     private val viewModel: Any?,
     private val innerPadding: layout.PaddingValues,
-    private val onBackClick: functions.Function0<Any?>,
+    private val onBackClick: Function0<Any?>,
     private val changed: Int,
     private val kind: Int,
 ) : Function2<runtime.Composer, Int, Unit> {
@@ -50,7 +50,7 @@ class RouteRestarter(
 class ScreenStateRestarter(
     private val uiState: inbox.InboxState,
     private val innerPadding: layout.PaddingValues,
-    private val onEventSent: functions.Function1<Any?, Any?>,
+    private val onEventSent: Function1<Any?, Any?>,
     private val changed: Int,
     @Suppress("unused") private val kind: Int,
 ) : Function2<runtime.Composer, Int, Unit> {

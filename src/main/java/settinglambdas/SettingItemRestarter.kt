@@ -5,7 +5,7 @@ class SettingItemRestarter(
     private val modifier: ui.Modifier?,
     private val settingMenus: settings.SettingMenus,
     private val badgeRes: Int?,
-    private val onClick: functions.Function1<Any?, Any?>,
+    private val onClick: Function1<Any?, Any?>,
     private val changed: Int,
     @Suppress("unused") private val kind: Int,
 ) : Function2<runtime.Composer, Int, Unit> {

@@ -5,7 +5,7 @@ import T9.A_2
 /**
  * Constraint rules for `constrainAs`; [switchIndex] selects the rule set, [anchors] is the reference linked to.
  */
-class ConstraintBlock(anchors: Y1.b_2, switchIndex: Int) : ga.c_2<Y1.a_2, Unit> {
+class ConstraintBlock(anchors: Y1.b_2, switchIndex: Int) : Function1<Y1.a_2, Unit> {
     @JvmField
     val switchIndex: Int = switchIndex
 

@@ -6,7 +6,7 @@ import T9.A_2
  * Pins start, end and bottom to the parent with spread width; it captures no refs, so one shared
  * instance suffices.
  */
-object DefaultConstraintBlock : ga.c_2<Y1.a_2, Unit> {
+object DefaultConstraintBlock : Function1<Y1.a_2, Unit> {
     override fun invoke(constraintBlock: Y1.a_2): Unit {
         val title = constraintBlock.d
         val parent = constraintBlock.c

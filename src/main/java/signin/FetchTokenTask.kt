@@ -12,7 +12,7 @@ class FetchTokenTask(
     @JvmField val viewModel: ScreenStateHolder,
     @JvmField val str: String,
     continuation: Continuation<Any?>?,
-) : Z9.i(2, continuation), ga.e_2<Any?, Any?, Any?> {
+) : Z9.i(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 

@@ -15,7 +15,7 @@ import p0.r_2
  * The kinds of TwoFactorContent's R8-merged lambda class that the login card does not use: the text field and link
  * layout (1) and the navigation library's dialog host content (2). No job composes them yet.
  */
-class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
+class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
     @JvmField
     val switchIndex: Int
 
@@ -41,10 +41,10 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, 
     constructor(
         state: X_2<*>,
         scope: Y1.g,
-        callback: ga.a_2<*>,
-        onAction: ga.c_2<*, *>,
+        callback: Function0<*>,
+        onAction: Function1<*, *>,
         text: G1.g,
-        navigator: ga.c_2<*, *>,
+        navigator: Function1<*, *>,
     ) : super(2) {
         switchIndex = 1
         this.state = state
@@ -80,9 +80,9 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, 
                 val changed = (p2 as Number).toInt()
                 // In this branch the fields are reused with other types: navigator holds the link
                 // callback and uiState the annotated text.
-                val onLinkClick = navigator as ga.c_2<*, *>
+                val onLinkClick = navigator as Function1<*, *>
                 val text = uiState as G1.g
-                val onTextChange = onAction as ga.c_2<*, *>
+                val onTextChange = onAction as Function1<*, *>
                 val constraintScope = scope as Y1.g
                 val unit = A_2.a
                 if (changed and 3 == 2 && composer.x()) {
@@ -114,7 +114,7 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, 
                         composer.e0(fieldBlock)
                     }
                     composer.p(false)
-                    val fieldModifier = Y1.g.a(fullWidth, fieldRef, fieldBlock as ga.c_2<Y1.a_2, A_2>)
+                    val fieldModifier = Y1.g.a(fullWidth, fieldRef, fieldBlock as Function1<Y1.a_2, A_2>)
                     composer.T(5004770)
                     val handlerChanged = composer.g(onTextChange)
                     var valueHandler = composer.H()
@@ -122,7 +122,7 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, 
                         valueHandler = M8.c_2(onTextChange, 2)
                         composer.e0(valueHandler)
                     }
-                    val onValueChange = valueHandler as ga.c_2<Any?, A_2>
+                    val onValueChange = valueHandler as Function1<Any?, A_2>
                     composer.p(false)
                     G.q_2.H(fieldModifier, null, null, null, null, null, false, null, onValueChange, composer, 0, 510)
                     if (J0.p_2.g()) {
@@ -141,7 +141,7 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, 
                         composer.e0(labelBlock)
                     }
                     composer.p(false)
-                    val labelModifier = Y1.g.a(labelPadding, labelRef, labelBlock as ga.c_2<Y1.a_2, A_2>)
+                    val labelModifier = Y1.g.a(labelPadding, labelRef, labelBlock as Function1<Y1.a_2, A_2>)
                     composer.T(-1633490746)
                     // The link handler reads both the text and the callback, so it is rebuilt if
                     // either changes.
@@ -151,7 +151,7 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, 
                         linkHandler = Y8.j_2(text, onLinkClick, 1)
                         composer.e0(linkHandler)
                     }
-                    val onClick = linkHandler as ga.c_2<Any?, A_2>
+                    val onClick = linkHandler as Function1<Any?, A_2>
                     composer.p(false)
                     x0.S_2.d(text, labelModifier, linkStyle, false, 0, 0, null, onClick, composer, 0)
                     composer.p(false)

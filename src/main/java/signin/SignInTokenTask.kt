@@ -12,7 +12,7 @@ class SignInTokenTask(
     @JvmField val viewModel: ScreenStateHolder,
     @JvmField val account: GoogleSignInAccount,
     continuation: Continuation<Any?>?,
-) : Z9.i(2, continuation), ga.e_2<Any?, Any?, Any?> {
+) : Z9.i(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var stage = 0
 

@@ -14,7 +14,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 /**
  * Composable lambda bodies sharing one class; [switchIndex] selects the body that runs.
  */
-class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
+class TwoFactorContent : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
     @JvmField
     val switchIndex: Int
 
@@ -36,9 +36,9 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
     constructor(
         state: X_2,
         scope: Y1.g,
-        callback: ga.a_2<*>,
+        callback: Function0<*>,
         uiState: UiState,
-        onAction: ga.c_2<*, *>,
+        onAction: Function1<*, *>,
         navigator: ManagedActivityResultLauncher<*, *>,
     ) : super(2) {
         switchIndex = 0
@@ -59,7 +59,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
                 val composer = p1 as o_2
                 val changed = (p2 as Number).toInt()
                 val launcher = navigator as ManagedActivityResultLauncher<*, *>
-                val onSignIn = onAction as ga.c_2<*, *>
+                val onSignIn = onAction as Function1<*, *>
                 val screenState = uiState as UiState
                 val constraintScope = scope as Y1.g
                 val unit = A_2.a
@@ -96,7 +96,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
                     }
                     composer.p(false)
                     val root = W0.n_2.a
-                    ia.a_2.g(2131755029, Int.MAX_VALUE, 384, composer, Y1.g.a(root, animationRef, animationBlock as ga.c_2<Y1.a_2, Unit>))
+                    ia.a_2.g(2131755029, Int.MAX_VALUE, 384, composer, Y1.g.a(root, animationRef, animationBlock as Function1<Y1.a_2, Unit>))
                     composer.T(1849434622)
                     var cardBlock = composer.H()
                     // DefaultConstraintBlock captures nothing, so it only needs storing when the
@@ -106,7 +106,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
                         composer.e0(cardBlock)
                     }
                     composer.p(false)
-                    val cardModifier = Y1.g.a(root, cardRef, cardBlock as ga.c_2<Y1.a_2, Unit>)
+                    val cardModifier = Y1.g.a(root, cardRef, cardBlock as Function1<Y1.a_2, Unit>)
                     // One radius value is used for both corners of the rounded shape, giving 24 by
                     // 24 rounding.
                     val cornerRadius = 24f
@@ -236,7 +236,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, ga.e_2<Any?, Any?, Any?> {
                         clickHandler = B8.g(onSignIn, 7, launcher)
                         composer.e0(clickHandler)
                     }
-                    val onClick = clickHandler as ga.a_2<Unit>
+                    val onClick = clickHandler as Function0<Unit>
                     composer.p(false)
                     n1.c_2.m(buttonModifier, buttonIcon, isLoading, null, 0L, onClick, composer, 438)
                     p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, sectionSpacing))

@@ -14,11 +14,11 @@ class ErrorToastEffect(
     val onDone: () -> Unit,
     val errorState: State<ViewEffect?>,
     val resultState: MutableState<Int?>
-) : functions.Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     /** As helpers.AppHelpers' Social builds it: the block of its LaunchedEffect, over the collected effect and the count. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    constructor(context: Context, onDone: functions.Function0<Any?>, effect: State<Any?>, counter: MutableState<Any?>,
+    constructor(context: Context, onDone: Function0<Any?>, effect: State<Any?>, counter: MutableState<Any?>,
                 continuation: Continuation<*>?) :
         this(context, { onDone.invoke() }, effect as State<ViewEffect?>, counter as MutableState<Int?>)
 

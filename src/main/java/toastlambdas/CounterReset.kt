@@ -8,7 +8,7 @@ class CounterReset(
     @Suppress("unused") private val context: Context,
     private val counter: StateHolder,
     @Suppress("unused") private val kind: Int,
-) : functions.Function0<Any?> {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         counter.value = 0
         return Unit

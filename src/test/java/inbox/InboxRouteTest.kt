@@ -70,7 +70,7 @@ class InboxRouteTest {
         }
         compose.setContent {
             navController = rememberNavController()
-            val onBack = object : ga.a_2<Any?> { override fun invoke(): Any? = navController.popBackStack() }
+            val onBack = object : Function0<Any?> { override fun invoke(): Any? = navController.popBackStack() }
             CompositionLocalProvider(LocalViewModelFactory provides factory) {
                 NavHost(navController, startDestination = "home") {
                     composable("home") {}

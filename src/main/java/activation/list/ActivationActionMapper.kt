@@ -10,9 +10,9 @@ import androidx.compose.foundation.lazy.LazyListScope
  * number's cancel); the options' (the last) stand in ActivationActionMapperOtherKinds.
  */
 class ActivationActionMapper(
-    val next: ga.c_2<Any?, Any?>,
+    val next: Function1<Any?, Any?>,
     val kind: Int,
-) : ga.c_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             // Kind 0 always marks the selection with true.

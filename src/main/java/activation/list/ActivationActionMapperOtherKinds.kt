@@ -11,9 +11,9 @@ import optionevent.ThirdOptionChosen
 
 /** Forwards a value to [next], wrapping it in the event that matches [kind] first. */
 class ActivationActionMapperOtherKinds(
-    val next: ga.c_2<Any?, Any?>,
+    val next: Function1<Any?, Any?>,
     val kind: Int,
-) : ga.c_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             else -> {

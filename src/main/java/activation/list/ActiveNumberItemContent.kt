@@ -31,13 +31,13 @@ import androidx.compose.ui.platform.ClipboardManager
  */
 class ActiveNumberItemContent(
     val number: BoughtNumber,
-    val onCodeCopied: ga.c_2<*, *>,
-    val onRefreshStatus: ga.c_2<*, *>,
+    val onCodeCopied: Function1<*, *>,
+    val onRefreshStatus: Function1<*, *>,
     val holder: ClipboardManager,
     val context: Context,
     val remainingTime: X_2,
     val expanded: X_2,
-) : ga.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as J0.o_2
@@ -179,7 +179,7 @@ class ActiveNumberItemContent(
                 copyPhone = CopyToClipboard(holder, number, context, 3)
                 composer.e0(copyPhone)
             }
-            val copyPhoneAction = copyPhone as ga.a_2<Unit>
+            val copyPhoneAction = copyPhone as Function0<Unit>
             composer.p(false)
             val copyModifier = androidx.compose.foundation.a_2.e(copyBase, false, null, copyPhoneAction, 7)
             val copyIcon = Drawables.copy
@@ -210,7 +210,7 @@ class ActiveNumberItemContent(
                             effect = CountdownEffect(ticker, null)
                             composer.e0(effect)
                         }
-                        val effectBlock = effect as ga.e_2<*, *, *>
+                        val effectBlock = effect as Function2<*, *, *>
                         composer.p(false)
                         J0.b_2.f(composer, effectBlock, id)
                     } else {
@@ -243,7 +243,7 @@ class ActiveNumberItemContent(
                         timerAction = SelectorAction(28)
                         composer.e0(timerAction)
                     }
-                    val timerClick = timerAction as ga.a_2<Unit>
+                    val timerClick = timerAction as Function0<Unit>
                     composer.p(false)
                     r0_2.b(elapsed, timerIcon, schemeColor, presetColor, timerClick, composer, 27648, 0)
                     val actionBase = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, spacing, 1)
@@ -256,7 +256,7 @@ class ActiveNumberItemContent(
                         click = NumberClickAction(onCodeCopied, number, onRefreshStatus, expanded, 1)
                         composer.e0(click)
                     }
-                    val clickAction = click as ga.a_2<Unit>
+                    val clickAction = click as Function0<Unit>
                     composer.p(false)
                     val actionModifier = Modifiers.withClick(actionBase, clickAction)
                     val actionText = H.e_2.m0(2131820610, composer)
@@ -292,7 +292,7 @@ class ActiveNumberItemContent(
                             effect = CodeReceivedEffect(number, null)
                             composer.e0(effect)
                         }
-                        val effectBlock = effect as ga.e_2<*, *, *>
+                        val effectBlock = effect as Function2<*, *, *>
                         composer.p(false)
                         // The code-received effect is keyed by the phone number, so it runs again
                         // only when that number changes.
@@ -313,7 +313,7 @@ class ActiveNumberItemContent(
                             copyCode = CopyToClipboard(holder, code, context, 4)
                             composer.e0(copyCode)
                         }
-                        val copyCodeAction = copyCode as ga.a_2<Unit>
+                        val copyCodeAction = copyCode as Function0<Unit>
                         composer.p(false)
                         r0_2.b(code, copyCodeIcon, codeColor, 0L, copyCodeAction, composer, 0, 8)
                         p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing))

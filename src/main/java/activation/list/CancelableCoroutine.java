@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendLambda;
 
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the number's cancellable flag into state, without suspending.

@@ -7,7 +7,7 @@ class ChainConstraintApplier(
     val startAnchor: Y1.b_2,
     val endAnchor: Y1.b_2,
     val variant: Int,
-) : ga.c_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (variant) {
             0 -> {

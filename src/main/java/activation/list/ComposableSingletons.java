@@ -6,8 +6,8 @@ import runtime.ComposerEmptyKey;
 import runtime.ComposerKeys;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
 
 /**
  * One lambda for all three singleton bodies, chosen by caseIndex: HomeTabs' bottom bar (1) here, the previews (0 and 2)

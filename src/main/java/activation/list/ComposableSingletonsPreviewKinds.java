@@ -14,8 +14,6 @@ import app.ui.CallbackLambda;
 
 import collections.Lists;
 
-import functions.Function1;
-import functions.Function2;
 
 import remember.RememberHelpers;
 
@@ -28,6 +26,8 @@ import com.fenvania.android.core.data.model.fenvania.FreeCoin;
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The cases of ComposableSingletons' R8-merged lambda other than HomeTabs' bottom bar (case 1, in the build as

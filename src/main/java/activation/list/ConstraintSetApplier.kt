@@ -5,7 +5,7 @@ import T9.A_2
 /** Links a constrained element to the edges of its parent; the two variants differ in the vertical edge used. */
 class ConstraintSetApplier(
     val variant: Int,
-) : ga.c_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (variant) {
             0 -> {

@@ -4,8 +4,6 @@ import app.compose.screens.HomeRenderScope;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
 
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
@@ -14,6 +12,8 @@ import helpers.AppHelpers;
 
 import com.fenvania.android.core.data.model.fenvania.FreeCoin;
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs HomeContent (helpers.AppHelpers, the home's tabs) with the captured arguments.

@@ -108,7 +108,7 @@ class KycScreenContent private constructor(
                     }
                     val paddedModifier = b_2.h(emptyModifier, padding)
                     val coin = this.firstArg as FreeCoin
-                    val onEvent = this.secondArg as ga.c_2<Any?, Any?>
+                    val onEvent = this.secondArg as Function1<Any?, Any?>
                     val state = this.thirdArg as HomeRenderScope
                     val onContentEvent = this.fourthArg as Function1<Any?, Unit>
                     // Column layout for the home body; the node is created on first composition

@@ -10,7 +10,7 @@ class MeasureApplyLambda(
     val refs: List<Any?>,
     val map: LinkedHashMap<Any?, Any?>,
     val variant: Int,
-) : kotlin.jvm.internal.n_2(1), ga.c_2<Any?, Any?> {
+) : kotlin.jvm.internal.n_2(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val scope = value as PlacementScope
         // Placement is delegated to the measurer with the same refs and map used for measuring;

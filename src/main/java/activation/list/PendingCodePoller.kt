@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 /** Coroutine that requests a refresh every 3 seconds as long as any bought number still has no code. */
 class PendingCodePoller(
     val numbers: NumbersState,
-    val onTimeout: ga.c_2<Any?, Any?>,
+    val onTimeout: Function1<Any?, Any?>,
     completion: Continuation<Any?>?,
-) : Z9.i(2, completion), ga.e_2<Any?, Any?, Any?> {
+) : Z9.i(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? =

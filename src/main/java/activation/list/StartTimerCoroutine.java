@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the countdown timer from a coroutine; the body never suspends.

@@ -6,8 +6,6 @@ import lang.Unit;
 
 import app.emoji.EmojiUtils;
 
-import functions.Function0;
-import functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -19,6 +17,8 @@ import text.TextHolder;
 import com.google.android.gms.internal.play_billing.r0_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes one of two composables with the captured arguments; caseIndex

@@ -6,7 +6,6 @@ import app.font.Analytics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import suspension.SuspendLambda;
@@ -15,6 +14,7 @@ import app.ads.AnalyticsEvent;
 import android.os.Bundle;
 
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a SuccessSms analytics event that carries the phone number.

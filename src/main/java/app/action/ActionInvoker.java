@@ -15,10 +15,11 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import ga.Function0;
-import ga.Function2;
 
 import T9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable restart callback that replays r0_2.o with every captured argument.
@@ -36,11 +37,11 @@ public final class ActionInvoker implements Function2 {
 
     public final o0_2 options;
 
-    public final ga.c_2 mapper;
+    public final Function1 mapper;
 
     public final Function0 onClose;
 
-    public final ga.c_2 onOpen;
+    public final Function1 onOpen;
 
     public final boolean enabled;
 
@@ -57,9 +58,9 @@ public final class ActionInvoker implements Function2 {
                          PaddingValues repository,
                          String key,
                          o0_2 options,
-                         ga.c_2 mapper,
+                         Function1 mapper,
                          Function0 onClose,
-                         ga.c_2 onOpen,
+                         Function1 onOpen,
                          boolean enabled,
                          List items,
                          int changed) {

@@ -21,11 +21,11 @@ import app.ui.LoginScreen
 internal fun HomeNavGraph(
     innerPadding: PaddingValues,
     drawerState: o0_2,
-    onReloadUser: ga.a_2<*>,
-    userInfoData: ga.c_2<*, *>,
+    onReloadUser: Function0<*>,
+    userInfoData: Function1<*, *>,
     drawerEnabled: Boolean,
-    onBackClick: ga.a_2<*>,
-    onSupportClicked: ga.c_2<*, *>,
+    onBackClick: Function0<*>,
+    onSupportClicked: Function1<*, *>,
     navController: NavController,
     items: List<Any?>,
 ): NavGraphBuilder.() -> Unit = {

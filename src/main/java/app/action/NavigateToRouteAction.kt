@@ -9,7 +9,7 @@ import com.fenvania.android.core.data.model.fenvania.FaqArgsModel
 class NavigateToRouteAction(
     private val navController: NavController,
     private val kind: Int
-) : ga.a_2<Unit> {
+) : Function0<Unit> {
 
     /**
      * Kinds 0 to 11 have fixed routes; any other value, including 12, opens rateUs.

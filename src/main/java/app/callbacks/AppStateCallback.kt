@@ -12,7 +12,7 @@ class AppStateCallback(
     private val paymentGateways: List<*>,
     private val onLanguage: () -> Any?,
     private val kind: Int,
-) : ga.c_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override fun invoke(type: Any?): Any? {
         if (type == MenuItemType.LANGUAGE) {
             onLanguage()

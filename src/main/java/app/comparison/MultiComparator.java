@@ -9,10 +9,10 @@ import android.graphics.Rect;
 import android.media.MediaCodec;
 import android.util.Size;
 
-import ga.c_2;
-import ga.e_2;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MultiComparator implements Comparator {
     public final int kind;
@@ -43,13 +43,13 @@ public final class MultiComparator implements Comparator {
          return firstDistance - (secondWidthDistance + Math.abs(secondSize.getHeight() - target.height()));
       }
       case 2: {
-         c_2[] selectors = (c_2[])this.arg;
+         Function1[] selectors = (Function1[])this.arg;
          int index = 0;
 
          // Kind 2 compares by each selector in turn, and the first nonzero result decides; an
          // empty array makes every pair equal.
          for(int count = selectors.length; index < count; ++index) {
-            c_2 selector = selectors[index];
+            Function1 selector = selectors[index];
             int result = PainterResources.compareValues((Comparable)selector.invoke(first), (Comparable)selector.invoke(second));
             if (result != 0) {
                return result;
@@ -61,7 +61,7 @@ public final class MultiComparator implements Comparator {
       default: {
          // Any other kind delegates to the supplied two-argument function and uses its numeric
          // result.
-         e_2 comparison = (e_2)this.arg;
+         Function2 comparison = (Function2)this.arg;
          return ((Number)comparison.invoke(first, second)).intValue();
       }
       }

@@ -13,8 +13,8 @@ import app.ui2.AppState
  * payment gateways) go on to the host's graph.
  */
 @Suppress("UNCHECKED_CAST")
-fun ScreenContent(appState: AppState, startDestination: String, drawerState: o0_2, onUserInfo: ga.c_2<*, *>,
-                  onReloadUser: ga.a_2<*>, onSupportClicked: ga.c_2<*, *>, drawerEnabled: Boolean, items: List<*>,
+fun ScreenContent(appState: AppState, startDestination: String, drawerState: o0_2, onUserInfo: Function1<*, *>,
+                  onReloadUser: Function0<*>, onSupportClicked: Function1<*, *>, drawerEnabled: Boolean, items: List<*>,
                   composer: o_2, changed: Int) {
     val content = AppContentLambda(appState, startDestination, drawerState, onUserInfo as Function1<String, Unit>,
         onReloadUser as Function0<Unit>, onSupportClicked as Function1<String, Unit>, drawerEnabled, items as List<String>)

@@ -12,7 +12,7 @@ import countrylist.CountryListScreen
  */
 class CountryListScreen(
     private val innerPadding: PaddingValues,
-    private val onBackClick: ga.a_2<*>,
+    private val onBackClick: Function0<*>,
     private val onShop: DeferredAction,
     private val onNavigate: NavigateAction,
 ) : ga.g {

@@ -31,7 +31,7 @@ object DialogService {
         )
     }
 
-    private fun action(block: () -> Any?) = object : functions.Function0<Any?> {
+    private fun action(block: () -> Any?) = object : Function0<Any?> {
         override fun invoke(): Any? = block()
     }
 }

@@ -114,8 +114,8 @@ object PainterResources {
         padding: PaddingValues,
         drawerState: F0.o0_2,
         onShop: DeferredAction,
-        onReloadUser: ga.a_2<*>,
-        onUserInfo: ga.c_2<*, *>,
+        onReloadUser: Function0<*>,
+        onUserInfo: Function1<*, *>,
         onCountryList: NavigateAction,
         drawerEnabled: Boolean,
         composer: J0.o_2,
@@ -212,7 +212,7 @@ private fun HomeRoute(
     }
 }
 
-private fun action(block: () -> Unit) = object : functions.Function0<Unit> {
+private fun action(block: () -> Unit) = object : Function0<Unit> {
     override fun invoke() = block()
 }
 
@@ -251,7 +251,7 @@ private fun HomeContent(
 @Composable
 internal fun NumberList(state: NumberListState, onEvent: (Any?) -> Any?) {
     LaunchedEffect(state) {
-        val onTimeout = object : ga.c_2<Any?, Any?> {
+        val onTimeout = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = onEvent(p1)
         }
         @Suppress("UNCHECKED_CAST")
@@ -284,7 +284,7 @@ internal fun ActiveNumberItem(number: BoughtNumber, onNumberSelect: (Any?) -> Un
     Card(Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 0.dp)) { body.invoke(currentComposer, 0) }
 }
 
-private fun callback(block: (Any?) -> Unit) = object : ga.c_2<Any?, Any?> {
+private fun callback(block: (Any?) -> Unit) = object : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = block(p1)
 }
 

@@ -19,7 +19,7 @@ object TopUpScreenHelper {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun VirtualCardTopUpRoute(viewModel: TopUpViewModel?, innerPadding: PaddingValues, onBack: ga.a_2<*>,
+    fun VirtualCardTopUpRoute(viewModel: TopUpViewModel?, innerPadding: PaddingValues, onBack: Function0<*>,
                               onOpen: WebViewNavigateAction, composer: o_2, changed: Int) {
         composer.content {
             SharedHelpers.showTopUpRoute(viewModel ?: viewModel<TopUpViewModel>(factory = LocalViewModelFactory.current),

@@ -101,7 +101,7 @@ object EmailScreenHelper {
     /** The view model (null: DI's), the scaffold's padding, the back callback and NavigateAction's kind 0, the mail's view. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun EmailRoute(viewModel: EmailViewModel?, innerPadding: PaddingValues, onBack: ga.a_2<*>,
+    fun EmailRoute(viewModel: EmailViewModel?, innerPadding: PaddingValues, onBack: Function0<*>,
                    onShowEmail: NavigateAction, composer: o_2, changed: Int) {
         composer.content { EmailRoute(innerPadding, onShowEmail, { onBack() }) }
     }

@@ -27,9 +27,9 @@ fun MainScreen(
     giftWaiting: Boolean,
     profileImageUrl: String,
     loading: Boolean,
-    onItemSelected: ga.c_2<Any?, Any?>,
-    onEditProfile: ga.a_2<*>,
-    onDismiss: ga.a_2<*>,
+    onItemSelected: Function1<Any?, Any?>,
+    onEditProfile: Function0<*>,
+    onDismiss: Function0<*>,
     composer: o_2,
     changed: Int,
 ) {

@@ -74,15 +74,15 @@ object AppNavigation {
         }
     }
 
-    private fun background(shell: R0.d_2) = object : ga.Function2<Any?, Any?, Any?> {
+    private fun background(shell: R0.d_2) = object : Function2<Any?, Any?, Any?> {
         override fun invoke(composer: Any?, changed: Any?): Any? = shell.invoke(composer, changed)
     }
 
-    private fun action(block: Function0<*>) = object : ga.a_2<Any?> {
+    private fun action(block: Function0<*>) = object : Function0<Any?> {
         override fun invoke(): Any? = block()
     }
 
-    private fun callback(block: (Any?) -> Any?) = object : ga.c_2<Any?, Any?> {
+    private fun callback(block: (Any?) -> Any?) = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = block(p1)
     }
 }

@@ -31,11 +31,13 @@ import h3.h_2;
 import n.z;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Composable content of a navigation destination; kind selects the screen.
 public final class ScreenContent implements ga.g {
    public final int kind;
-   public final ga.a_2 navigator;
+   public final Function0 navigator;
    public final Object controller;
    public final Function params;
 
@@ -134,9 +136,9 @@ public final class ScreenContent implements ga.g {
                 if (z.v((Number) obj4, composable7, "$this$composable", backStackEntry7, "it")) {
                     p_2.k("com.fenvania.android.feature.faq.navigation.faqScreen.<anonymous> (FAQNavigation.kt:45)");
                 }
-                // The FAQ screen takes params as a ga.c_2 callback, matching the kind 1
+                // The FAQ screen takes params as a Function1 callback, matching the kind 1
                 // constructor, and passes navigator after it.
-                B.e_2.c(null, (PaddingValues) this.controller, (ga.c_2) this.params, this.navigator, composer7, 0);
+                B.e_2.c(null, (PaddingValues) this.controller, (Function1) this.params, this.navigator, composer7, 0);
                 if (p_2.g()) {
                     p_2.j();
                 }
@@ -174,7 +176,7 @@ public final class ScreenContent implements ga.g {
      * kind must match the runtime types of controller and params expected by the branch it
      * selects.
      */
-    public ScreenContent(PaddingValues controller, ga.a_2 navigator, Function params, int kind) {
+    public ScreenContent(PaddingValues controller, Function0 navigator, Function params, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.navigator = navigator;
@@ -182,9 +184,9 @@ public final class ScreenContent implements ga.g {
     }
 
     /**
-     * Fixes kind at 1 so params is always the ga.c_2 the FAQ branch casts to.
+     * Fixes kind at 1 so params is always the Function1 the FAQ branch casts to.
      */
-    public ScreenContent(PaddingValues controller, ga.c_2 params, ga.a_2 navigator) {
+    public ScreenContent(PaddingValues controller, Function1 params, Function0 navigator) {
         this.kind = 1;
         this.controller = controller;
         this.params = params;
@@ -195,7 +197,7 @@ public final class ScreenContent implements ga.g {
      * Fixes kind at 2; controller holds the DeferredAction and params the NavigateAction that the
      * history branch reads.
      */
-    public ScreenContent(ga.a_2 navigator, DeferredAction deferredAction, NavigateAction navigateAction) {
+    public ScreenContent(Function0 navigator, DeferredAction deferredAction, NavigateAction navigateAction) {
         this.kind = 2;
         this.navigator = navigator;
         this.controller = deferredAction;

@@ -1,10 +1,10 @@
 package app.paywall;
 
 import com.revenuecat.purchases.PurchasesError;
-import ga.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Maps a [PurchasesError] to the paywall's error effect, [PaywallError]. */
-public final class ErrorMessageProvider implements a_2 {
+public final class ErrorMessageProvider implements Function0 {
 
     public final int kind;
     public final PurchasesError error;

@@ -1,16 +1,16 @@
 package app.paywall;
 
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel;
-import ga.c_2;
+import kotlin.jvm.functions.Function1;
 
 /** Opens the privacy or terms link annotated at the clicked offset. */
-public final class LegalLinksClickHandler implements c_2 {
+public final class LegalLinksClickHandler implements Function1 {
 
     public final int kind;
     public final G1.g args;
-    public final c_2 onOpen;
+    public final Function1 onOpen;
 
-    public LegalLinksClickHandler(G1.g gVar, c_2 function1, int i) {
+    public LegalLinksClickHandler(G1.g gVar, Function1 function1, int i) {
         this.kind = i;
         this.args = gVar;
         this.onOpen = function1;
@@ -26,7 +26,7 @@ public final class LegalLinksClickHandler implements c_2 {
                 // Looks up annotations at exactly the clicked offset; j0 takes the first match or
                 // null.
                 G1.e_2 privacyLink = (G1.e_2) U9.l_2.j0(gVar.b("privacy", intValue, intValue));
-                c_2 function1 = this.onOpen;
+                Function1 function1 = this.onOpen;
                 if (privacyLink != null) {
                     // Both links are checked in turn, so overlapping annotations at one offset
                     // open both pages.
@@ -41,7 +41,7 @@ public final class LegalLinksClickHandler implements c_2 {
                 int intValue2 = ((Number) obj).intValue();
                 G1.g gVar2 = this.args;
                 G1.e_2 privacyLink2 = (G1.e_2) U9.l_2.j0(gVar2.b("privacy", intValue2, intValue2));
-                c_2 function12 = this.onOpen;
+                Function1 function12 = this.onOpen;
                 if (privacyLink2 != null) {
                     function12.invoke(new WebViewArgsModel(2131820999, (String) privacyLink2.a, null, 4, null));
                 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import revenuecat.PurchasesStandIn;
 import va.Z_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads RevenueCat offerings into a state flow and publishes the mapped
@@ -20,7 +21,7 @@ import va.Z_2;
  * If RevenueCat is not configured, the flow is filled by
  * [EmptyOfferingsEmitter] instead.
  */
-public final class OfferingsLoadCoroutine extends Z9.i implements ga.e_2<Object, Object, Object> {
+public final class OfferingsLoadCoroutine extends Z9.i implements Function2<Object, Object, Object> {
 
     public final PayWallViewModel viewModel;
 

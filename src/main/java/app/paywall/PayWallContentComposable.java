@@ -1,10 +1,11 @@
 package app.paywall;
 
-import ga.c_2;
-import ga.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 
 /** Composable lambda that renders [PayWallContentKt.PayWallContent] with empty texts. */
-public final class PayWallContentComposable implements e_2 {
+public final class PayWallContentComposable implements Function2 {
 
     public static final PayWallContentComposable INSTANCE = new PayWallContentComposable();
 
@@ -24,19 +25,19 @@ public final class PayWallContentComposable implements e_2 {
                 remembered = new app.common.CommonLambdas(29);
                 composer.e0(remembered);
             }
-            c_2 function1 = (c_2) remembered;
+            Function1 function1 = (Function1) remembered;
             Object o2 = L1.p_2.o(1849434622, composer, false);
             if (o2 == composerEmptyKey) {
                 o2 = new ContentCallback(0);
                 composer.e0(o2);
             }
-            c_2 function12 = (c_2) o2;
+            Function1 function12 = (Function1) o2;
             Object o3 = L1.p_2.o(1849434622, composer, false);
             if (o3 == composerEmptyKey) {
                 o3 = new ContentCallback(1);
                 composer.e0(o3);
             }
-            c_2 function13 = (c_2) o3;
+            Function1 function13 = (Function1) o3;
             composer.p(false);
             // Title and subtitle are passed as empty strings.
             PayWallContentKt.PayWallContent(W0.n_2.a, function1, function12, function13, "", "", composer, 1797558, 0);

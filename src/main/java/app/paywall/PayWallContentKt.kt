@@ -189,7 +189,7 @@ fun PayWallHeader() {
 }
 
 /** The link's page, as LegalLinksClickHandler hands it on: [navigateToWebView] under the type it takes. */
-private class LegalLinkOpener(private val navigateToWebView: (WebViewArgsModel) -> Unit) : ga.c_2<Any?, Any?> {
+private class LegalLinkOpener(private val navigateToWebView: (WebViewArgsModel) -> Unit) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = navigateToWebView(p1 as WebViewArgsModel)
 }
 

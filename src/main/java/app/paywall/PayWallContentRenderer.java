@@ -1,18 +1,18 @@
 package app.paywall;
 
 import app.paywall2.PayWallContent;
-import ga.c_2;
-import ga.e_2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes a paywall content composable with the captured arguments. */
-public final class PayWallContentRenderer implements e_2 {
+public final class PayWallContentRenderer implements Function2 {
 
     public final int kind;
     public final Modifier modifier;
-    public final c_2 onClose;
-    public final c_2 onRestore;
-    public final c_2 onTerms;
+    public final Function1 onClose;
+    public final Function1 onRestore;
+    public final Function1 onTerms;
     public final String title;
     public final String subtitle;
     public final int changedBits;
@@ -21,7 +21,7 @@ public final class PayWallContentRenderer implements e_2 {
     /**
      * The int arguments go in the order changed bits, default bits, then kind.
      */
-    public PayWallContentRenderer(Modifier modifier, c_2 function1, c_2 function12, c_2 function13, String str, String str2, int i, int i2, int i3) {
+    public PayWallContentRenderer(Modifier modifier, Function1 function1, Function1 function12, Function1 function13, String str, String str2, int i, int i2, int i3) {
         this.kind = i3;
         this.modifier = modifier;
         this.onClose = function1;

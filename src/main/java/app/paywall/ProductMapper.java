@@ -1,10 +1,10 @@
 package app.paywall;
 
 import com.revenuecat.purchases.models.StoreProduct;
-import ga.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Builds paywall values from a [StoreProduct]. */
-public final class ProductMapper implements a_2 {
+public final class ProductMapper implements Function0 {
 
     public final int kind;
     public final StoreProduct product;

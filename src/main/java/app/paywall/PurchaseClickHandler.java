@@ -3,20 +3,20 @@ package app.paywall;
 import app.offer.PackageRowKt;
 import app.purchase.PackageCardKt;
 import com.fenvania.android.core.data.model.fenvania.PurchasePackage;
-import ga.c_2;
-import ga.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes a package item composable with its click callback. */
-public final class PurchaseClickHandler implements e_2 {
+public final class PurchaseClickHandler implements Function2 {
 
     public final int kind;
     public final PurchasePackage purchasePackage;
-    public final c_2 onClick;
+    public final Function1 onClick;
 
     /**
      * The third int argument is ignored; only the fourth selects the composable.
      */
-    public PurchaseClickHandler(PurchasePackage purchasePackage, c_2 function1, int i, int i2) {
+    public PurchaseClickHandler(PurchasePackage purchasePackage, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.purchasePackage = purchasePackage;
         this.onClick = function1;

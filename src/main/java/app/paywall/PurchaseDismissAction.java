@@ -1,13 +1,14 @@
 package app.paywall;
 
-import ga.a_2;
-import ga.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Resets the dialog state held in [state] and passes the dismiss event
  * selected by [kind] to [callback].
  */
-public final class PurchaseDismissAction extends Object implements a_2 {
+public final class PurchaseDismissAction extends Object implements Function0 {
 
     public final int kind;
     public final na.e_2 callback;
@@ -26,22 +27,22 @@ public final class PurchaseDismissAction extends Object implements a_2 {
             case 0:
                 J0.X_2 state = this.state;
                 state.setValue(Boolean.FALSE);
-                ((c_2) this.callback).invoke(app.paywall.DismissDialog.INSTANCE);
+                ((Function1) this.callback).invoke(app.paywall.DismissDialog.INSTANCE);
                 return T9.A_2.a;
             case 1:
                 J0.X_2 state2 = this.state;
                 state2.setValue(Boolean.FALSE);
-                ((c_2) this.callback).invoke(app.paywall2.DismissDialog.INSTANCE);
+                ((Function1) this.callback).invoke(app.paywall2.DismissDialog.INSTANCE);
                 return T9.A_2.a;
             case 2:
                 J0.X_2 state3 = this.state;
                 state3.setValue(Boolean.FALSE);
-                ((c_2) this.callback).invoke(settings.DismissDialog.INSTANCE);
+                ((Function1) this.callback).invoke(settings.DismissDialog.INSTANCE);
                 return T9.A_2.a;
             default:
                 J0.X_2 state4 = this.state;
                 state4.setValue(null);
-                ((c_2) this.callback).invoke(app.billing.DismissDialog.INSTANCE);
+                ((Function1) this.callback).invoke(app.billing.DismissDialog.INSTANCE);
                 return T9.A_2.a;
         }
     }

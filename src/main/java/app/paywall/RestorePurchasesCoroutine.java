@@ -2,9 +2,10 @@ package app.paywall;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /** Launches [AutoScrollCoroutine] in [scope]. */
-public final class RestorePurchasesCoroutine extends Z9.i implements ga.e_2 {
+public final class RestorePurchasesCoroutine extends Z9.i implements Function2 {
 
     public final CoroutineScope scope;
     public final K4.s_2 repository;

@@ -1,9 +1,11 @@
 package app.paywall2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier that yields a purchase event with no payload; both indexes give the same result.
  */
-public final class EmptySupplier implements ga.a_2 {
+public final class EmptySupplier implements Function0 {
     public static final EmptySupplier FIRST = new EmptySupplier(0);
     public static final EmptySupplier SECOND = new EmptySupplier(1);
     public final int index;

@@ -3,12 +3,13 @@ package app.paywall2;
 import app.viewmodel.PagerController;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts pager auto-scroll in the given scope and returns without waiting for
  * it.
  */
-public final class LoadDataCoroutine extends Z9.i implements ga.e_2 {
+public final class LoadDataCoroutine extends Z9.i implements Function2 {
     public final CoroutineScope scope;
     public final PagerController service;
 

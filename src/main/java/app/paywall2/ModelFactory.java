@@ -2,13 +2,14 @@ package app.paywall2;
 
 import app.ui.theme.ContentColor;
 import app.ui.theme.Shapes;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared supplier whose index picks which value invoke returns; the index is fixed at construction
  * and each case builds or returns one thing. The Google paywall's kinds (0 and 1) and the theme locals' defaults (3 and 4)
  * are here; the others stand in ModelFactoryOtherKinds.java.
  */
-public final class ModelFactory implements ga.a_2 {
+public final class ModelFactory implements Function0 {
     public final int index;
 
     public ModelFactory(int i) {

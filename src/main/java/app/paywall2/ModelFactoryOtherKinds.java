@@ -23,6 +23,7 @@ import rewards.RewardWaiting;
 import screens.ScreenIdle;
 import screens.ScreenLoading;
 import social.Dismissed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kinds of ModelFactory's R8-merged supplier other than the Google paywall's and the theme locals' defaults (0, 1, 3
@@ -31,7 +32,7 @@ import social.Dismissed;
  * Shared supplier whose index picks which value invoke returns; the index is fixed at construction
  * and each case builds or returns one thing.
  */
-public final class ModelFactoryOtherKinds implements ga.a_2 {
+public final class ModelFactoryOtherKinds implements Function0 {
     public final int index;
 
     public ModelFactoryOtherKinds(int i) {

@@ -1,12 +1,14 @@
 package app.paywall2;
 
 import app.paywall.ActionHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that shows payment-method content with three remembered callbacks and empty
  * strings.
  */
-public final class PayWallSingleton implements ga.e_2 {
+public final class PayWallSingleton implements Function2 {
     public static final PayWallSingleton instance = new PayWallSingleton();
 
     @Override
@@ -30,7 +32,7 @@ public final class PayWallSingleton implements ga.e_2 {
                 firstSlot = new ActionHandler(2);
                 composer.e0(firstSlot);
             }
-            ga.c_2 firstCallback = (ga.c_2) firstSlot;
+            Function1 firstCallback = (Function1) firstSlot;
             // Each later slot is read in its own group with the same key, so the three callbacks
             // keep their slot order.
             Object secondSlot = L1.p_2.o(1849434622, composer, false);
@@ -38,13 +40,13 @@ public final class PayWallSingleton implements ga.e_2 {
                 secondSlot = new ActionHandler(3);
                 composer.e0(secondSlot);
             }
-            ga.c_2 secondCallback = (ga.c_2) secondSlot;
+            Function1 secondCallback = (Function1) secondSlot;
             Object thirdSlot = L1.p_2.o(1849434622, composer, false);
             if (thirdSlot == emptySlot) {
                 thirdSlot = new ActionHandler(4);
                 composer.e0(thirdSlot);
             }
-            ga.c_2 thirdCallback = (ga.c_2) thirdSlot;
+            Function1 thirdCallback = (Function1) thirdSlot;
             // Closes the group opened before the first slot; removing it would unbalance the
             // composition.
             composer.p(false);

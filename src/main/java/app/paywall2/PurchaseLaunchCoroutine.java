@@ -4,12 +4,13 @@ import androidx.lifecycle.X_2;
 import com.android.billingclient.api.Purchase;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts a consume job in the view model's scope while the billing state is
  * still below 10.
  */
-public final class PurchaseLaunchCoroutine extends Z9.i implements ga.e_2<Object, Object, Object> {
+public final class PurchaseLaunchCoroutine extends Z9.i implements Function2<Object, Object, Object> {
     public final BillingViewModel viewModel;
     public final Purchase purchase;
 

@@ -3,12 +3,13 @@ package app.paywall2;
 import com.android.billingclient.api.Purchase;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that retries handling a purchase, giving up to a purchase query once the view
  * model's flow counter reaches 9.
  */
-public final class PurchaseRetryCoroutine extends Z9.i implements ga.e_2<Object, Object, Object> {
+public final class PurchaseRetryCoroutine extends Z9.i implements Function2<Object, Object, Object> {
     public final BillingViewModel viewModel;
     public final Purchase purchase;
 

@@ -2,6 +2,7 @@ package app.paywall2;
 
 import app.billing.PurchaseTokenState;
 import com.android.billingclient.api.Purchase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * PurchaseStateSupplier's R8-merged supplier, unchanged; its Google paywall's purchase event (kind 0) is in the
@@ -10,7 +11,7 @@ import com.android.billingclient.api.Purchase;
  * Builds state from the purchase's b() value: index 0 a purchase event, any other index a token
  * state.
  */
-public final class PurchaseStateSupplierOtherKinds implements ga.a_2 {
+public final class PurchaseStateSupplierOtherKinds implements Function0 {
     public final int index;
     public final Purchase purchase;
 

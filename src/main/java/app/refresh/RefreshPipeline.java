@@ -8,7 +8,6 @@ import app.cards2.CardViewModel;
 import app.home.HomeScreenKt;
 
 import kotlin.jvm.functions.Function0;
-import ga.Function2;
 
 import J0.Composer;
 import J0.b_2;
@@ -16,6 +15,7 @@ import J0.b_2;
 import T9.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that re-invokes one of two screens with captured arguments; kind selects

@@ -29,7 +29,7 @@ import ourapp.OurAppViewModel
  */
 class ActionScreen(
     private val innerPadding: PaddingValues,
-    private val onBackClick: ga.a_2<*>,
+    private val onBackClick: Function0<*>,
     private val kind: Int,
 ) : ga.g {
     override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
@@ -50,7 +50,7 @@ class ActionScreen(
         return Unit
     }
 
-    private fun back() = object : functions.Function0<Any?> {
+    private fun back() = object : Function0<Any?> {
         override fun invoke(): Any? = onBackClick()
     }
 }

@@ -80,7 +80,7 @@ fun SettingRouteContent(given: SettingsViewModel?, onNavigate: NavigateAction) {
 }
 
 /** A SettingItem's click: the row's event to the view model. */
-private class RowClick(private val viewModel: SettingsViewModel) : functions.Function1<Any?, Any?> {
+private class RowClick(private val viewModel: SettingsViewModel) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = viewModel.handleEvent(
         when (p1 as SettingMenus) {
             SettingMenus.Theme -> SettingsEvent.ThemeClicked

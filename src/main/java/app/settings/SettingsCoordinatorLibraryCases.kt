@@ -150,7 +150,7 @@ class SettingsCoordinator : d6.a_2<Any?, Any?>, I.c_2<Any?>, L_2, I1.e_2, a0_2<A
         target = context
     }
 
-    constructor(factory: ga.e_2<Any?, Any?, Any?>) {
+    constructor(factory: Function2<Any?, Any?, Any?>) {
         kind = 10
         target = factory
         delegate = ConcurrentHashMap<Any?, Any?>()
@@ -493,7 +493,7 @@ class SettingsCoordinator : d6.a_2<Any?, Any?>, I.c_2<Any?>, L_2, I1.e_2, a0_2<A
     }
 
     override fun a(value: Any?): Any? {
-        return (delegate as ga.c_2<Any?, Any?>).invoke(value)
+        return (delegate as Function1<Any?, Any?>).invoke(value)
     }
 
     override fun b(id: Int): Boolean {
@@ -640,7 +640,7 @@ class SettingsCoordinator : d6.a_2<Any?, Any?>, I.c_2<Any?>, L_2, I1.e_2, a0_2<A
         var cached = results[typeKeys]
         if (cached == null) {
             val created: Any? = try {
-                (target as ga.e_2<Any?, Any?, Any?>).invoke(type, arguments) as KSerializer
+                (target as Function2<Any?, Any?, Any?>).invoke(type, arguments) as KSerializer
             } catch (e: Throwable) {
                 n1.c_2.t(e)
             }
@@ -664,7 +664,7 @@ class SettingsCoordinator : d6.a_2<Any?, Any?>, I.c_2<Any?>, L_2, I1.e_2, a0_2<A
     }
 
     override fun m(scope: S0.b_2, value: Any?): Any? {
-        return (target as ga.e_2<Any?, Any?, Any?>).invoke(scope, value)
+        return (target as Function2<Any?, Any?, Any?>).invoke(scope, value)
     }
 
     fun q(fromChild: Boolean) {

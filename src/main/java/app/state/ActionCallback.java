@@ -67,12 +67,15 @@ import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems;
 import com.fenvania.android.core.data.model.fenvania.EmailMessage;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one composable chosen by kind, casting the stored target, argument and scope to the
  * types that composable expects.
  */
-public final class ActionCallback implements ga.e_2 {
+public final class ActionCallback implements Function2 {
 
    public final int kind;
    public final Object argument;
@@ -89,41 +92,41 @@ public final class ActionCallback implements ga.e_2 {
                 ((Integer) obj2).getClass();
                 // The slot order differs per kind: here target is a modifier, argument the state
                 // and scope the callback.
-                DailyRewardContentListKt.DailyRewardContentList((Modifier) this.target, (DailyRewardState) this.argument, (ga.c_2) this.scope, composer, b_2.C(1));
+                DailyRewardContentListKt.DailyRewardContentList((Modifier) this.target, (DailyRewardState) this.argument, (Function1) this.scope, composer, b_2.C(1));
                 return A_2.a;
             case 18:
                 o_2 composer2 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                TorneVioComposables.TorneVioRoute((TorneVioViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer2, b_2.C(1));
+                TorneVioComposables.TorneVioRoute((TorneVioViewModel) this.target, (PaddingValues) this.argument, (Function0) this.scope, composer2, b_2.C(1));
                 return A_2.a;
             case 17:
                 o_2 composer3 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                r0_2.e((Modifier) this.target, (TopUpItem) this.argument, (ga.c_2) this.scope, composer3, b_2.C(1));
+                r0_2.e((Modifier) this.target, (TopUpItem) this.argument, (Function1) this.scope, composer3, b_2.C(1));
                 return A_2.a;
             case 16:
                 o_2 composer4 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                QuestScreens.QuestRoute((QuestViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer4, b_2.C(1));
+                QuestScreens.QuestRoute((QuestViewModel) this.target, (PaddingValues) this.argument, (Function0) this.scope, composer4, b_2.C(1));
                 return A_2.a;
             case 15:
                 o_2 composer5 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                r0_2.g((TopUpViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer5, b_2.C(1));
+                r0_2.g((TopUpViewModel) this.target, (PaddingValues) this.argument, (Function0) this.scope, composer5, b_2.C(1));
                 return A_2.a;
             case 14:
                 o_2 composer6 = (o_2) obj;
                 ((Integer) obj2).getClass();
                 // Kind 14 reads scope as the dismiss callback and target and argument as the two
                 // strings, matching its dedicated constructor.
-                AppMeasurementHost.InfoDialog((ga.a_2) this.scope, (String) this.target, (String) this.argument, composer6, b_2.C(1));
+                AppMeasurementHost.InfoDialog((Function0) this.scope, (String) this.target, (String) this.argument, composer6, b_2.C(1));
                 return A_2.a;
             case 13:
                 o_2 composer7 = (o_2) obj;
                 ((Integer) obj2).getClass();
                 // Passes 433 instead of 1 to b_2.C, so the flags given to this composable differ
                 // from the plain cases.
-                ComposeHelpers.RequestCameraPermission((Integer) this.target, (ga.a_2) this.scope, (ga.a_2) this.argument, composer7, b_2.C(433));
+                ComposeHelpers.RequestCameraPermission((Integer) this.target, (Function0) this.scope, (Function0) this.argument, composer7, b_2.C(433));
                 return A_2.a;
             case 12:
                 o_2 composer8 = (o_2) obj;
@@ -133,17 +136,17 @@ public final class ActionCallback implements ga.e_2 {
             case 11:
                 o_2 composer9 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                ScreenRoutes.OrdersRoute((OrdersViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer9, b_2.C(1));
+                ScreenRoutes.OrdersRoute((OrdersViewModel) this.target, (PaddingValues) this.argument, (Function0) this.scope, composer9, b_2.C(1));
                 return A_2.a;
             case 10:
                 o_2 composer10 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                CardViews.CardItemRow((Modifier) this.target, (CardItem) this.argument, (ga.c_2) this.scope, composer10, b_2.C(1));
+                CardViews.CardItemRow((Modifier) this.target, (CardItem) this.argument, (Function1) this.scope, composer10, b_2.C(1));
                 return A_2.a;
             case 9:
                 o_2 composer11 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                B.e_2.j((CardsViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer11, b_2.C(1));
+                B.e_2.j((CardsViewModel) this.target, (PaddingValues) this.argument, (Function0) this.scope, composer11, b_2.C(1));
                 return A_2.a;
             case 8:
                 o_2 composer12 = (o_2) obj;
@@ -155,7 +158,7 @@ public final class ActionCallback implements ga.e_2 {
             case 7:
                 o_2 composer13 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                AppMeasurementHost.OurAppRoute((OurAppViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer13, b_2.C(1));
+                AppMeasurementHost.OurAppRoute((OurAppViewModel) this.target, (PaddingValues) this.argument, (Function0) this.scope, composer13, b_2.C(1));
                 return A_2.a;
             case 6:
                 o_2 composer14 = (o_2) obj;
@@ -165,40 +168,40 @@ public final class ActionCallback implements ga.e_2 {
             case 5:
                 o_2 composer15 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                HomeScreens.HomeRoute((HomeViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer15, b_2.C(1));
+                HomeScreens.HomeRoute((HomeViewModel) this.target, (PaddingValues) this.argument, (Function0) this.scope, composer15, b_2.C(1));
                 return A_2.a;
             case 4:
                 o_2 composer16 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                ScreenRoutes.NumbersRoute((NumbersViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer16, b_2.C(1));
+                ScreenRoutes.NumbersRoute((NumbersViewModel) this.target, (PaddingValues) this.argument, (Function0) this.scope, composer16, b_2.C(1));
                 return A_2.a;
             case 3:
                 o_2 composer17 = (o_2) obj;
                 ((Integer) obj2).getClass();
                 // Kinds 3 and 2 pass 49 for the flags; keep the value paired with its composable
                 // if branches move.
-                SettingScreens.ScreenItemRow((ScreenItem) this.target, (Modifier) this.argument, (ga.c_2) this.scope, composer17, b_2.C(49));
+                SettingScreens.ScreenItemRow((ScreenItem) this.target, (Modifier) this.argument, (Function1) this.scope, composer17, b_2.C(49));
                 return A_2.a;
             case 2:
                 o_2 composer18 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                r0_2.c((BoughtNumber) this.target, (ga.c_2) this.argument, (ga.c_2) this.scope, composer18, b_2.C(49));
+                r0_2.c((BoughtNumber) this.target, (Function1) this.argument, (Function1) this.scope, composer18, b_2.C(49));
                 return A_2.a;
             case 1:
                 o_2 composer19 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                PayWallGoogleScreens.PlansRoute((PlansViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer19, b_2.C(1));
+                PayWallGoogleScreens.PlansRoute((PlansViewModel) this.target, (PaddingValues) this.argument, (Function0) this.scope, composer19, b_2.C(1));
                 return A_2.a;
             case 0:
                 o_2 composer20 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                NavigationDestinationResolver.ScreenRoute((ScreenViewModel) this.target, (PaddingValues) this.argument, (ga.a_2) this.scope, composer20, b_2.C(1));
+                NavigationDestinationResolver.ScreenRoute((ScreenViewModel) this.target, (PaddingValues) this.argument, (Function0) this.scope, composer20, b_2.C(1));
                 return A_2.a;
             default:
                 o_2 composer21 = (o_2) obj;
                 ((Integer) obj2).getClass();
                 // The default branch expects target to be a List and passes 385 for the flags.
-                TopUpViews.TopUpItemList((List) this.target, (CardTopUpLoadItems) this.argument, (ga.c_2) this.scope, composer21, b_2.C(385));
+                TopUpViews.TopUpItemList((List) this.target, (CardTopUpLoadItems) this.argument, (Function1) this.scope, composer21, b_2.C(385));
                 return A_2.a;
         }
     }
@@ -217,7 +220,7 @@ public final class ActionCallback implements ga.e_2 {
     /**
      * The int parameter is ignored; kind is always 14 for this info dialog form.
      */
-    public ActionCallback(int i6, ga.a_2 function0, String str, String str2) {
+    public ActionCallback(int i6, Function0 function0, String str, String str2) {
         this.kind = 14;
         this.scope = function0;
         this.target = str;
@@ -228,7 +231,7 @@ public final class ActionCallback implements ga.e_2 {
      * The trailing int is ignored; kind is always 13, with the two callbacks placed in scope and
      * argument in that order.
      */
-    public ActionCallback(Integer num, ga.a_2 function0, ga.a_2 function02, int i6) {
+    public ActionCallback(Integer num, Function0 function0, Function0 function02, int i6) {
         this.kind = 13;
         this.target = num;
         this.scope = function0;

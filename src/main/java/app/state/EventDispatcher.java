@@ -4,13 +4,15 @@ import app.compose.screens.RefreshEvent;
 import app.compose.screens.ResetEvent;
 
 import T9.A_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Sends a fixed event, chosen by kind, to the callback: the home tab body's kinds (the other screens' are
 // EventDispatcherOtherKinds', left out).
-public final class EventDispatcher implements ga.a_2 {
+public final class EventDispatcher implements Function0 {
 
    public final int kind;
-   public final ga.c_2 callback;
+   public final Function1 callback;
 
     @Override
     public final Object invoke() {
@@ -31,7 +33,7 @@ public final class EventDispatcher implements ga.a_2 {
         return A_2.a;
     }
 
-    public EventDispatcher(ga.c_2 function1, int i6) {
+    public EventDispatcher(Function1 function1, int i6) {
         this.kind = i6;
         this.callback = function1;
     }

@@ -38,12 +38,14 @@ import ourapp.OurAppBackEvent;
 import ourapp.OurAppRefreshEvent;
 
 import T9.A_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Sends a fixed event, chosen by kind, to the callback.
-public final class EventDispatcherOtherKinds implements ga.a_2 {
+public final class EventDispatcherOtherKinds implements Function0 {
 
    public final int kind;
-   public final ga.c_2 callback;
+   public final Function1 callback;
 
     @Override
     public final Object invoke() {
@@ -139,7 +141,7 @@ public final class EventDispatcherOtherKinds implements ga.a_2 {
     /**
      * kind is stored unchecked; an unexpected value silently maps to the card back event.
      */
-    public EventDispatcherOtherKinds(ga.c_2 function1, int i6) {
+    public EventDispatcherOtherKinds(Function1 function1, int i6) {
         this.kind = i6;
         this.callback = function1;
     }

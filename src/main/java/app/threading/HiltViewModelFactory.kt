@@ -83,7 +83,7 @@ class HiltViewModelFactory(val type: Int, val input: Any) : f0_2 {
                 // Null when the class has no plain binding in the map.
                 val factories = providerFactoryHelper.c().get(modelClass.name) as Provider<*>?
                 val onAssistedFun =
-                    extras.a[CompositeViewModelFactory.Companion.creationCallbackKey] as ga.c_2<Any?, Any?>?
+                    extras.a[CompositeViewModelFactory.Companion.creationCallbackKey] as Function1<Any?, Any?>?
                 B.e_2.D(ViewModelEntryPoint::class.java, viewModelComponent) as ViewModelEntryPoint
                 // A non-null entry marks a class that must be built through the creation callback
                 // instead of the map.

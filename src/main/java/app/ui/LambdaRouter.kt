@@ -65,7 +65,7 @@ class LambdaRouter(
     @JvmField val first: Any?,
     @JvmField val kind: Int,
     @JvmField val second: Any?,
-) : functions.Function1<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     /**
      * Secondary constructor that takes the function value before the kind; it only reorders

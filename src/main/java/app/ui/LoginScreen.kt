@@ -70,7 +70,7 @@ private fun LoginRoute(innerPadding: PaddingValues, onLoggedIn: NavigateToRouteA
         viewModel.handleEvent(GoogleSignInResultEvent(it))
     }
     val onSignIn = remember(viewModel) {
-        object : ga.c_2<Any?, Any?> {
+        object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? {
                 viewModel.handleEvent(LoginStartEvent)
                 @Suppress("UNCHECKED_CAST")
@@ -88,7 +88,7 @@ private fun LoginRoute(innerPadding: PaddingValues, onLoggedIn: NavigateToRouteA
  */
 @Suppress("DEPRECATION")
 @Composable
-fun LoginContent(modifier: Modifier, uiState: UiState, onSignIn: ga.c_2<*, *>, launcher: ManagedActivityResultLauncher<*, *>) {
+fun LoginContent(modifier: Modifier, uiState: UiState, onSignIn: Function1<*, *>, launcher: ManagedActivityResultLauncher<*, *>) {
     val density = LocalDensity.current
     val measurer = remember { Y1.l_2(density) }
     val scope = remember { Y1.g() }

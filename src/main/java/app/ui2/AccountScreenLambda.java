@@ -9,33 +9,33 @@ import I0.b_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import ga.a_2;
-import ga.c_2;
-import ga.e_2;
 
 import T9.A_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument AccountScreen needs so the screen can be recomposed later as a
  * two-argument composable.
  */
-public final class AccountScreenLambda implements e_2 {
+public final class AccountScreenLambda implements Function2 {
     public final String container;
     public final List entries;
     public final GoogleSignInAccount googleAccount;
     public final boolean isBottomNavigationVisible;
-    public final a_2 items;
+    public final Function0 items;
     public final boolean loggedIn;
     public final b_2 navController;
-    public final a_2 onBackPressed;
-    public final c_2 onClick;
-    public final a_2 onCopy;
-    public final a_2 onLogin;
-    public final a_2 onLogout;
+    public final Function0 onBackPressed;
+    public final Function1 onClick;
+    public final Function0 onCopy;
+    public final Function0 onLogin;
+    public final Function0 onLogout;
     public final boolean refreshing;
-    public final c_2 onSelect;
+    public final Function1 onSelect;
     public final int selectedIndex;
     public final boolean showAppBar;
     public final AppState state;
@@ -45,7 +45,7 @@ public final class AccountScreenLambda implements e_2 {
     /**
      * flags is accepted but never stored.
      */
-    public AccountScreenLambda(b_2 navController, ActivityPauseState viewModel, AppState state, String title, GoogleSignInAccount googleAccount, a_2 onLogin, c_2 onClick, a_2 onLogout, c_2 onSelect, a_2 onCopy, boolean loggedIn, boolean refreshing, int selectedIndex, boolean showAppBar, boolean isBottomNavigationVisible, String container, List entries, a_2 items, a_2 onBackPressed, int flags) {
+    public AccountScreenLambda(b_2 navController, ActivityPauseState viewModel, AppState state, String title, GoogleSignInAccount googleAccount, Function0 onLogin, Function1 onClick, Function0 onLogout, Function1 onSelect, Function0 onCopy, boolean loggedIn, boolean refreshing, int selectedIndex, boolean showAppBar, boolean isBottomNavigationVisible, String container, List entries, Function0 items, Function0 onBackPressed, int flags) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.state = state;

@@ -16,13 +16,13 @@ class AppScaffold(
     val title: String,
     val isLoading: Boolean,
     val items: List<String>,
-    val onHome: ga.a_2<*>,
-    val onSettings: ga.a_2<*>,
-    val onHistory: ga.a_2<*>,
+    val onHome: Function0<*>,
+    val onSettings: Function0<*>,
+    val onHistory: Function0<*>,
     val message: String,
-    val onMessage: ga.c_2<*, *>,
-    val onInbox: ga.a_2<*>,
-    val onEmail: ga.c_2<*, *>,
+    val onMessage: Function1<*, *>,
+    val onInbox: Function0<*>,
+    val onEmail: Function1<*, *>,
     val showFab: Boolean
 ) : Function2<o_2, Int, Unit>, Any() {
     override fun invoke(composer: o_2, changed: Int) {

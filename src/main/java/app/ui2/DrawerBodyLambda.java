@@ -7,25 +7,25 @@ import F0.o0_2;
 import J0.o_2;
 import J0.p_2;
 
-import ga.a_2;
-import ga.c_2;
-import ga.e_2;
 
 import T9.A_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawerBodyLambda implements e_2 {
+public final class DrawerBodyLambda implements Function2 {
     public final List items;
     public final boolean loggedIn;
     public final o0_2 modifier;
-    public final c_2 onDismiss;
-    public final a_2 onRefresh;
-    public final c_2 onSelect;
+    public final Function1 onDismiss;
+    public final Function0 onRefresh;
+    public final Function1 onSelect;
     public final String title;
     public final AppState viewModel;
 
-    public DrawerBodyLambda(AppState viewModel, String title, o0_2 modifier, c_2 onSelect, a_2 onRefresh, c_2 onDismiss, boolean loggedIn, List items) {
+    public DrawerBodyLambda(AppState viewModel, String title, o0_2 modifier, Function1 onSelect, Function0 onRefresh, Function1 onDismiss, boolean loggedIn, List items) {
         this.viewModel = viewModel;
         this.title = title;
         this.modifier = modifier;

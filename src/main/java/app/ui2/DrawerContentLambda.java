@@ -10,20 +10,20 @@ import J0.p_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import ga.a_2;
-import ga.c_2;
-import ga.e_2;
 
 import T9.A_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawerContentLambda implements e_2 {
+public final class DrawerContentLambda implements Function2 {
     public final GoogleSignInAccount account;
     public final o0_2 modifier;
-    public final a_2 onDismiss;
-    public final a_2 onRefresh;
-    public final a_2 onSelect;
+    public final Function0 onDismiss;
+    public final Function0 onRefresh;
+    public final Function0 onSelect;
     public final boolean showDialog;
     public final AppState viewModel;
     public final String virtualCardBalance;
@@ -32,7 +32,7 @@ public final class DrawerContentLambda implements e_2 {
     public final boolean walletLoading;
     public final int walletRefreshKey;
 
-    public DrawerContentLambda(o0_2 modifier, GoogleSignInAccount account, int walletRefreshKey, boolean walletLoading, boolean visible, String virtualCardBalance, boolean showDialog, AppState viewModel, List wallet, a_2 onSelect, a_2 onRefresh, a_2 onDismiss) {
+    public DrawerContentLambda(o0_2 modifier, GoogleSignInAccount account, int walletRefreshKey, boolean walletLoading, boolean visible, String virtualCardBalance, boolean showDialog, AppState viewModel, List wallet, Function0 onSelect, Function0 onRefresh, Function0 onDismiss) {
         this.modifier = modifier;
         this.account = account;
         this.walletRefreshKey = walletRefreshKey;
@@ -65,7 +65,7 @@ public final class DrawerContentLambda implements e_2 {
             // The bitwise | evaluates every change check, so each input is recorded in the slot
             // table even when an earlier one already reported a change.
             boolean walletChanged = viewModelChanged | composer.i(wallet);
-            a_2 onSelect = this.onSelect;
+            Function0 onSelect = this.onSelect;
             boolean invalid = walletChanged | composer.g(onSelect);
             Object remembered = composer.H();
             // rebuild the remembered callback only when one of its inputs changed
@@ -73,9 +73,9 @@ public final class DrawerContentLambda implements e_2 {
                 remembered = new AppStateCallback(viewModel, wallet, onSelect, 2);
                 composer.e0(remembered);
             }
-            c_2 onItemSelected = (c_2) remembered;
+            Function1 onItemSelected = (Function1) remembered;
             composer.p(false);
-            a_2 onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             MainScreenKt.MainScreen(this.modifier, this.account, this.walletRefreshKey, this.walletLoading, this.visible, this.virtualCardBalance, this.showDialog, onItemSelected, this.onRefresh, onDismiss, composer, 0);
             if (p_2.g()) {
                 p_2.j();

@@ -18,7 +18,7 @@ class NavigationAction(
     signature: String,
     flags: Int,
     val kind: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ga.a_2<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {

@@ -10,14 +10,14 @@ import J0.o_2;
 
 import F0.o0_2;
 
-import ga.a_2;
-import ga.c_2;
-import ga.e_2;
 
 import T9.A_2;
 
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 /**
@@ -25,22 +25,22 @@ import androidx.compose.foundation.layout.PaddingValues;
  * shared fields hold different types per mode, so each branch casts them back to what its
  * constructor stored.
  */
-public final class ScreenContentLambda implements e_2 {
+public final class ScreenContentLambda implements Function2 {
     // 0: screen content, 1: home screen
     public final int classId;
     public final Object first;
     public final Object items;
     public final boolean loggedIn;
     public final o0_2 modifier;
-    public final c_2 onClick;
-    public final a_2 onSubmit;
+    public final Function1 onClick;
+    public final Function0 onSubmit;
     public final Object searchQuery;
     public final T9.e_2 updateSearch;
 
     /**
      * The flags argument is accepted but not stored, so it has no effect on invoke.
      */
-    public ScreenContentLambda(AppState appState, String searchQuery, o0_2 modifier, c_2 onClick, a_2 onSubmit, c_2 updateSearch, boolean loggedIn, List items, int flags) {
+    public ScreenContentLambda(AppState appState, String searchQuery, o0_2 modifier, Function1 onClick, Function0 onSubmit, Function1 updateSearch, boolean loggedIn, List items, int flags) {
         this.classId = 0;
         this.first = appState;
         this.searchQuery = searchQuery;
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements e_2 {
      * Here searchQuery holds the NavController, updateSearch holds the DeferredAction, and items
      * holds the NavigateAction.
      */
-    public ScreenContentLambda(HomeViewModel homeViewModel, PaddingValues navController, o0_2 modifier, DeferredAction deferredAction, a_2 onSubmit, c_2 onClick, NavigateAction navigateAction, boolean loggedIn, int flags) {
+    public ScreenContentLambda(HomeViewModel homeViewModel, PaddingValues navController, o0_2 modifier, DeferredAction deferredAction, Function0 onSubmit, Function1 onClick, NavigateAction navigateAction, boolean loggedIn, int flags) {
         this.classId = 1;
         this.first = homeViewModel;
         this.searchQuery = navController;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements e_2 {
             case 0:
                 AppState appState = (AppState) this.first;
                 String query = (String) this.searchQuery;
-                c_2 search = (c_2) this.updateSearch;
+                Function1 search = (Function1) this.updateSearch;
                 List list = (List) this.items;
                 o_2 composer = (o_2) composerArg;
                 ((Integer) changedArg).getClass();

@@ -49,7 +49,7 @@ object ComposeHelpers {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun VirtualCardCreateRoute(viewModel: LinkViewModel?, innerPadding: PaddingValues, onBack: ga.a_2<*>,
+    fun VirtualCardCreateRoute(viewModel: LinkViewModel?, innerPadding: PaddingValues, onBack: Function0<*>,
                                onOpen: WebViewNavigateAction, composer: o_2, changed: Int) {
         composer.content {
             VirtualCardCreateRoute(viewModel ?: viewModel<LinkViewModel>(factory = LocalViewModelFactory.current),

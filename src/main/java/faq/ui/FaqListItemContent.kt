@@ -121,7 +121,7 @@ class FaqListItemContent(
                     var rememberedAction = composer.H()
                     // Same rule as above: a new onSelect replaces the remembered NumberCallback.
                     if (changed || rememberedAction === empty) {
-                        rememberedAction = NumberCallback(onSelect as ga.c_2<Any?, Any?>, 0)
+                        rememberedAction = NumberCallback(onSelect as Function1<Any?, Any?>, 0)
                         composer.e0(rememberedAction)
                     }
                     val onNumberAction = rememberedAction as Function1<Any?, Unit>

@@ -1,12 +1,12 @@
 package feature.history;
 
-import functions.Function0;
-import functions.Function2;
 import reports.AppMeasurementHost;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
 import stdlib.Unit;
 import text.TextAppearance;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class BannerLambda implements Function2 {
     public final String text;

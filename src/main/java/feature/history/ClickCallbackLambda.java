@@ -2,10 +2,10 @@ package feature.history;
 
 import countrylist.FreePrice2;
 import com.fenvania.android.core.data.model.fenvania.CountryListInfo;
-import functions.Function0;
-import functions.Function1;
 import app.compose.screens.SwitchTabEvent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 and 1 send an event carrying index to the callback and return Unit; any other kind

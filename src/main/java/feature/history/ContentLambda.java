@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch2.PainterResources;
 import dialogs.ErrorDialogs;
-import functions.Function0;
-import functions.Function2;
 import graphics.ColorValue;
 import graphics.Colors;
 import graphics.TintFilter;
@@ -26,6 +24,8 @@ import kotlin.Unit;
 import theme.ComposeHelpers;
 import ui.icons.DrawableResourceIcon;
 import ui.icons.RoundedIcons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for four composable bodies; kind selects the body and payload holds whatever that body

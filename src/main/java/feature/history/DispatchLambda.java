@@ -4,9 +4,6 @@ import callbacks.ActionCallback;
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState;
 import components.FontComposables;
 import dialogs.ErrorDialogs;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import ourapp.AppContext;
 import reports.AppMeasurementHost;
 import runtime.ComposeHelpersKt;
@@ -14,6 +11,9 @@ import runtime.Composer;
 import screen.ScreenState;
 import social.SocialState;
 import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four composable calls; kind picks which one, and the meaning of first, second

@@ -57,7 +57,7 @@ fun HistoryRouteContent(given: HistoryViewModel?, onBack: Function0<*> = {}) {
     val onEvent = remember(viewModel) { { event: Any? -> viewModel.handleEvent(event as HistoryEvent) } }
     // HistoryScreen's top bar (ContentLambda's kind 0): its title and the back arrow, which leaves
     val topBar = remember(onBack) {
-        R0.d_2.of(ContentLambda(0, object : functions.Function0<Any?> {
+        R0.d_2.of(ContentLambda(0, object : Function0<Any?> {
             override fun invoke(): Any? = onBack()
         }))
     }
@@ -78,7 +78,7 @@ fun HistoryRouteContent(given: HistoryViewModel?, onBack: Function0<*> = {}) {
     }
     disabled?.let { dialog ->
         // core's alert dialog (FenvaNiaAlertDialogWithIcon) with the number's message and OK
-        val close = remember { object : functions.Function0<Unit> { override fun invoke() { disabled = null } } }
+        val close = remember { object : Function0<Unit> { override fun invoke() { disabled = null } } }
         dialogs.DialogKt.DialogContent(close, null, dialog.number.reactivationDisableMsg, null,
             stringResource(R.string.dialog_ok), close, null, null, o_2.of(currentComposer), 0, 0)
     }
@@ -86,7 +86,7 @@ fun HistoryRouteContent(given: HistoryViewModel?, onBack: Function0<*> = {}) {
 
 /** TabsLambda under the name ScreenLambda's history content builds it by, its select callback a Kotlin function. */
 fun TabContentLambda(state: FenvaNiaTabState, onSelect: (Any?) -> Unit, source: Int) =
-    TabsLambda(state, object : functions.Function1<Any?, Any?> {
+    TabsLambda(state, object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = onSelect(p1)
     }, source)
 

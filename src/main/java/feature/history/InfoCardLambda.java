@@ -1,11 +1,11 @@
 package feature.history;
 
-import functions.Function0;
-import functions.Function2;
 import infocard.InfoCards;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
 import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class InfoCardLambda implements Function2 {
     public final String text;

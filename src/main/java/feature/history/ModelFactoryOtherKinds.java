@@ -2,11 +2,11 @@ package feature.history;
 
 import activation.ActivationError;
 import buynumber.BuyNumberErrorEffect;
-import functions.Function0;
 import numbers.NumbersError;
 import results.ActionLoading;
 import results.ActionResult;
 import results.ActionSuccess;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kinds of ModelFactory's R8-merged class other than the home's (in the build as ModelFactory): the effects of the

@@ -10,8 +10,8 @@ import cardtopup.CardTopUpLink;
 import com.fenvania.android.core.data.model.fenvania.CardTopUp;
 import com.fenvania.android.core.data.model.fenvania.CreateCard;
 import com.fenvania.android.core.data.model.fenvania.EmailMessage;
-import functions.Function0;
 import kyc.ShowError;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind maps a result to one UI effect; the success kinds 5, 7, 12, 23 and the default read

@@ -7,7 +7,6 @@ import crypto.CryptoError;
 import crypto.CryptoLink;
 import app.billing.DailyRewardShowError;
 import email.ShowErrorEffect;
-import functions.Function0;
 import profile.ProfileError;
 import results.ActionLoading;
 import results.ActionResult;
@@ -15,6 +14,7 @@ import results.ActionSuccess;
 import social.SocialError;
 import topup.TopUpError;
 import topup.TopUpPaymentLink;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kinds of ProviderFactory whose screens are not in the build yet (README, left out), under the same kinds; each

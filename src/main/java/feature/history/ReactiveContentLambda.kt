@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.r0_2
  * One lambda class serves two composable bodies; the constructor used sets kind, which picks the
  * branch in invoke and fixes what payload holds.
  */
-class ReactiveContentLambda : ga.f_2<Any?, Any?, Any?, Any?> {
+class ReactiveContentLambda : Function3<Any?, Any?, Any?, Any?> {
 
     val kind: Int
     val payload: Any

@@ -13,7 +13,7 @@ import java.time.format.DateTimeFormatter
  * ReactiveContentLambda's kind 1, which R8 merged into the same class: the body of the virtual card's TransactionItem
  * row (the virtualCardTransaction route's, com.fenvania.android.core.ui.TransactionItem).
  */
-class ReactiveContentTransactionKind : ga.f_2<Any?, Any?, Any?, Any?> {
+class ReactiveContentTransactionKind : Function3<Any?, Any?, Any?, Any?> {
 
     val kind: Int
     val payload: Any

@@ -7,12 +7,12 @@ import com.fenvania.android.core.data.model.fenvania.HistoryNumber
  * Wraps a callback so the UI can hand over a raw value; kind picks which event the value is
  * wrapped in before forwarding.
  */
-class ReactiveEventMapper : ga.c_2<Any?, Any?> {
+class ReactiveEventMapper : Function1<Any?, Any?> {
 
     val kind: Int
-    val delegate: ga.c_2<Any?, Any?>
+    val delegate: Function1<Any?, Any?>
 
-    constructor(delegate: ga.c_2<Any?, Any?>, kind: Int) : super() {
+    constructor(delegate: Function1<Any?, Any?>, kind: Int) : super() {
         this.kind = kind
         this.delegate = delegate
     }

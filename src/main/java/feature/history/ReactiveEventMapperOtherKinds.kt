@@ -8,12 +8,12 @@ import items.Item
  * Wraps a callback so the UI can hand over a raw value; kind picks which event the value is
  * wrapped in before forwarding.
  */
-class ReactiveEventMapperOtherKinds : ga.c_2<Any?, Any?> {
+class ReactiveEventMapperOtherKinds : Function1<Any?, Any?> {
 
     val kind: Int
-    val delegate: ga.c_2<Any?, Any?>
+    val delegate: Function1<Any?, Any?>
 
-    constructor(delegate: ga.c_2<Any?, Any?>, kind: Int) : super() {
+    constructor(delegate: Function1<Any?, Any?>, kind: Int) : super() {
         this.kind = kind
         this.delegate = delegate
     }

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import collections.CollectionChecks;
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState;
 import components.FontComposables;
-import functions.Function0;
-import functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import androidx.compose.ui.Modifier;
@@ -14,6 +12,8 @@ import runtime.Composer;
 import runtime.ComposerDebug;
 import runtime.ComposerKeys;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * source 0 and 1 draw the tab items for two screens; any other value draws the tab row, which

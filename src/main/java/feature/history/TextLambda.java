@@ -1,11 +1,11 @@
 package feature.history;
 
-import functions.Function2;
 import material.MaterialTextKt;
 import resources.SerialDescriptorFactory;
 import runtime.Composer;
 import runtime.ComposerDebug;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * source selects only the trace label; both branches draw the same text from titleRes.

@@ -16,7 +16,7 @@ import paging.PagedItems
 fun HistoryContent(items: PagedItems, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
     o_2.of(composer).content {
         val onItemClick = remember(onEvent) {
-            object : ga.c_2<Any?, Any?> {
+            object : Function1<Any?, Any?> {
                 override fun invoke(p1: Any?): Any? = onEvent(p1)
             }
         }

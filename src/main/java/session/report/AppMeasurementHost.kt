@@ -122,12 +122,12 @@ fun PayWallRoute(viewModel: PayWallViewModel, innerPadding: PaddingValues, onBac
 }
 
 /** A Kotlin block as the made-up package's Function0, which the dialog's parts take. */
-fun action(block: () -> Unit): functions.Function0<Any?> = object : functions.Function0<Any?> {
+fun action(block: () -> Unit): Function0<Any?> = object : Function0<Any?> {
     override fun invoke(): Any? = block()
 }
 
 /** A view model's events as PurchaseDismissAction sends its dismissal to them. */
-fun dismissTarget(onEvent: (Any) -> Unit): na.e_2<Any?> = object : na.e_2<Any?>, ga.c_2<Any?, Any?> {
+fun dismissTarget(onEvent: (Any) -> Unit): na.e_2<Any?> = object : na.e_2<Any?>, Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = onEvent(p1!!)
 }
 
@@ -136,7 +136,7 @@ fun dismissTarget(onEvent: (Any) -> Unit): na.e_2<Any?> = object : na.e_2<Any?>,
 fun <T> androidx.compose.runtime.MutableState<T>.cast() = this as androidx.compose.runtime.MutableState<Any?>
 
 /** The selection sheet's choices, which the payment sheet does not offer. */
-val noChoice: functions.Function1<Any?, Any?> = object : functions.Function1<Any?, Any?> {
+val noChoice: Function1<Any?, Any?> = object : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = Unit
 }
 
@@ -145,10 +145,10 @@ val noChoice: functions.Function1<Any?, Any?> = object : functions.Function1<Any
  * PaymentMethodItem.java): a dialog whose body is the first commit's PaymentTypeDialogContent, the selection sheet when
  * [isCard], else the payment sheet with [subtitle] and its three actions. A dismissal runs [onDismiss].
  */
-fun PaymentMethodItem(title: String, subtitle: String, onDismiss: functions.Function0<*>,
-                      onConfirm: functions.Function0<*>, onPrimary: functions.Function0<*>,
-                      onSecondary: functions.Function0<*>, onExtra: functions.Function0<*>,
-                      onSelect: functions.Function1<*, *>, onCancelClick: functions.Function1<*, *>, isCard: Boolean,
+fun PaymentMethodItem(title: String, subtitle: String, onDismiss: Function0<*>,
+                      onConfirm: Function0<*>, onPrimary: Function0<*>,
+                      onSecondary: Function0<*>, onExtra: Function0<*>,
+                      onSelect: Function1<*, *>, onCancelClick: Function1<*, *>, isCard: Boolean,
                       composer: o_2, changed: Int) {
     composer.content {
         val body = remember(isCard, title, subtitle) {
@@ -166,8 +166,8 @@ fun PaymentMethodItem(title: String, subtitle: String, onDismiss: functions.Func
  * is bought, [subtitle], over the design system's buttons: Google Play ([onPrimary], filled), Crypto currency
  * ([onSecondary], outlined) and Close ([onExtra], text).
  */
-fun showPaymentSheet(subtitle: String, onPrimary: functions.Function0<*>, onSecondary: functions.Function0<*>,
-                     onExtra: functions.Function0<*>, composer: o_2, changed: Int) {
+fun showPaymentSheet(subtitle: String, onPrimary: Function0<*>, onSecondary: Function0<*>,
+                     onExtra: Function0<*>, composer: o_2, changed: Int) {
     composer.content {
         Column(
             Modifier.padding(24.dp),
@@ -192,8 +192,8 @@ fun showPaymentSheet(subtitle: String, onPrimary: functions.Function0<*>, onSeco
  * ([onConfirm]); its choices ([onSelect], [onCancelClick]) are offered by nothing the tree holds.
  */
 @Suppress("UNUSED_PARAMETER")
-fun showSelectionSheet(title: String, onDismiss: functions.Function0<*>, onConfirm: functions.Function0<*>,
-                       onSelect: functions.Function1<*, *>, onCancelClick: functions.Function1<*, *>, composer: o_2,
+fun showSelectionSheet(title: String, onDismiss: Function0<*>, onConfirm: Function0<*>,
+                       onSelect: Function1<*, *>, onCancelClick: Function1<*, *>, composer: o_2,
                        changed: Int) {
     composer.content {
         Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

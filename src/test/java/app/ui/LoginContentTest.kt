@@ -33,7 +33,7 @@ class LoginContentTest {
         compose.setContent {
             val signIn = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
             launcher = signIn
-            val onSignIn = object : ga.c_2<Any?, Any?> {
+            val onSignIn = object : Function1<Any?, Any?> {
                 override fun invoke(p1: Any?): Any? {
                     launched = p1
                     return Unit

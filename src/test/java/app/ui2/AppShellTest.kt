@@ -78,7 +78,7 @@ class AppShellTest {
         }
     }
 
-    private fun action(block: () -> Unit) = object : ga.a_2<Any?> {
+    private fun action(block: () -> Unit) = object : Function0<Any?> {
         override fun invoke(): Any? = block()
     }
 
@@ -136,7 +136,7 @@ class AppShellTest {
             }
             appState = remember { AppState(h3.A_2(navController), scope, null, online) }
             val drawerState = F0.o0_2(rememberDrawerState(DrawerValue.Open))
-            val callback = object : ga.c_2<Any?, Any?> {
+            val callback = object : Function1<Any?, Any?> {
                 override fun invoke(p1: Any?): Any? = Unit
             }
             CompositionLocalProvider(LocalViewModelFactory provides factory) {

@@ -67,7 +67,7 @@ class WebViewRouteTest {
         }
         compose.setContent {
             navController = rememberNavController()
-            val onBack = object : ga.a_2<Any?> { override fun invoke(): Any? = navController.popBackStack() }
+            val onBack = object : Function0<Any?> { override fun invoke(): Any? = navController.popBackStack() }
             CompositionLocalProvider(LocalViewModelFactory provides factory) {
                 NavHost(navController, startDestination = "setting") {
                     screenComposable("setting", ScreenContent(PaddingValues(), onBack, NavigateAction(navController, 2), 5))

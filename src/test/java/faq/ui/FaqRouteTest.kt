@@ -77,9 +77,9 @@ class FaqRouteTest {
                     })
                     screenComposable("faq", object : ga.g {
                         override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-                            B.e_2.c(null, PaddingValues(), object : ga.c_2<Any?, Any?> {
+                            B.e_2.c(null, PaddingValues(), object : Function1<Any?, Any?> {
                                 override fun invoke(p1: Any?): Any? = Unit
-                            }, object : ga.a_2<Any?> {
+                            }, object : Function0<Any?> {
                                 override fun invoke(): Any? = Unit
                             }, p3 as J0.o_2, 0)
                             return Unit

@@ -22,6 +22,6 @@ fun HomeTabContent(tabState: FenvaNiaTabState, uiState: HomeRenderScope, freeCoi
     AppHelpers.HomeContent(tabState, uiState, freeCoin, onEvent, onNavigate, J0.o_2.of(currentComposer), 0)
 }
 
-private fun callback(block: (Any?) -> Unit) = object : functions.Function1<Any?, Unit> {
+private fun callback(block: (Any?) -> Unit) = object : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) = block(p1)
 }

@@ -12,6 +12,7 @@ import app.dispatch2.PainterResources;
 
 import com.fenvania.android.core.data.model.fenvania.UserLoadInfo;
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes the home screen with captured arguments when the composer asks to recompose this
@@ -23,13 +24,13 @@ public final class HomeContent implements Function2 {
     public final FenvaNiaTabState tabState;
     public final PaddingValues padding;
     public final o0_2 drawerState;
-    public final ga.a_2 callable;
+    public final Function0 callable;
     public final Function1 callback;
     public final UserLoadInfo info;
     public final int changed;
 
     public HomeContent(HomeRenderScope renderScope, Function1 onEvent, FenvaNiaTabState state, PaddingValues padding,
-                       o0_2 state2, ga.a_2 callable, Function1 callback, UserLoadInfo info, int i) {
+                       o0_2 state2, Function0 callable, Function1 callback, UserLoadInfo info, int i) {
         this.renderScope = renderScope;
         this.onEvent = onEvent;
         this.tabState = state;

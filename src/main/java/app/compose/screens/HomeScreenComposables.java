@@ -13,6 +13,7 @@ import app.ui.StateMapper;
 
 import com.fenvania.android.core.data.model.fenvania.UserLoadKt;
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two preview bodies chosen by index: 0 renders the home screen with tab data, any other value
@@ -72,7 +73,7 @@ public final class HomeScreenComposables implements Function2 {
                         remembered3 = new StateCallback(28);
                         composer2.e0(remembered3);
                     }
-                    ga.a_2 callback = (ga.a_2) remembered3;
+                    Function0 callback = (Function0) remembered3;
                     // Starts the group and reads the slot in one call, so the matching p(false)
                     // comes after the check below.
                     Object remembered4 = L1.p_2.o(1849434622, composer2, false);

@@ -37,7 +37,7 @@ import ui.icons.RoundedIcons
  * its payment dialog (4), the card's order (5, its identity check first), the identity check's info button (6,
  * InfoComplete) and the top-up's button (the last).
  */
-class ScreenActions : ga.a_2<Unit> {
+class ScreenActions : Function0<Unit> {
     val mode: Int
     val target: Any
     val subject: Any

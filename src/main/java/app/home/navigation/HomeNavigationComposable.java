@@ -11,8 +11,6 @@ import J0.p_2;
 
 import T9.A_2;
 
-import ga.a_2;
-import ga.c_2;
 import ga.g;
 
 import h3.h_2;
@@ -20,15 +18,17 @@ import h3.h_2;
 import n.z;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class HomeNavigationComposable implements g {
     public final NavigateAction callbacks;
 
     public final DeferredAction onBack;
 
-    public final a_2 animated;
+    public final Function0 animated;
 
-    public final c_2 host;
+    public final Function1 host;
 
     public final PaddingValues onNavigate;
 
@@ -41,8 +41,8 @@ public final class HomeNavigationComposable implements g {
             PaddingValues onNavigate,
             o0_2 onSelect,
             DeferredAction onBack,
-            a_2 animated,
-            c_2 host,
+            Function0 animated,
+            Function1 host,
             NavigateAction callbacks,
             boolean composable) {
         this.callbacks = callbacks;

@@ -4,9 +4,10 @@ import J0.X_2;
 import T9.A_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 // Sets the sink flag when the source flag is still false.
-public final class ConsentFlagCoroutine extends Z9.i implements ga.e_2<Object, Object, Object> {
+public final class ConsentFlagCoroutine extends Z9.i implements Function2<Object, Object, Object> {
     public final X_2 flagState;
     public final X_2 flagStateSink;
 

@@ -88,10 +88,10 @@ fun KycCardRoute(viewModel: KycViewModel, innerPadding: PaddingValues, onBack: (
     }
 }
 
-/** The screens' events as the decompiled steps take them (functions.Function1). */
+/** The screens' events as the decompiled steps take them (Function1). */
 @Composable
 private fun onEventSent(onEvent: (KycCardEvent) -> Unit) = remember(onEvent) {
-    object : functions.Function1<Any?, Any?> {
+    object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = onEvent(p1 as KycCardEvent)
     }
 }

@@ -9,9 +9,10 @@ import F0.t0_2;
 import G1.M_2;
 import T9.A_2;
 import session.report.l0_2;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda holders for KYC screens: CountryScreen, DocumentPicScreen, InfoScreen, VideoScreen
-public final class KycScreenLambdas implements ga.e_2 {
+public final class KycScreenLambdas implements Function2 {
     public static final KycScreenLambdas countryScreen = new KycScreenLambdas(0);
     public static final KycScreenLambdas documentPicScreen = new KycScreenLambdas(1);
     public static final KycScreenLambdas infoScreen = new KycScreenLambdas(2);

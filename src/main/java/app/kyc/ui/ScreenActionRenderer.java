@@ -2,15 +2,17 @@ package app.kyc.ui;
 
 import T9.A_2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Renderers for two KYC composables; tag selects which one is called.
-public final class ScreenActionRenderer implements ga.e_2 {
+public final class ScreenActionRenderer implements Function2 {
     public final int tag;
     public final Modifier modifier;
-    public final ga.c_2 stateHolder;
+    public final Function1 stateHolder;
     public final int changedFlags;
 
-    public ScreenActionRenderer(Modifier mod, ga.c_2 sh, int cf, int tag) {
+    public ScreenActionRenderer(Modifier mod, Function1 sh, int cf, int tag) {
         this.tag = tag;
         this.modifier = mod;
         this.stateHolder = sh;

@@ -4,12 +4,14 @@ import T9.A_2;
 import content.ScreenContentKt;
 import kyc.SuccessState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Content renderers for KYC screens: ScreenContent, InfoScreen, VideoScreen.
-public final class ScreenContentRenderer implements ga.e_2 {
+public final class ScreenContentRenderer implements Function2 {
     public final int tag;
     public final Modifier modifier;
-    public final ga.c_2 stateHolder;
+    public final Function1 stateHolder;
     public final SuccessState actions;
     /**
      * changedFlags is ORed with 1 before re-invoking, which forces a recomposition pass on
@@ -17,7 +19,7 @@ public final class ScreenContentRenderer implements ga.e_2 {
      */
     public final int changedFlags;
 
-    public ScreenContentRenderer(Modifier mod, ga.c_2 sh, SuccessState act, int cf, int tag) {
+    public ScreenContentRenderer(Modifier mod, Function1 sh, SuccessState act, int cf, int tag) {
         this.tag = tag;
         this.modifier = mod;
         this.stateHolder = sh;

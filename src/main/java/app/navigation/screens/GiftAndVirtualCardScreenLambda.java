@@ -11,12 +11,12 @@ import T9.A_2;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
-import ga.a_2;
 import ga.g;
 
 import h3.h_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The gift and virtual card destinations. One class serves two navigation destinations; classId picks which screen b renders, and each
@@ -26,23 +26,23 @@ public final class GiftAndVirtualCardScreenLambda implements g {
     // 0: gift screen destination, 1: virtual card screen destination
     public final int classId;
     /**
-     * The callback fields are typed a_2 but always hold NavigateToRouteAction instances from the
+     * The callback fields are typed Function0 but always hold NavigateToRouteAction instances from the
      * constructors, which b relies on when it casts them back.
      */
-    public final a_2 content;
+    public final Function0 content;
     public final PaddingValues navController;
-    public final a_2 onBack;
-    public final a_2 onCardTap;
-    public final a_2 onDismiss;
-    public final a_2 onRefresh;
-    public final a_2 onSelect;
-    public final a_2 onSend;
+    public final Function0 onBack;
+    public final Function0 onCardTap;
+    public final Function0 onDismiss;
+    public final Function0 onRefresh;
+    public final Function0 onSelect;
+    public final Function0 onSend;
 
     /**
      * Gift destination (classId 0); content is the last argument here, and GiftScreen also takes
      * it last.
      */
-    public GiftAndVirtualCardScreenLambda(PaddingValues navController, NavigateToRouteAction onBack, NavigateToRouteAction onCardTap, NavigateToRouteAction onSend, NavigateToRouteAction onRefresh, NavigateToRouteAction onSelect, NavigateToRouteAction onDismiss, a_2 content) {
+    public GiftAndVirtualCardScreenLambda(PaddingValues navController, NavigateToRouteAction onBack, NavigateToRouteAction onCardTap, NavigateToRouteAction onSend, NavigateToRouteAction onRefresh, NavigateToRouteAction onSelect, NavigateToRouteAction onDismiss, Function0 content) {
         this.classId = 0;
         this.navController = navController;
         this.onBack = onBack;
@@ -58,7 +58,7 @@ public final class GiftAndVirtualCardScreenLambda implements g {
      * Virtual card destination (classId 1); content comes second here, matching its position in
      * the r0_2.p call.
      */
-    public GiftAndVirtualCardScreenLambda(PaddingValues navController, a_2 content, NavigateToRouteAction onBack, NavigateToRouteAction onCardTap, NavigateToRouteAction onSend, NavigateToRouteAction onRefresh, NavigateToRouteAction onSelect, NavigateToRouteAction onDismiss) {
+    public GiftAndVirtualCardScreenLambda(PaddingValues navController, Function0 content, NavigateToRouteAction onBack, NavigateToRouteAction onCardTap, NavigateToRouteAction onSend, NavigateToRouteAction onRefresh, NavigateToRouteAction onSelect, NavigateToRouteAction onDismiss) {
         this.classId = 1;
         this.navController = navController;
         this.content = content;
@@ -91,7 +91,7 @@ public final class GiftAndVirtualCardScreenLambda implements g {
                 NavigateToRouteAction giftOnRefresh = (NavigateToRouteAction) this.onRefresh;
                 NavigateToRouteAction giftOnSelect = (NavigateToRouteAction) this.onSelect;
                 NavigateToRouteAction giftOnDismiss = (NavigateToRouteAction) this.onDismiss;
-                a_2 giftContent = this.content;
+                Function0 giftContent = this.content;
                 // The leading null leaves the first parameter of GiftScreen unset, and the final 0
                 // passes no changed flags, so nothing is skipped based on argument stability.
                 GiftScreenKt.GiftScreen(null, giftNavController, giftOnBack, giftOnCardTap, giftOnSend, giftOnRefresh, giftOnSelect, giftOnDismiss, giftContent, giftComposer, 0);
@@ -107,7 +107,7 @@ public final class GiftAndVirtualCardScreenLambda implements g {
                     p_2.k("com.fenvania.android.feature.virtualCard.navigation.virtualCardScreen.<anonymous> (VirtualCardNavigation.kt:30)");
                 }
                 PaddingValues cardNavController = this.navController;
-                a_2 cardContent = this.content;
+                Function0 cardContent = this.content;
                 NavigateToRouteAction cardOnBack = (NavigateToRouteAction) this.onBack;
                 NavigateToRouteAction cardOnCardTap = (NavigateToRouteAction) this.onCardTap;
                 NavigateToRouteAction cardOnSend = (NavigateToRouteAction) this.onSend;

@@ -2,12 +2,12 @@ package app.payment.dialog;
 
 import app.coroutines.internal.CoroutineActionContent;
 import app.emoji.EmojiActionContent;
-import functions.Function0;
-import functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
 import sheet.BottomActionContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One wrapper for three dialog variants that share the same four arguments; mode picks which
@@ -31,7 +31,7 @@ public final class ActionBinder implements Function2 {
         this.onCancel = function02;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Mode 0 shows the emoji content, mode 1 the coroutine content, and any other value falls
         // through to the bottom action sheet.

@@ -1,11 +1,11 @@
 package app.payment.dialog;
 
-import functions.Function0;
-import functions.Function2;
 import helpers.ComposeHelpers;
 import kotlin.Unit;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that forwards its captured flags, seed and content to CancelRemainingTime,
@@ -25,7 +25,7 @@ public final class FlagContent implements Function2 {
         this.content = function0;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,10 +1,10 @@
 package app.payment.dialog;
 
-import functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
 import stats.PaymentStatsMapper;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes showIndexed with the stored index and count.
@@ -21,7 +21,7 @@ public final class IndexedContent implements Function2 {
         this.count = i3;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,11 +1,11 @@
 package app.payment.dialog;
 
-import functions.Function0;
-import functions.Function2;
 import kotlin.Unit;
 import labeled.LabeledActionComposables;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes LabeledActionContent's composable with the stored arguments.
@@ -29,7 +29,7 @@ public final class LabeledActionContent implements Function2 {
         this.flags = i2;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

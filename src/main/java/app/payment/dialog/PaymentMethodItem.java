@@ -1,12 +1,12 @@
 package app.payment.dialog;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
 import session.report.AppMeasurementHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of the PaymentMethodItem composable so it can be re-invoked later with
@@ -42,7 +42,7 @@ public final class PaymentMethodItem implements Function2 {
         this.flags = flags;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // ORing in 1 forces the low bit on before changedFlags is applied, so the re-invoked call

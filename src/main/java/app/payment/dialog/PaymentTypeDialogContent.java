@@ -1,12 +1,12 @@
 package app.payment.dialog;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerDebug;
 import session.report.AppMeasurementHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog body that shows the selection sheet when isCard is true and the payment sheet otherwise.
@@ -37,7 +37,7 @@ public final class PaymentTypeDialogContent implements Function2 {
         this.onExtra = function05;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the low two bits equal 2, the parameters are unchanged; if the composer is also

@@ -5,14 +5,14 @@ import app.action.NavigateAction;
 import controller.NavController;
 import countrylist.CountryListScreenKt;
 import countrylist.CountryListViewModel;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import kotlin.Function;
 import kotlin.Unit;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
 import session.report.AppMeasurementHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-purpose content holder. The constructor that is used sets kind, and kind decides how the
@@ -41,7 +41,7 @@ public final class SelectionAction implements Function2 {
         this.onAction = function12;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Function0 function0 = this.onDismiss;

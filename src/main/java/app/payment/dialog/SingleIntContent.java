@@ -1,10 +1,10 @@
 package app.payment.dialog;
 
 import app.font.FontContent;
-import functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes FontContent.show with the stored int value.
@@ -19,7 +19,7 @@ public final class SingleIntContent implements Function2 {
         this.value = i;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -2,12 +2,12 @@ package app.payment.dialog;
 
 import activation.list.CountdownTimer;
 import app.coroutines.internal.Continuation;
-import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import scope.CoroutineScopeRef;
 import stats.PaymentStatsMapper;
 import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that starts the captured timer once; it has no suspension points, so it finishes
@@ -36,7 +36,7 @@ public final class StartJobContinuation extends SuspendLambda implements Functio
         return Unit.INSTANCE;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a fresh continuation holding the same timer, then runs it
         // directly with Unit as the resume value.

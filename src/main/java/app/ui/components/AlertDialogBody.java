@@ -2,8 +2,6 @@ package app.ui.components;
 
 import material3.ButtonColors;
 import androidx.compose.ui.Modifier;
-import functions.Function0;
-import functions.Function2;
 import internal.ComposableLambda;
 import internal.ComposableLambdaKt;
 import app.ui.compose.DialogTextLambda;
@@ -15,6 +13,8 @@ import kotlin.Unit;
 import ui.ModifierCompanion;
 import controls.AlertDialogKt;
 import androidx.compose.foundation.layout.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog action content; variant 0 serves the dialog with an icon, any other value the buy-number

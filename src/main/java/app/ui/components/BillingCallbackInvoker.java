@@ -2,11 +2,11 @@ package app.ui.components;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 import billingutil.BillingUtilKt;
-import functions.Function2;
 import runtime.Composer;
 import runtime.ComposeHelpersKt;
 import kotlin.Unit;
 import ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for one of two billing composables; the constructor overload chosen fixes the

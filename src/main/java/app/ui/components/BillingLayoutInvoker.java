@@ -1,10 +1,10 @@
 package app.ui.components;
 
 import com.google.android.gms.internal.play_billing.r0_2;
-import functions.Function2;
 import runtime.Composer;
 import runtime.ComposeHelpersKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback passing stored width, height, duration and radius to r0_2.j; the trailing

@@ -6,9 +6,9 @@ import runtime.ComposeHelpersKt;
 import androidx.compose.ui.Modifier;
 import lambda.ComposableLambda;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
 import buttons.AppMeasurementHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes TextButton with its captured arguments when the scope restarts.

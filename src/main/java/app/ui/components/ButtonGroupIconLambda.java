@@ -5,11 +5,11 @@ import runtime.Composer;
 import runtime.ComposeHelpersKt;
 import ui.Modifier;
 import lang.Unit;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
 import layout.PaddingValues;
 import buttons.AppMeasurementHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes OutlinedIconButton with its captured arguments on recomposition.

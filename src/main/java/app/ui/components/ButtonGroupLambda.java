@@ -6,11 +6,11 @@ import runtime.ComposeHelpersKt;
 import androidx.compose.ui.Modifier;
 import lambda.ComposableLambda;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import buttons.AppMeasurementHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes OutlinedButton with its captured arguments on recomposition.

@@ -5,11 +5,11 @@ import runtime.ComposeHelpersKt;
 import androidx.compose.ui.Modifier;
 import lambda.ComposableLambda;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import androidx.compose.foundation.layout.RowScope;
 import buttons.AppMeasurementHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda shared by six composables. The selector picks the target, and content and

@@ -5,9 +5,6 @@ import runtime.ComposeHelpersKt;
 import androidx.compose.ui.Modifier;
 import lambda.ComposableLambda;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import app.payment.dialog.Country;
 import app.cards2.CardLoadResult;
 import countrylist.CountryListScreenKt;
@@ -16,6 +13,9 @@ import font.FontSelector;
 import widgets.CardView;
 import widgets.CountryFlag;
 import dialog.ErrorDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ContentSwitchLambda's selectors other than the button content's (0, in the build as ContentSwitchLambda), moved here

@@ -4,8 +4,6 @@ import runtime.Composer;
 import runtime.ComposeHelpersKt;
 import kotlin.Function;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import lambda.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -13,6 +11,8 @@ import material.ButtonColors;
 import buttons.AppMeasurementHost;
 import shared.SharedComposables;
 import com.fenvania.android.core.data.model.fenvania.CountryListInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A restart lambda for two composables: selector 0 is FilledButton, and any other value is

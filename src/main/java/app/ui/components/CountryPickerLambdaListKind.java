@@ -3,10 +3,10 @@ package app.ui.components;
 import runtime.Composer;
 import runtime.ComposeHelpersKt;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
 import shared.SharedComposables;
 import com.fenvania.android.core.data.model.fenvania.CountryListInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * CountryPickerLambda's selector other than the filled button's (0, in the build as CountryPickerLambda), moved here

@@ -1,14 +1,14 @@
 package app.ui.components;
 
 import dialogs.DialogKt;
-import functions.Function0;
-import functions.Function2;
 import runtime.Composer;
 import runtime.ComposeHelpersKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import ui.TextStyle;
 import text.TextValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for DialogKt.DialogContentWithActions, holding every argument of the original

@@ -4,8 +4,6 @@ import material3.ColorScheme;
 import material3.ColorSchemeFactory;
 import material3.ColorTokens;
 import internal.ComposableLambdaKt;
-import functions.Function0;
-import functions.Function2;
 import actions.DismissLambda;
 import app.ui.compose.DialogTextLambda;
 import runtime.Composer;
@@ -14,6 +12,8 @@ import runtime.ComposerKeys;
 import kotlin.Unit;
 import androidx.compose.foundation.BorderStroke;
 import serialization.SerialDescriptorFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the confirm slot in an alert dialog; variant 0 serves the dialog with an icon, any other

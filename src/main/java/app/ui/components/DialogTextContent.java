@@ -1,11 +1,11 @@
 package app.ui.components;
 
 import dialogs.DialogKt;
-import functions.Function0;
-import functions.Function2;
 import runtime.Composer;
 import runtime.ComposeHelpersKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for DialogKt.DialogTextContent; the constructor's int argument holds the change flags.

@@ -4,13 +4,13 @@ package app.ui.components
 object DrawerConstraints {
     /** The space at the top of the drawer. */
     @JvmField
-    val TOP_SPACER: ga.c_2<Y1.a_2, Unit> = Pinned(top = true)
+    val TOP_SPACER: Function1<Y1.a_2, Unit> = Pinned(top = true)
 
     /** The version row, at the bottom. */
     @JvmField
-    val FOOTER: ga.c_2<Y1.a_2, Unit> = Pinned(top = false)
+    val FOOTER: Function1<Y1.a_2, Unit> = Pinned(top = false)
 
-    private class Pinned(private val top: Boolean) : ga.c_2<Y1.a_2, Unit> {
+    private class Pinned(private val top: Boolean) : Function1<Y1.a_2, Unit> {
         override fun invoke(constraintBlock: Y1.a_2) {
             val parent = constraintBlock.c
             if (top) {

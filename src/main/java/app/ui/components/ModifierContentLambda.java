@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import functions.Function2;
 import lang.Unit;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
 import shared.SharedComposables;
 import ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for re-invoking ColoredBox when the composer restarts this scope.

@@ -4,9 +4,9 @@ import runtime.Composer;
 import runtime.ComposeHelpersKt;
 import ui.Modifier;
 import lang.Unit;
-import functions.Function2;
-import functions.Function3;
 import shape.ShapeContent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures modifier, color and shape content so Shape can be called again when this scope

@@ -5,7 +5,7 @@ import runtime.ComposerDebug;
 import lambda.ComposableLambda;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps row content for the outlined button (kind 0) or the text button (any other kind). Both

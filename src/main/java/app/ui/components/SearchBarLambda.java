@@ -3,7 +3,6 @@ package app.ui.components;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import closeicon.CloseIconCache;
-import functions.Function2;
 import graphics.ColorValue;
 import graphics.SolidColor;
 import java.util.ArrayList;
@@ -18,6 +17,7 @@ import ui.ModifierCompanion;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathFillType;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves three composable bodies, picked by index: 0 draws the "Search" text,

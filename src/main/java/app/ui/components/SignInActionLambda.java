@@ -7,8 +7,8 @@ import runtime.ComposeHelpersKt;
 import navigation.ComposeHelpers;
 import lang.Pair2;
 import kotlin.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments for re-invoking NavigationDrawerItem on recomposition.

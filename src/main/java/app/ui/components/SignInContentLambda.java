@@ -8,9 +8,9 @@ import runtime.Composer;
 import runtime.ComposeHelpersKt;
 import navigation.ComposeHelpers;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of FenvaNiaDrawer so the drawer can be recomposed with the same inputs.

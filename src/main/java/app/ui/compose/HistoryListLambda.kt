@@ -43,7 +43,7 @@ class HistoryListLambda(
                     // For non-zero kinds, payload must be the item handler; any other type fails
                     // the cast.
                     @Suppress("UNCHECKED_CAST")
-                    val handlerFactory = payload as ga.c_2<Any?, Any?>
+                    val handlerFactory = payload as Function1<Any?, Any?>
                     // Both callbacks are cached per handler instance
                     val firstHandler = remember(handlerFactory) { ReactiveEventMapper(handlerFactory, 0) }
                     // Both callbacks are keyed on the handler, so a new handler rebuilds them and

@@ -7,7 +7,7 @@ package app.ui.constraints
 class ReferenceConstraints(
     private val reference: Y1.b_2,
     private val kind: Int,
-) : ga.c_2<Y1.a_2, Unit> {
+) : Function1<Y1.a_2, Unit> {
     override fun invoke(constraintBlock: Y1.a_2) {
         Y1.k_2.k(constraintBlock.e, reference.f, 0f, 6)
         Y1.k_2.l(constraintBlock.d, constraintBlock.c.c, 0f, 6)

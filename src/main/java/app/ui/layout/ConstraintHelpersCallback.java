@@ -5,13 +5,13 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 import J0.X_2;
 
 import kotlin.Unit;
-import ga.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Run when the helpers of an inlined ConstraintLayout change: flips the flag the measure policy reads and marks the
  * constraint set dirty, so the next measure applies it again. kind 3 is the only form the drawer uses.
  */
-public final class ConstraintHelpersCallback implements a_2<Unit> {
+public final class ConstraintHelpersCallback implements Function0<Unit> {
     public final int kind;
     public final X_2 remeasureFlag;
     public final Y1.i constraintSet;

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * tonal elevation for the content, kind 0).
  */
 @Composable
-fun FenvaNiaBackground(modifier: Modifier = Modifier, content: ga.Function2<Any?, Any?, Any?>) {
+fun FenvaNiaBackground(modifier: Modifier = Modifier, content: Function2<Any?, Any?, Any?>) {
     val background = LocalContentColor.local.real.current as ContentColor
     val body = remember(content) { R0.d_2.of(ThemeBackgroundContent(content, 1)) }
     Surface(

@@ -7,9 +7,9 @@ import J0.p_2;
 
 import T9.Unit;
 
-import ga.Function2;
 
 import S1.f_2;
+import kotlin.jvm.functions.Function2;
 
 // kind 0 draws the wrapped content; any other kind wraps it in a provided local first
 public final class ThemeBackgroundContent implements Function2 {

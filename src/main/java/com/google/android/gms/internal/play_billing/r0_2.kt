@@ -57,8 +57,8 @@ object r0_2 {
     fun o(navController: h3.A_2, onBackClick: Function0<*>, modifier: Modifier, innerPadding: PaddingValues,
           startDestination: String, drawerState: F0.o0_2, onUserInfo: Function1<*, *>, onReloadUser: Function0<*>,
           onSupportClicked: Function1<*, *>, drawerEnabled: Boolean, items: List<*>, composer: o_2, changed: Int) {
-        val graph = HomeNavGraph(innerPadding, drawerState, onReloadUser as ga.a_2<*>, onUserInfo as ga.c_2<*, *>,
-            drawerEnabled, onBackClick as ga.a_2<*>, onSupportClicked as ga.c_2<*, *>, navController.controller, items)
+        val graph = HomeNavGraph(innerPadding, drawerState, onReloadUser as Function0<*>, onUserInfo as Function1<*, *>,
+            drawerEnabled, onBackClick as Function0<*>, onSupportClicked as Function1<*, *>, navController.controller, items)
         composer.content { NavHost(navController.controller, startDestination, modifier, builder = graph) }
     }
 
