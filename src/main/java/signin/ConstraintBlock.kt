@@ -1,6 +1,5 @@
 package signin
 
-import T9.A_2
 
 /**
  * Constraint rules for `constrainAs`; [switchIndex] selects the rule set, [anchors] is the reference linked to.
@@ -87,6 +86,6 @@ class ConstraintBlock(anchors: Y1.b_2, switchIndex: Int) : Function1<Y1.a_2, Uni
                 constraintBlock.i.r(Y1.a_2.j[1], spread)
             }
         }
-        return A_2.a
+        return Unit
     }
 }

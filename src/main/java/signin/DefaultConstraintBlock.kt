@@ -1,6 +1,5 @@
 package signin
 
-import T9.A_2
 
 /**
  * Pins start, end and bottom to the parent with spread width; it captures no refs, so one shared
@@ -14,6 +13,6 @@ object DefaultConstraintBlock : Function1<Y1.a_2, Unit> {
         Y1.k_2.l(constraintBlock.f, parent.e, 0f, 6)
         Y1.k_2.k(constraintBlock.g, parent.f, 0f, 6)
         constraintBlock.a(Y1.j_2("spread"))
-        return A_2.a
+        return Unit
     }
 }

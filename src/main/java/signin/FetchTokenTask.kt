@@ -1,6 +1,5 @@
 package signin
 
-import T9.A_2
 import app.compat.v_2
 import va.W_2
 import sessions.SessionAdapter
@@ -16,7 +15,7 @@ class FetchTokenTask(
     @JvmField
     var label = 0
 
-    override fun e(continuation: Continuation<*>, value: Any?): Continuation<A_2> {
+    override fun e(continuation: Continuation<*>, value: Any?): Continuation<Unit> {
         return FetchTokenTask(
             this.viewModel,
             this.str,
@@ -58,12 +57,12 @@ class FetchTokenTask(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        return A_2.a
+        return Unit
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val coroutineScope = scope as CoroutineScope
         val fetchTokenTask = e(continuation as Continuation<*>, coroutineScope) as FetchTokenTask
-        return fetchTokenTask.h(A_2.a)
+        return fetchTokenTask.h(Unit)
     }
 }

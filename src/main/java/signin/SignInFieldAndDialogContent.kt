@@ -6,7 +6,6 @@ import F0.c3_2
 import F0.d3_2
 import J0.X_2
 import J0.o_2
-import T9.A_2
 import com.google.android.gms.internal.play_billing.M0_2
 import d1.H_2
 import p0.r_2
@@ -84,7 +83,7 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, Function2<Any?, Any
                 val text = uiState as G1.g
                 val onTextChange = onAction as Function1<*, *>
                 val constraintScope = scope as Y1.g
-                val unit = A_2.a
+                val unit = Unit
                 if (changed and 3 == 2 && composer.x()) {
                     composer.N()
                 } else {
@@ -114,7 +113,7 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, Function2<Any?, Any
                         composer.e0(fieldBlock)
                     }
                     composer.p(false)
-                    val fieldModifier = Y1.g.a(fullWidth, fieldRef, fieldBlock as Function1<Y1.a_2, A_2>)
+                    val fieldModifier = Y1.g.a(fullWidth, fieldRef, fieldBlock as Function1<Y1.a_2, Unit>)
                     composer.T(5004770)
                     val handlerChanged = composer.g(onTextChange)
                     var valueHandler = composer.H()
@@ -122,7 +121,7 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, Function2<Any?, Any
                         valueHandler = M8.c_2(onTextChange, 2)
                         composer.e0(valueHandler)
                     }
-                    val onValueChange = valueHandler as Function1<Any?, A_2>
+                    val onValueChange = valueHandler as Function1<Any?, Unit>
                     composer.p(false)
                     G.q_2.H(fieldModifier, null, null, null, null, null, false, null, onValueChange, composer, 0, 510)
                     if (J0.p_2.g()) {
@@ -141,7 +140,7 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, Function2<Any?, Any
                         composer.e0(labelBlock)
                     }
                     composer.p(false)
-                    val labelModifier = Y1.g.a(labelPadding, labelRef, labelBlock as Function1<Y1.a_2, A_2>)
+                    val labelModifier = Y1.g.a(labelPadding, labelRef, labelBlock as Function1<Y1.a_2, Unit>)
                     composer.T(-1633490746)
                     // The link handler reads both the text and the callback, so it is rebuilt if
                     // either changes.
@@ -151,7 +150,7 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, Function2<Any?, Any
                         linkHandler = Y8.j_2(text, onLinkClick, 1)
                         composer.e0(linkHandler)
                     }
-                    val onClick = linkHandler as Function1<Any?, A_2>
+                    val onClick = linkHandler as Function1<Any?, Unit>
                     composer.p(false)
                     x0.S_2.d(text, labelModifier, linkStyle, false, 0, 0, null, onClick, composer, 0)
                     composer.p(false)
@@ -187,7 +186,7 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, Function2<Any?, Any
                         J0.p_2.j()
                     }
                 }
-                return A_2.a
+                return Unit
             }
         }
     }

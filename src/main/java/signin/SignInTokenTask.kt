@@ -1,6 +1,5 @@
 package signin
 
-import T9.A_2
 import androidx.lifecycle.X_2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,7 +15,7 @@ class SignInTokenTask(
     @JvmField
     var stage = 0
 
-    override fun e(continuation: Continuation<*>, value: Any?): Continuation<A_2> {
+    override fun e(continuation: Continuation<*>, value: Any?): Continuation<Unit> {
         return SignInTokenTask(this.viewModel, this.account, continuation as Continuation<Any?>)
     }
 
@@ -57,12 +56,12 @@ class SignInTokenTask(
         } else {
             viewModel.showError("Token Id not found")
         }
-        return A_2.a
+        return Unit
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val coroutineScope = scope as CoroutineScope
         val signInTokenTask = e(continuation as Continuation<*>, coroutineScope) as SignInTokenTask
-        return signInTokenTask.h(A_2.a)
+        return signInTokenTask.h(Unit)
     }
 }

@@ -5,7 +5,6 @@ import F0.c3_2
 import F0.d3_2
 import J0.X_2
 import J0.o_2
-import T9.A_2
 import com.google.android.gms.internal.play_billing.M0_2
 import d1.H_2
 import p0.r_2
@@ -62,7 +61,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
                 val onSignIn = onAction as Function1<*, *>
                 val screenState = uiState as UiState
                 val constraintScope = scope as Y1.g
-                val unit = A_2.a
+                val unit = Unit
                 // Low two bits equal to 2 means no parameter changed and the composer can skip, so
                 // the whole group is skipped instead of re-emitted.
                 if (changed and 3 == 2 && composer.x()) {
@@ -256,6 +255,6 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
                 return unit
             }
         }
-        return A_2.a
+        return Unit
     }
 }

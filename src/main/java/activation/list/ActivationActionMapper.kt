@@ -1,6 +1,5 @@
 package activation.list
 
-import T9.A_2
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import home.NumberSelected
 import androidx.compose.foundation.lazy.LazyListScope
@@ -19,21 +18,21 @@ class ActivationActionMapper(
             0 -> {
                 val number = value as BoughtNumber
                 next.invoke(NumberSelected(number, true))
-                return A_2.a
+                return Unit
             }
 
             // Kinds 1 and 2 forward the value unchanged; only its type is checked by the cast.
             1 -> {
                 next.invoke(value as LazyListScope)
-                return A_2.a
+                return Unit
             }
 
             2 -> {
                 next.invoke(value as LazyListScope)
-                return A_2.a
+                return Unit
             }
 
         }
-        return A_2.a
+        return Unit
     }
 }

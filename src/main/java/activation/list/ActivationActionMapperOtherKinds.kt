@@ -1,6 +1,5 @@
 package activation.list
 
-import T9.A_2
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import home.NumberSelected
 import option.OptionType
@@ -28,7 +27,7 @@ class ActivationActionMapperOtherKinds(
                     3 -> next.invoke(FourthOptionChosen)
                     else -> throw B1.e_2()
                 }
-                return A_2.a
+                return Unit
             }
         }
     }

@@ -333,6 +333,6 @@ class ActiveNumberItemContent(
                 J0.p_2.j()
             }
         }
-        return T9.A_2.a
+        return Unit
     }
 }

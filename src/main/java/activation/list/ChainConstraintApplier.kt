@@ -1,6 +1,5 @@
 package activation.list
 
-import T9.A_2
 
 /** Places a constrained element between [startAnchor] and [endAnchor] with a "spread" dimension. */
 class ChainConstraintApplier(
@@ -24,7 +23,7 @@ class ChainConstraintApplier(
                 Y1.k_2.l(top, anchorBottom, gap, 4)
                 Y1.k_2.l(scope.f, endAnchor.c, gap, 4)
                 scope.a(Y1.j_2("spread"))
-                return A_2.a
+                return Unit
             }
 
             else -> {
@@ -41,7 +40,7 @@ class ChainConstraintApplier(
                 // The spread dimension is stored under the second entry of Y1.a_2.j rather than
                 // through scope.a as in the other variant.
                 scope.i.r(Y1.a_2.j[1], spread)
-                return A_2.a
+                return Unit
             }
         }
     }

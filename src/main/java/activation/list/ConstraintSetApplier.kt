@@ -1,6 +1,5 @@
 package activation.list
 
-import T9.A_2
 
 /** Links a constrained element to the edges of its parent; the two variants differ in the vertical edge used. */
 class ConstraintSetApplier(
@@ -17,7 +16,7 @@ class ConstraintSetApplier(
                 Y1.k_2.k(start, parent.d, 0.0f, 6)
                 Y1.k_2.l(scope.d, parent.c, 0.0f, 6)
                 Y1.k_2.k(scope.g, parent.f, 0.0f, 6)
-                return A_2.a
+                return Unit
             }
 
             else -> {
@@ -27,7 +26,7 @@ class ConstraintSetApplier(
                 Y1.k_2.k(start, parent.d, 0.0f, 6)
                 Y1.k_2.k(scope.g, parent.f, 0.0f, 6)
                 Y1.k_2.l(scope.f, parent.e, 0.0f, 6)
-                return A_2.a
+                return Unit
             }
         }
     }

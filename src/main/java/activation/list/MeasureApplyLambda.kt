@@ -1,6 +1,5 @@
 package activation.list
 
-import T9.A_2
 import java.util.LinkedHashMap
 import androidx.compose.ui.layout.Placeable.PlacementScope
 
@@ -16,6 +15,6 @@ class MeasureApplyLambda(
         // Placement is delegated to the measurer with the same refs and map used for measuring;
         // variant is not read here.
         measurer.d(scope, refs, map)
-        return A_2.a
+        return Unit
     }
 }

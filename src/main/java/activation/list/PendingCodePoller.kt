@@ -1,6 +1,5 @@
 package activation.list
 
-import T9.A_2
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import home.NumbersState
 import home.RefreshNumbers
@@ -17,7 +16,7 @@ class PendingCodePoller(
     var label: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (e(completion as Continuation<*>, scope as CoroutineScope) as PendingCodePoller).h(A_2.a)
+        (e(completion as Continuation<*>, scope as CoroutineScope) as PendingCodePoller).h(Unit)
 
     @Suppress("UNCHECKED_CAST")
     override fun e(completion: Continuation<*>, value: Any?): Continuation<*> = PendingCodePoller(numbers, onTimeout, completion as Continuation<Any?>)
@@ -46,6 +45,6 @@ class PendingCodePoller(
         }
         // Polling ends as soon as every number has a non-empty code; an empty list ends it at
         // once.
-        return A_2.a
+        return Unit
     }
 }

@@ -16,10 +16,10 @@ import java.util.List;
 import androidx.compose.foundation.layout.PaddingValues;
 
 
-import T9.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable restart callback that replays r0_2.o with every captured argument.

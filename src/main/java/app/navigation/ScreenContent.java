@@ -23,7 +23,6 @@ import app.paywallgoogle.PayWallGoogleScreens;
 import J0.o_2;
 import J0.p_2;
 
-import T9.A_2;
 import kotlin.Function;
 
 import h3.h_2;
@@ -33,6 +32,7 @@ import n.z;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Composable content of a navigation destination; kind selects the screen.
 public final class ScreenContent implements ga.g {
@@ -64,7 +64,7 @@ public final class ScreenContent implements ga.g {
                 if (p_2.g()) {
                     p_2.j();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 h0.g composable2 = (h0.g) obj;
                 h_2 backStackEntry2 = (h_2) obj2;
@@ -78,7 +78,7 @@ public final class ScreenContent implements ga.g {
                 if (p_2.g()) {
                     p_2.j();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 h0.g composable3 = (h0.g) obj;
                 h_2 backStackEntry3 = (h_2) obj2;
@@ -90,7 +90,7 @@ public final class ScreenContent implements ga.g {
                 if (p_2.g()) {
                     p_2.j();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 h0.g composable4 = (h0.g) obj;
                 h_2 backStackEntry4 = (h_2) obj2;
@@ -102,7 +102,7 @@ public final class ScreenContent implements ga.g {
                 if (p_2.g()) {
                     p_2.j();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 h0.g composable5 = (h0.g) obj;
                 h_2 backStackEntry5 = (h_2) obj2;
@@ -114,7 +114,7 @@ public final class ScreenContent implements ga.g {
                 if (p_2.g()) {
                     p_2.j();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 h0.g composable6 = (h0.g) obj;
                 h_2 backStackEntry6 = (h_2) obj2;
@@ -128,7 +128,7 @@ public final class ScreenContent implements ga.g {
                 if (p_2.g()) {
                     p_2.j();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 h0.g composable7 = (h0.g) obj;
                 h_2 backStackEntry7 = (h_2) obj2;
@@ -142,7 +142,7 @@ public final class ScreenContent implements ga.g {
                 if (p_2.g()) {
                     p_2.j();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 0:
                 h0.g composable8 = (h0.g) obj;
                 h_2 backStackEntry8 = (h_2) obj2;
@@ -154,9 +154,9 @@ public final class ScreenContent implements ga.g {
                 if (p_2.g()) {
                     p_2.j();
                 }
-                // Every branch returns the same A_2.a value, so callers get no result beyond the
+                // Every branch returns the same Unit.INSTANCE value, so callers get no result beyond the
                 // rendered content.
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 h0.g composable9 = (h0.g) obj;
                 h_2 backStackEntry9 = (h_2) obj2;
@@ -168,7 +168,7 @@ public final class ScreenContent implements ga.g {
                 if (p_2.g()) {
                     p_2.j();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,7 @@ package app.paywall;
 
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Opens the privacy or terms link annotated at the clicked offset. */
 public final class LegalLinksClickHandler implements Function1 {
@@ -36,7 +37,7 @@ public final class LegalLinksClickHandler implements Function1 {
                 if (termsLink != null) {
                     function1.invoke(new WebViewArgsModel(2131821069, (String) termsLink.a, null, 4, null));
                 }
-                return T9.A_2.a;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Number) obj).intValue();
                 G1.g gVar2 = this.args;
@@ -49,7 +50,7 @@ public final class LegalLinksClickHandler implements Function1 {
                 if (termsLink2 != null) {
                     function12.invoke(new WebViewArgsModel(2131821069, (String) termsLink2.a, null, 4, null));
                 }
-                return T9.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

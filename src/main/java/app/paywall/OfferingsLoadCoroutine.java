@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import revenuecat.PurchasesStandIn;
 import va.Z_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Loads RevenueCat offerings into a state flow and publishes the mapped
@@ -60,14 +61,14 @@ public final class OfferingsLoadCoroutine extends Z9.i implements Function2<Obje
         // first mapped value arrives; the 500 ms argument delays stopping after the last collector
         // leaves.
         viewModel.setState(va.W_2.t(new MappedFlow(flow, 2), androidx.lifecycle.X_2.h(viewModel), Z_2.a(2, 500L), PaywallInitialState.INSTANCE));
-        return T9.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Starts a fresh copy for each call, so one instance can be launched again.
         OfferingsLoadCoroutine offeringsLoadCoroutine = (OfferingsLoadCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-        Object unit = T9.A_2.a;
+        Object unit = Unit.INSTANCE;
         offeringsLoadCoroutine.h(unit);
         return unit;
     }

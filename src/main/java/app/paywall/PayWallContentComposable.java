@@ -2,6 +2,7 @@ package app.paywall;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 
 /** Composable lambda that renders [PayWallContentKt.PayWallContent] with empty texts. */
@@ -48,6 +49,6 @@ public final class PayWallContentComposable implements Function2 {
             // Skipping keeps the earlier output unchanged.
             composer.N();
         }
-        return T9.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.paywall2.PayWallContent;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposes a paywall content composable with the captured arguments. */
 public final class PayWallContentRenderer implements Function2 {
@@ -44,12 +45,12 @@ public final class PayWallContentRenderer implements Function2 {
                 // Or-ing 1 into the changed bits forces the call to recompose with its captured
                 // arguments.
                 PayWallContentKt.PayWallContent(this.modifier, this.onClose, this.onRestore, this.onTerms, this.title, this.subtitle, composer, J0.b_2.C(this.changedBits | 1), this.defaultBits);
-                return T9.A_2.a;
+                return Unit.INSTANCE;
             default:
                 J0.o_2 composer2 = (J0.o_2) obj;
                 ((Number) obj2).intValue();
                 PayWallContent.PayWallGoogleContent(this.modifier, this.onClose, this.onRestore, this.onTerms, this.title, this.subtitle, composer2, J0.b_2.C(this.changedBits | 1), this.defaultBits);
-                return T9.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.purchase.PackageCardKt;
 import com.fenvania.android.core.data.model.fenvania.PurchasePackage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposes a package item composable with its click callback. */
 public final class PurchaseClickHandler implements Function2 {
@@ -32,12 +33,12 @@ public final class PurchaseClickHandler implements Function2 {
                 ((Number) obj2).intValue();
                 // C(1) forces the recomposed call to treat its arguments as changed.
                 PackageCardKt.PackageCard(this.purchasePackage, this.onClick, composer, J0.b_2.C(1));
-                return T9.A_2.a;
+                return Unit.INSTANCE;
             default:
                 J0.o_2 composer2 = (J0.o_2) obj;
                 ((Number) obj2).intValue();
                 PackageRowKt.PackageRow(this.purchasePackage, this.onClick, composer2, J0.b_2.C(1));
-                return T9.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.paywall;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 
 /**
@@ -28,22 +29,22 @@ public final class PurchaseDismissAction extends Object implements Function0 {
                 J0.X_2 state = this.state;
                 state.setValue(Boolean.FALSE);
                 ((Function1) this.callback).invoke(app.paywall.DismissDialog.INSTANCE);
-                return T9.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J0.X_2 state2 = this.state;
                 state2.setValue(Boolean.FALSE);
                 ((Function1) this.callback).invoke(app.paywall2.DismissDialog.INSTANCE);
-                return T9.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 J0.X_2 state3 = this.state;
                 state3.setValue(Boolean.FALSE);
                 ((Function1) this.callback).invoke(settings.DismissDialog.INSTANCE);
-                return T9.A_2.a;
+                return Unit.INSTANCE;
             default:
                 J0.X_2 state4 = this.state;
                 state4.setValue(null);
                 ((Function1) this.callback).invoke(app.billing.DismissDialog.INSTANCE);
-                return T9.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.paywall;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Launches [AutoScrollCoroutine] in [scope]. */
 public final class RestorePurchasesCoroutine extends Z9.i implements Function2 {
@@ -30,14 +31,14 @@ public final class RestorePurchasesCoroutine extends Z9.i implements Function2 {
         n1.c_2.D(obj);
         // Launches and returns at once; this body never waits for AutoScrollCoroutine.
         sa.w_2.u(this.scope, null, null, new AutoScrollCoroutine(this.repository, null), 3);
-        return T9.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance per call before running the body.
         RestorePurchasesCoroutine restorePurchasesCoroutine = (RestorePurchasesCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-        T9.A_2 unit = T9.A_2.a;
+        Unit unit = Unit.INSTANCE;
         restorePurchasesCoroutine.h(unit);
         return unit;
     }

@@ -4,6 +4,7 @@ import app.viewmodel.PagerController;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts pager auto-scroll in the given scope and returns without waiting for
@@ -31,11 +32,11 @@ public final class LoadDataCoroutine extends Z9.i implements Function2 {
         // Runs in the captured scope, so the auto-scroll outlives this body and ends when that
         // scope is cancelled.
         sa.w_2.u(this.scope, null, null, new PagerAutoScroll(this.service, null), 3);
-        return T9.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDataCoroutine) e((Continuation) obj2, (CoroutineScope) obj)).h(T9.A_2.a);
+        return ((LoadDataCoroutine) e((Continuation) obj2, (CoroutineScope) obj)).h(Unit.INSTANCE);
     }
 }

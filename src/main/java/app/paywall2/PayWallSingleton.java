@@ -3,6 +3,7 @@ package app.paywall2;
 import app.paywall.ActionHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that shows payment-method content with three remembered callbacks and empty
@@ -55,6 +56,6 @@ public final class PayWallSingleton implements Function2 {
                 J0.p_2.j();
             }
         }
-        return T9.A_2.a;
+        return Unit.INSTANCE;
     }
 }

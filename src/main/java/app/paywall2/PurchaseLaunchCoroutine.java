@@ -5,6 +5,7 @@ import com.android.billingclient.api.Purchase;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts a consume job in the view model's scope while the billing state is
@@ -36,11 +37,11 @@ public final class PurchaseLaunchCoroutine extends Z9.i implements Function2<Obj
             // this body.
             sa.w_2.u(X_2.h(billingViewModel), null, null, new ConsumePurchaseJob(billingViewModel, this.purchase), 3);
         }
-        return T9.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseLaunchCoroutine) e((Continuation) obj2, (CoroutineScope) obj)).h(T9.A_2.a);
+        return ((PurchaseLaunchCoroutine) e((Continuation) obj2, (CoroutineScope) obj)).h(Unit.INSTANCE);
     }
 }

@@ -4,6 +4,7 @@ import com.android.billingclient.api.Purchase;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that retries handling a purchase, giving up to a purchase query once the view
@@ -42,12 +43,12 @@ public final class PurchaseRetryCoroutine extends Z9.i implements Function2<Obje
             billingViewModel.flowState = i + 1;
             billingViewModel.consumePurchase(purchase, true);
         }
-        return T9.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PurchaseRetryCoroutine) e((Continuation) obj2, coroutineScope)).h(T9.A_2.a);
+        return ((PurchaseRetryCoroutine) e((Continuation) obj2, coroutineScope)).h(Unit.INSTANCE);
     }
 }

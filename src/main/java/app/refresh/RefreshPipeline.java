@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 import J0.Composer;
 import J0.b_2;
 
-import T9.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable callback that re-invokes one of two screens with captured arguments; kind selects

@@ -3,9 +3,9 @@ package app.state;
 import app.compose.screens.RefreshEvent;
 import app.compose.screens.ResetEvent;
 
-import T9.A_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Sends a fixed event, chosen by kind, to the callback: the home tab body's kinds (the other screens' are
 // EventDispatcherOtherKinds', left out).
@@ -29,8 +29,8 @@ public final class EventDispatcher implements Function0 {
                 this.callback.invoke(ResetEvent.INSTANCE);
                 break;
         }
-        // The callback runs exactly once per call, and the result is always A_2.a.
-        return A_2.a;
+        // The callback runs exactly once per call, and the result is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     public EventDispatcher(Function1 function1, int i6) {

@@ -37,9 +37,9 @@ import app.welcome.SkipEvent;
 import ourapp.OurAppBackEvent;
 import ourapp.OurAppRefreshEvent;
 
-import T9.A_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Sends a fixed event, chosen by kind, to the callback.
 public final class EventDispatcherOtherKinds implements Function0 {
@@ -134,8 +134,8 @@ public final class EventDispatcherOtherKinds implements Function0 {
                 this.callback.invoke(CardsBackEvent.INSTANCE);
                 break;
         }
-        // The callback runs exactly once per call, and the result is always A_2.a.
-        return A_2.a;
+        // The callback runs exactly once per call, and the result is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     /**

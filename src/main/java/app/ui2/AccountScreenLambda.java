@@ -10,12 +10,12 @@ import I0.b_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 
-import T9.A_2;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every argument AccountScreen needs so the screen can be recomposed later as a
@@ -74,6 +74,6 @@ public final class AccountScreenLambda implements Function2 {
         // Argument order must match AccountScreen exactly. The trailing changed flags come from
         // J0.b_2.C(807075841), not from changedArg.
         AccountScreenKt.AccountScreen(this.navController, this.viewModel, this.state, this.title, this.googleAccount, this.onLogin, this.onClick, this.onLogout, this.onSelect, this.onCopy, this.loggedIn, this.refreshing, this.selectedIndex, this.showAppBar, this.isBottomNavigationVisible, this.container, this.entries, this.items, this.onBackPressed, composer, J0.b_2.C(807075841));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import J0.o_2;
 import J0.p_2;
 
 
-import T9.A_2;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DrawerBodyLambda implements Function2 {
     public final List items;
@@ -54,6 +54,6 @@ public final class DrawerBodyLambda implements Function2 {
         } else {
             composer.N();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import J0.p_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 
-import T9.A_2;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DrawerContentLambda implements Function2 {
     public final GoogleSignInAccount account;
@@ -83,6 +83,6 @@ public final class DrawerContentLambda implements Function2 {
         } else {
             composer.N();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

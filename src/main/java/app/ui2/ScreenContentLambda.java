@@ -11,13 +11,13 @@ import J0.o_2;
 import F0.o0_2;
 
 
-import T9.A_2;
 
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 
 /**
@@ -92,6 +92,6 @@ public final class ScreenContentLambda implements Function2 {
                 HomeScreenKt.HomeScreen(homeViewModel, navController, this.modifier, deferredAction, this.onSubmit, this.onClick, navigateAction, this.loggedIn, homeComposer, J0.b_2.C(1));
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

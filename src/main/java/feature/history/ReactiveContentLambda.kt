@@ -63,10 +63,10 @@ class ReactiveContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     if (J0.p_2.g()) J0.p_2.j()
                 }
-                return T9.A_2.a
+                return Unit
             }
 
         }
-        return T9.A_2.a
+        return Unit
     }
 }

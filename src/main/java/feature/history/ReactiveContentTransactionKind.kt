@@ -187,6 +187,6 @@ class ReactiveContentTransactionKind : Function3<Any?, Any?, Any?, Any?> {
                     }
                     if (M0_2.I(composer2, false, true)) J0.p_2.j()
                 }
-                return T9.A_2.a
+                return Unit
     }
 }

@@ -25,6 +25,6 @@ class ReactiveEventMapper : Function1<Any?, Any?> {
             // ReactiveEventMapperOtherKinds', left out).
             2 -> delegate.invoke(p1 as HomeAction)
         }
-        return T9.A_2.a
+        return Unit
     }
 }

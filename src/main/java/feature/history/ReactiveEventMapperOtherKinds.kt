@@ -23,6 +23,6 @@ class ReactiveEventMapperOtherKinds : Function1<Any?, Any?> {
             // Any kind above 2 wraps the value as an Item event.
             else -> delegate.invoke(ItemEvent(p1 as Item))
         }
-        return T9.A_2.a
+        return Unit
     }
 }

@@ -9,7 +9,6 @@ import F0.o0_2;
 import J0.o_2;
 import J0.p_2;
 
-import T9.A_2;
 
 import ga.g;
 
@@ -20,6 +19,7 @@ import n.z;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class HomeNavigationComposable implements g {
     public final NavigateAction callbacks;
@@ -74,6 +74,6 @@ public final class HomeNavigationComposable implements g {
         if (p_2.g()) {
             p_2.j();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.kyc.ui;
 
 import J0.X_2;
-import T9.A_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Sets the sink flag when the source flag is still false.
 public final class ConsentFlagCoroutine extends Z9.i implements Function2<Object, Object, Object> {
@@ -24,7 +24,7 @@ public final class ConsentFlagCoroutine extends Z9.i implements Function2<Object
         // The sink is only ever set to true, never reset; a null value would fail on unboxing.
         boolean flag = (Boolean) flagState.getValue();
         if (!flag) flagStateSink.setValue(true);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     // Creates a fresh instance bound to the given continuation
@@ -39,7 +39,7 @@ public final class ConsentFlagCoroutine extends Z9.i implements Function2<Object
     public final Object invoke(Object o_sref, Object cont_s) {
         // The body runs to completion synchronously, so no suspension happens here.
         ConsentFlagCoroutine coroutine = (ConsentFlagCoroutine) e((Continuation) cont_s, (CoroutineScope) o_sref);
-        coroutine.h(A_2.a);
-        return A_2.a;
+        coroutine.h(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import F0.c3_2;
 import F0.d3_2;
 import F0.t0_2;
 import G1.M_2;
-import T9.A_2;
 import session.report.l0_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Composable lambda holders for KYC screens: CountryScreen, DocumentPicScreen, InfoScreen, VideoScreen
 public final class KycScreenLambdas implements Function2 {
@@ -36,7 +36,7 @@ public final class KycScreenLambdas implements Function2 {
                 if ((bits & 0x3) == 2)
                     if (composer.x()) {
                         composer.N();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 // Each begin trace call (k) is paired with an end call (j) under the same g()
                 // check; keep them balanced when editing.
@@ -88,7 +88,7 @@ public final class KycScreenLambdas implements Function2 {
                 if (J0.p_2.g()) {
                     J0.p_2.j();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
 
             // Cases 1 to 4 share the same skip and trace pattern as case 0; only the content drawn
             // differs.
@@ -98,7 +98,7 @@ public final class KycScreenLambdas implements Function2 {
                 if ((bits & 0x3) == 2)
                     if (composer.x()) {
                         composer.N();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 if (J0.p_2.g()) {
                     J0.p_2.k("com.fenvania.android.feature.virtualCardKyc.ui.ComposableSingletons$DocumentPicScreenKt.lambda$1407059637.<anonymous> (DocumentPicScreen.kt:146)");
@@ -117,7 +117,7 @@ public final class KycScreenLambdas implements Function2 {
                 if ((bits & 0x3) == 2)
                     if (composer.x()) {
                         composer.N();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                 if (J0.p_2.g()) {
@@ -173,7 +173,7 @@ public final class KycScreenLambdas implements Function2 {
                 if ((bits & 0x3) == 2)
                     if (composer.x()) {
                         composer.N();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                 if (J0.p_2.g()) {
@@ -228,7 +228,7 @@ public final class KycScreenLambdas implements Function2 {
                 if ((bits & 0x3) == 2)
                     if (composer.x()) {
                         composer.N();
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 if (J0.p_2.g()) {
                     J0.p_2.k(
@@ -241,6 +241,6 @@ public final class KycScreenLambdas implements Function2 {
                     J0.p_2.j();
                 }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.kyc.ui;
 
-import T9.A_2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Renderers for two KYC composables; tag selects which one is called.
 public final class ScreenActionRenderer implements Function2 {
@@ -34,6 +34,6 @@ public final class ScreenActionRenderer implements Function2 {
                 ScreenUtilsKt.firstScreen(modifier, stateHolder, composer, flags);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.kyc.ui;
 
-import T9.A_2;
 import content.ScreenContentKt;
 import kyc.SuccessState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Content renderers for KYC screens: ScreenContent, InfoScreen, VideoScreen.
 public final class ScreenContentRenderer implements Function2 {
@@ -47,6 +47,6 @@ public final class ScreenContentRenderer implements Function2 {
                 VideoScreenKt.videoScreen(modifier, stateHolder, actions, composer, flags);
                 break;
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import n.z;
 import J0.o_2;
 import J0.p_2;
 
-import T9.A_2;
 
 import com.google.android.gms.internal.play_billing.r0_2;
 
@@ -17,6 +16,7 @@ import h3.h_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The gift and virtual card destinations. One class serves two navigation destinations; classId picks which screen b renders, and each
@@ -98,7 +98,7 @@ public final class GiftAndVirtualCardScreenLambda implements g {
                 if (p_2.g()) {
                     p_2.j();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 h0.g cardScope = (h0.g) scopeArg;
                 h_2 cardEntry = (h_2) entryArg;
@@ -120,7 +120,7 @@ public final class GiftAndVirtualCardScreenLambda implements g {
                 if (p_2.g()) {
                     p_2.j();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

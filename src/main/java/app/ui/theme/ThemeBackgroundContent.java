@@ -5,11 +5,11 @@ import F0.r2_2;
 import J0.Composer;
 import J0.p_2;
 
-import T9.Unit;
 
 
 import S1.f_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // kind 0 draws the wrapped content; any other kind wraps it in a provided local first
 public final class ThemeBackgroundContent implements Function2 {
@@ -46,7 +46,7 @@ public final class ThemeBackgroundContent implements Function2 {
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             composer = (Composer)composerValue;
             changed = ((Number)changedValue).intValue();
@@ -65,7 +65,7 @@ public final class ThemeBackgroundContent implements Function2 {
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }
