@@ -6,6 +6,7 @@ import sessions.SessionAdapter
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FetchTokenTask(
     @JvmField val viewModel: ScreenStateHolder,
@@ -28,7 +29,7 @@ class FetchTokenTask(
      * once collection finishes.
      */
     override fun h(p0: Any?): Any? {
-        val coroutine_SUSPENDED: Any = Y9.a_2.COROUTINE_SUSPENDED
+        val coroutine_SUSPENDED: Any = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 n1.c_2.D(p0)

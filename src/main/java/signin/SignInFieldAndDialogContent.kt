@@ -9,6 +9,7 @@ import J0.o_2
 import com.google.android.gms.internal.play_billing.M0_2
 import d1.H_2
 import p0.r_2
+import androidx.compose.ui.Modifier
 
 /**
  * The kinds of TwoFactorContent's R8-merged lambda class that the login card does not use: the text field and link
@@ -100,7 +101,7 @@ class SignInFieldAndDialogContent : kotlin.jvm.internal.n_2, Function2<Any?, Any
                     // A third ref is created but unused, keeping the ref order the same as the
                     // layout that reads it.
                     refs.b()
-                    val root = W0.n_2.a
+                    val root = Modifier
                     val fullWidth = androidx.compose.foundation.layout.c_2.c(root, 1.0f)
                     composer.T(5004770)
                     val labelChanged = composer.g(labelRef)

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import sa.w_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SignInTokenTask(
     @JvmField val viewModel: ScreenStateHolder,
@@ -24,7 +25,7 @@ class SignInTokenTask(
      * that. Any other stage is a misuse.
      */
     override fun h(p0: Any?): Any? {
-        val coroutine_SUSPENDED = Y9.a_2.COROUTINE_SUSPENDED
+        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         val viewModel = this.viewModel
         when (this.stage) {
             0 -> {

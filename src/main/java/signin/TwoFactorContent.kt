@@ -9,6 +9,7 @@ import com.google.android.gms.internal.play_billing.M0_2
 import d1.H_2
 import p0.r_2
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambda bodies sharing one class; [switchIndex] selects the body that runs.
@@ -94,7 +95,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
                         composer.e0(animationBlock)
                     }
                     composer.p(false)
-                    val root = W0.n_2.a
+                    val root = Modifier
                     ia.a_2.g(2131755029, Int.MAX_VALUE, 384, composer, Y1.g.a(root, animationRef, animationBlock as Function1<Y1.a_2, Unit>))
                     composer.T(1849434622)
                     var cardBlock = composer.H()

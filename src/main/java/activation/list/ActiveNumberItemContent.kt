@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment.Horizontal
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.Modifier
 
 /**
  * Content of an active bought number: service and country flags, the phone number field with
@@ -51,7 +52,7 @@ class ActiveNumberItemContent(
             }
             val spacing = 16f
             val none = 0f
-            val modifier = W0.n_2.a
+            val modifier = Modifier
             val outerModifier = androidx.compose.foundation.layout.b_2.l(modifier, spacing, spacing, spacing, none)
             val topStart = W0.c_2.X
             val boxPolicy: MeasurePolicy = p0.n_2.d(topStart, false)
@@ -93,7 +94,7 @@ class ActiveNumberItemContent(
             val serviceClipped = Ua.l_2.o(serviceAligned, w0.e_2.a(cornerRadius))
             val imageSize = 36f
             val serviceModifier = androidx.compose.foundation.layout.c_2.i(serviceClipped, imageSize)
-            val contentScale: ContentScale = t1.i.a
+            val contentScale: ContentScale = ContentScale.Crop
             n1.c_2.a(serviceImage, "Service image", serviceModifier, contentScale, composer, 1572912)
             val countryBuilder = n4.g(composer.k(localContext) as Context)
             countryBuilder.c = number.countryFlagUrl

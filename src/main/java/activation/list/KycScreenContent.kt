@@ -49,6 +49,7 @@ import com.google.android.gms.internal.play_billing.M0_2
 import com.google.android.gms.internal.play_billing.r0_2
 import com.fenvania.android.core.data.model.fenvania.FreeCoin
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 
 
 /**
@@ -92,7 +93,7 @@ class KycScreenContent private constructor(
      * p1 is the padding, p2 the composer and p3 the changed-bits int; every case returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val emptyModifier = W0.n_2.a
+        val emptyModifier = Modifier
         // Each index renders a different screen body
         when (this.caseIndex) {
             0 -> {

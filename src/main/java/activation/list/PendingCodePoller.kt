@@ -6,6 +6,7 @@ import home.RefreshNumbers
 import sa.w_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Coroutine that requests a refresh every 3 seconds as long as any bought number still has no code. */
 class PendingCodePoller(
@@ -40,7 +41,7 @@ class PendingCodePoller(
             this.label = 1
             // Each pass waits 3000 ms; on suspension label 1 makes the resumed call refresh before
             // checking the list again.
-            if (w_2.j(3000L, this) == Y9.a_2.COROUTINE_SUSPENDED) return Y9.a_2.COROUTINE_SUSPENDED
+            if (w_2.j(3000L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             onTimeout.invoke(RefreshNumbers)
         }
         // Polling ends as soon as every number has a non-empty code; an empty list ends it at

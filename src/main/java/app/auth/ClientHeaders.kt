@@ -2,11 +2,11 @@ package app.auth
 
 import Ma.s_2
 import Ra.f_2
-import X9.j_2
 import app.settings.SettingsCoordinator
 import sa.w_2
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.Response
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Headers are rebuilt on every call, so locale and login state are read when each request is sent.
@@ -23,6 +23,6 @@ class ClientHeaders(
 
     // Blocks the calling thread until the headers are added and the request has been sent
     override fun a(chain: f_2): Response {
-        return w_2.y(j_2.X, AuthHeaderCoroutine(chain, this))
+        return w_2.y(EmptyCoroutineContext, AuthHeaderCoroutine(chain, this))
     }
 }

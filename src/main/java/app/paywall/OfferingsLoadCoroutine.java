@@ -14,6 +14,7 @@ import revenuecat.PurchasesStandIn;
 import va.Z_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Loads RevenueCat offerings into a state flow and publishes the mapped
@@ -38,7 +39,7 @@ public final class OfferingsLoadCoroutine extends Z9.i implements Function2<Obje
 
     @Override
     public final Object h(Object obj) {
-        Object coroutineSingletons = Y9.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         n1.c_2.D(obj);
         PayWallViewModel viewModel = this.viewModel;
         // Read before loading starts; the value is not used afterwards in this method.

@@ -3,6 +3,7 @@ package app.paywall;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 
 /** Composable lambda that renders [PayWallContentKt.PayWallContent] with empty texts. */
@@ -41,7 +42,7 @@ public final class PayWallContentComposable implements Function2 {
             Function1 function13 = (Function1) o3;
             composer.p(false);
             // Title and subtitle are passed as empty strings.
-            PayWallContentKt.PayWallContent(W0.n_2.a, function1, function12, function13, "", "", composer, 1797558, 0);
+            PayWallContentKt.PayWallContent(Modifier.Companion, function1, function12, function13, "", "", composer, 1797558, 0);
             if (J0.p_2.g()) {
                 J0.p_2.j();
             }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Launches [AutoScrollCoroutine] in [scope]. */
 public final class RestorePurchasesCoroutine extends Z9.i implements Function2 {
@@ -27,7 +28,7 @@ public final class RestorePurchasesCoroutine extends Z9.i implements Function2 {
 
     @Override
     public final Object h(Object obj) {
-        Y9.a_2 coroutineSingletons = Y9.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         n1.c_2.D(obj);
         // Launches and returns at once; this body never waits for AutoScrollCoroutine.
         sa.w_2.u(this.scope, null, null, new AutoScrollCoroutine(this.repository, null), 3);

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that starts pager auto-scroll in the given scope and returns without waiting for
@@ -27,7 +28,7 @@ public final class LoadDataCoroutine extends Z9.i implements Function2 {
 
     @Override
     public final Object h(Object obj) {
-        Y9.a_2 coroutineSingletons = Y9.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         n1.c_2.D(obj);
         // Runs in the captured scope, so the auto-scroll outlives this body and ends when that
         // scope is cancelled.

@@ -4,6 +4,7 @@ import app.paywall.ActionHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that shows payment-method content with three remembered callbacks and empty
@@ -51,7 +52,7 @@ public final class PayWallSingleton implements Function2 {
             // Closes the group opened before the first slot; removing it would unbalance the
             // composition.
             composer.p(false);
-            PaymentMethodRepository.content(W0.n_2.a, firstCallback, secondCallback, thirdCallback, "", "", composer, 1797558, 0);
+            PaymentMethodRepository.content(Modifier.Companion, firstCallback, secondCallback, thirdCallback, "", "", composer, 1797558, 0);
             if (J0.p_2.g()) {
                 J0.p_2.j();
             }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that starts a consume job in the view model's scope while the billing state is
@@ -28,7 +29,7 @@ public final class PurchaseLaunchCoroutine extends Z9.i implements Function2<Obj
 
     @Override
     public final Object h(Object obj) {
-        Object coroutineSingletons = Y9.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         n1.c_2.D(obj);
         BillingViewModel billingViewModel = this.viewModel;
         // From 10 upward nothing is launched, which caps repeated consume attempts.

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that retries handling a purchase, giving up to a purchase query once the view
@@ -27,7 +28,7 @@ public final class PurchaseRetryCoroutine extends Z9.i implements Function2<Obje
 
     @Override
     public final Object h(Object obj) {
-        Object coroutineSingletons = Y9.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         n1.c_2.D(obj);
         BillingViewModel billingViewModel = this.viewModel;
         int i = billingViewModel.flowState;

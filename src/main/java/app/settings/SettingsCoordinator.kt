@@ -17,6 +17,7 @@ import preferences.SaveListTransform
 import preferences.SaveStringSettingTransform
 import preferences.UpdateStringSettingTransform
 import va.W_2
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The settings store: the proto DataStore of Settings2 that AppComponent hands in, with the save and read calls of
@@ -49,7 +50,7 @@ class SettingsCoordinator {
 
     fun readStringBlocking(): String {
         val block = ReadStringBlock(this, null)
-        return sa.w_2.y(X9.j_2.X, block) as String
+        return sa.w_2.y(EmptyCoroutineContext, block) as String
     }
 
     suspend fun updateStringSetting(value: String) {

@@ -114,7 +114,7 @@ class CoreTextFieldLambda : (o_2, Int) -> Unit {
                     )
                     val keyHash = J0.b_2.r(composer)
                     val localMap = composer.m()
-                    val modifier = W0.a_2.c(composer, W0.n_2.a)
+                    val modifier = W0.a_2.c(composer, Modifier)
                     val factory = v1.i.b
                     // A new node is created from the factory only while inserting; otherwise the
                     // existing node is reused. composer.p(true) must close it before the handles

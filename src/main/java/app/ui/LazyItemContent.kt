@@ -3,6 +3,7 @@ package app.ui
 import J0.o_2
 import com.fenvania.android.core.data.model.fenvania.EmailInbox
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
 class LazyItemContent(
     private val items: List<Any?>,
@@ -33,7 +34,7 @@ class LazyItemContent(
                     val item = items[index] as EmailInbox
                     composer.T(-1389862501)
                     val modifier = androidx.compose.foundation.layout.b_2.k(
-                        androidx.compose.foundation.layout.c_2.c(W0.n_2.a, 1.0f),
+                        androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f),
                         0.0f, 8, 1
                     )
                     composer.T(-1633490746)

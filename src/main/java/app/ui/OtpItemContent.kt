@@ -4,6 +4,7 @@ import J0.o_2
 import com.fenvania.android.core.data.model.fenvania.OtpItem
 import faq.ui.FaqSupportAction
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
 /**
  * The kind of LazyItemContent's R8-merged class other than the mailbox's inbox row (kind 0, in the build as
@@ -32,7 +33,7 @@ class OtpItemContent(
                     val item = items[index] as OtpItem
                     composer.T(-1548330791)
                     val modifier = androidx.compose.foundation.layout.b_2.i(
-                        androidx.compose.foundation.layout.c_2.c(W0.n_2.a, 1.0f),
+                        androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f),
                         16
                     )
                     composer.T(5004770)

@@ -3,7 +3,6 @@ package app.ui2
 import F0.o0_2
 import J0.o_2
 import J0.p_2
-import W0.n_2
 import com.google.android.gms.internal.play_billing.M0_2
 import com.google.android.gms.internal.play_billing.r0_2
 import p0.J_2
@@ -11,6 +10,7 @@ import p0.e0_2
 import p0.g0_2
 import p0.r_2
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 
 class AppContentLambda(
     val appState: AppState,
@@ -77,7 +77,7 @@ class AppContentLambda(
                 onBackClick = action
             }
             composer.p(false)
-            val contentModifier = g0_2.a(n_2.a, padding)
+            val contentModifier = g0_2.a(Modifier, padding)
             // Shifting changed by 9 and masking with 7168 moves the padding bits into the slot the
             // callee expects for that argument.
             r0_2.o(navController, onBackClick as Function0<*>, contentModifier, padding, route, scaffoldState, onNavigate, onBack, onSearch, showBottomBar, items, composer, (changed shl 9) and 7168)

@@ -9,8 +9,6 @@ import J0.k_2
 import J0.o_2
 import J0.p_2
 
-import W0.n_2
-
 import android.content.Context
 
 import com.google.android.gms.internal.play_billing.M0_2
@@ -28,6 +26,7 @@ import ui.UiComponents
 import ui.icons.RoundedIcons
 
 import v1.i
+import androidx.compose.ui.Modifier
 
 class FaqItemView(
     private val item: FAQItem,
@@ -53,7 +52,7 @@ class FaqItemView(
             val columnPolicy = r_2.a(j_2.c, W0.c_2.k0, composer, 0)
             val columnHash = J0.b_2.r(composer)
             val columnLocals = composer.m()
-            val modifier = n_2.a
+            val modifier = Modifier
             val columnModifier = W0.a_2.c(composer, modifier)
             val nodeFactory = i.b
             composer.X()

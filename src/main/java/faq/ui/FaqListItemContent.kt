@@ -5,8 +5,6 @@ import J0.k_2
 import J0.o_2
 import J0.p_2
 
-import W0.n_2
-
 import com.google.android.gms.internal.play_billing.r0_2
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber
 import com.fenvania.android.core.data.model.fenvania.FAQItem
@@ -17,6 +15,7 @@ import activation.list.ActivationActionMapper as NumberCallback
 
 import ui.UiComponents
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 
 class FaqListItemContent(
     private val items: List<*>,
@@ -58,7 +57,7 @@ class FaqListItemContent(
                     val modifier =
                         androidx.compose.foundation.layout.c_2.a(
                             androidx.compose.foundation.layout.c_2.c(
-                                androidx.compose.foundation.layout.b_2.j(n_2.a, 16f, 8f),
+                                androidx.compose.foundation.layout.b_2.j(Modifier, 16f, 8f),
                                 1.0f,
                             ),
                             Float.NaN,

@@ -24,6 +24,8 @@ import lambda.CapturedAction
 import ui.icons.DrawableResourceIcon as AppIcon
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Shared composable lambda whose body is picked by caseIndex; the three captures are cast to a
@@ -50,7 +52,7 @@ class ComposeContentLambda(
     ) : this(textState, onValueSelect, selectionState, 5)
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val modifier = W0.n_2.a
+        val modifier = Modifier
         val empty = J0.k_2.a
         when (caseIndex) {
             0 -> {
@@ -109,7 +111,7 @@ class ComposeContentLambda(
                     val boxScope = androidx.compose.foundation.layout.a_2.a
                     val flagCorner = 62f
                     val flagSize = 30f
-                    val contentScale = t1.i.a
+                    val contentScale = ContentScale.Crop
                     // 1572912 is the changed mask passed through for this call and must stay
                     // consistent with the arguments given.
                     n1.c_2.a(

@@ -18,6 +18,7 @@ import kyc.CountryContents
 import lambda.ButtonContent
 import lambda.CapturedCallback
 import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.Modifier
 
 /**
  * Shared composable lambda whose body is picked by caseIndex; the three captures are cast to a
@@ -32,7 +33,7 @@ class ComposeContentLambdaPendingKinds(
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val modifier = W0.n_2.a
+        val modifier = Modifier
         val empty = J0.k_2.a
         when (caseIndex) {
             1 -> {

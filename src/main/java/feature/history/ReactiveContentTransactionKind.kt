@@ -8,6 +8,7 @@ import states.TransactionState
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import androidx.compose.ui.Modifier
 
 /**
  * ReactiveContentLambda's kind 1, which R8 merged into the same class: the body of the virtual card's TransactionItem
@@ -38,7 +39,7 @@ class ReactiveContentTransactionKind : Function3<Any?, Any?, Any?, Any?> {
                     if (J0.p_2.g()) J0.p_2.k("com.fenvania.android.core.ui.TransactionItem.<anonymous> (TransactionItem.kt:38)")
                     val composer2 = composer
 
-                    val modifier = W0.n_2.a
+                    val modifier = Modifier
                     val companion = androidx.compose.foundation.layout.b_2.i(modifier, 16f)
                     val transaction = this.payload as CardTransaction
                     val columnMeasurePolicy = p0.r_2.a(p0.j_2.c, W0.c_2.k0, composer2, 0)

@@ -24,6 +24,7 @@ import p0.j_2
 import p0.r_2
 import v1.i
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 
 /**
  * Composable body for the card-creation form. Takes the scaffold padding and draws a scrolling
@@ -86,7 +87,7 @@ class VirtualCardCreateContentBody(
             val cardTypeTitleStyle = X1_2.q(composer).h
             Y2_2.b(cardTypeTitle, null, X1_2.o(composer).A, 0L, null, 0L, null, 0L, 0, false, 0, 0, cardTypeTitleStyle, composer, 0, 0, 65530)
             val smallGap = 8f
-            val baseModifier = W0.n_2.a
+            val baseModifier = Modifier
             p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, smallGap))
             val selectorModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(baseModifier,
                     1.0f), X1_2.o(composer).v, w0.e_2.a(spacing)), spacing)

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.payment.dialog.DialogVisibility;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs once per launch and sends a started event only when the lifecycle is STARTED and the dialog
@@ -35,7 +36,7 @@ public final class LifecycleVisibilityEffect extends SuspendLambda implements Fu
         // Rethrows a failure passed in from a previous step before doing any work.
         n1.c_2.D(obj);
         // Notify once the screen is started while the dialog is hidden
-        if (this.lifecycle.B() == androidx.lifecycle.o_2.STARTED && this.dialogVisibility.getValue() == DialogVisibility.Hide) {
+        if (this.lifecycle.B() == Lifecycle.State.STARTED && this.dialogVisibility.getValue() == DialogVisibility.Hide) {
             Function1 function1 = (Function1) this.onEvent;
             LifecycleStartedEvent event = LifecycleStartedEvent.INSTANCE;
             function1.invoke(event);

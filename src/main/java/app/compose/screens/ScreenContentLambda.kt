@@ -26,6 +26,7 @@ import com.fenvania.android.core.data.model.fenvania.CardTopUpLoadItems
 import feature.history.ScreenLambda as TopUpButtonContentLambda
 import app.topup.WalletState as TopUpUiState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
 
 /**
  * R8's merged composable lambdas: the home's drawer top bar (0), the ads screen's button (1), the identity check's info
@@ -128,7 +129,7 @@ class ScreenContentLambda(
                     val measurePolicy = p0.r_2.a(p0.j_2.c, W0.c_2.k0, composer, 0)
                     val compositeKeyHash = J0.b_2.r(composer)
                     val localMap = composer.m()
-                    val nodeModifier = W0.a_2.c(composer, W0.n_2.a)
+                    val nodeModifier = W0.a_2.c(composer, Modifier)
                     val nodeFactory = v1.i.b
                     // The column node must be started before its properties are set and is closed
                     // by composer.p(true) after its children; removing either call unbalances the
@@ -151,7 +152,7 @@ class ScreenContentLambda(
                     }
                     J0.b_2.z(composer, v1.i.c, nodeModifier)
 
-                    val contentPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(W0.n_2.a, 1.0f), 32f)
+                    val contentPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), 32f)
                     // The button shows loading only for AdsLoadedState; any other banner state
                     // counts as not loading.
                     val isLoading = bannerAdState is AdsLoadedState && bannerAdState.isLoading
@@ -206,7 +207,7 @@ class ScreenContentLambda(
                     // fee has been selected; for example, an empty highlight title keeps it
                     // disabled even if the fee is set.
                     val enabled = (navigationTitle.getValue() as L1.z).a.Y.length > 0 && (highlightTitle.getValue() as L1.z).a.Y.length > 0 && topUpFee.getValue() != null
-                    val contentPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(W0.n_2.a, 1.0f), 16f, 24f)
+                    val contentPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), 16f, 24f)
 
                     composer.T(-1224400529)
                     // Every state holder read by the click handler is part of the change check, so
@@ -258,7 +259,7 @@ class ScreenContentLambda(
                     val measurePolicy = p0.r_2.a(p0.j_2.c, W0.c_2.k0, composer, 0)
                     val compositeKeyHash = J0.b_2.r(composer)
                     val localMap = composer.m()
-                    val nodeModifier = W0.a_2.c(composer, W0.n_2.a)
+                    val nodeModifier = W0.a_2.c(composer, Modifier)
                     val nodeFactory = v1.i.b
                     composer.X()
                     if (composer.O) {
@@ -274,7 +275,7 @@ class ScreenContentLambda(
                     }
                     J0.b_2.z(composer, v1.i.c, nodeModifier)
 
-                    val contentPadding = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(W0.n_2.a, 1.0f), 16f, 0f, 2)
+                    val contentPadding = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), 16f, 0f, 2)
                     // A selected load item's fee takes precedence; with no selection the custom
                     // fee from the top-up info is shown instead.
                     val feeText: Float = if ((topUpFee.getValue() as CardTopUpLoadItems?) != null) (topUpFee.getValue() as CardTopUpLoadItems?)!!.topUpFee else state.topUpInfo.customTopUpFee
@@ -310,7 +311,7 @@ class ScreenContentLambda(
                         0,
                         65020,
                     )
-                    val infoContentPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(W0.n_2.a, 1.0f), 16f, 24f)
+                    val infoContentPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), 16f, 24f)
 
                     composer.T(-1224400529)
                     // Only the handler and state are compared here, while topUpFee and

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function2
 import kotlin.Function0
+import androidx.compose.ui.Modifier
 
 /**
  * Each variant runs a different body, and payload and number mean different things in each. In
@@ -79,7 +80,7 @@ class ComposeSlotLambda(
                     columnModifier
                 )
                 val arrowModifier = androidx.compose.foundation.layout.c_2.i(
-                    W0.n_2.a,
+                    Modifier,
                     32
                 )
                 // The arrow image points left; other directions rotate it
@@ -131,12 +132,12 @@ class ComposeSlotLambda(
                 p0.d_2.b(
                     composer,
                     androidx.compose.foundation.layout.c_2.d(
-                        W0.n_2.a,
+                        Modifier,
                         4
                     )
                 )
                 val textModifier = androidx.compose.foundation.layout.c_2.c(
-                    W0.n_2.a,
+                    Modifier,
                     1f
                 )
                 // The index is zero-based but the label is one-based, so number 0 shows "1" and

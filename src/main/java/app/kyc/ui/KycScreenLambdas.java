@@ -10,6 +10,7 @@ import G1.M_2;
 import session.report.l0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 // Composable lambda holders for KYC screens: CountryScreen, DocumentPicScreen, InfoScreen, VideoScreen
 public final class KycScreenLambdas implements Function2 {
@@ -105,7 +106,7 @@ public final class KycScreenLambdas implements Function2 {
                 }
                 // The document picture case draws an icon with a fixed modifier; the video case
                 // passes null instead and uses different flags.
-                t0_2.b(l0_2.E(), null, W0.n_2.a, 0L, composer, 432, 8);
+                t0_2.b(l0_2.E(), null, Modifier.Companion, 0L, composer, 432, 8);
 
                 if (J0.p_2.g()) {
                     J0.p_2.j();

@@ -2,8 +2,6 @@ package app.payments.ui;
 
 import J0.o_2;
 
-import W0.n_2;
-
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.material3.CardKt;
@@ -21,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * A row of the lists that app/ui/ScreenContentLambda.kt lays out by this name (its function the tree does not hold):
@@ -50,7 +49,7 @@ public final class PaymentItemRenderer implements Function4<Object, Object, Obje
             return Unit.INSTANCE;
         }
         Function3 content = new ScreenLambda(item, callback, launcher, 4);
-        CardKt.Card(b_2.j(c_2.c(n_2.a, 1.0f), 16f, 8f), null, null, null, null, content, ((o_2) composer).composer, 0, 30);
+        CardKt.Card(b_2.j(c_2.c(Modifier.Companion, 1.0f), 16f, 8f), null, null, null, null, content, ((o_2) composer).composer, 0, 30);
         return Unit.INSTANCE;
     }
 }

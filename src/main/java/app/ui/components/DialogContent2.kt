@@ -7,6 +7,7 @@ import android.content.Context
 import com.google.android.gms.internal.play_billing.M0_2
 import resources.Drawables
 import app.ui.theme.ThemeFonts as AppFonts
+import androidx.compose.ui.Modifier
 
 /**
  * Draws text for one of several dialogs or top bars; kind picks the style and layout.
@@ -135,7 +136,7 @@ class DialogContent2(
                         J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaTopAppBarWithLeftTitle.<anonymous> (TopAppBar.kt:163)")
                     }
                     // Full width so a long title stays on the left side of the bar.
-                    val modifier = androidx.compose.foundation.layout.c_2.c(W0.n_2.a, 1.0f)
+                    val modifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f)
                     // The flag 48 goes with the modifier passed here; style is null, so the
                     // default is used.
                     Y2_2.b(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068)

@@ -8,6 +8,8 @@ import com.google.android.gms.internal.play_billing.M0_2
 import resources.Drawables
 import app.ui.theme.ThemeFonts as AppFonts
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * DialogContent2's kind other than the alert dialogs' and top bars' texts (0 to 5, in the build as DialogContent2),
@@ -29,7 +31,7 @@ class DialogContent2PurchaseKind(
                     if (J0.p_2.g()) {
                         J0.p_2.k("com.fenvania.android.core.ui.dialog.SuccessfulPurchaseDialog.<anonymous> (SuccessfulPurchaseDialog.kt:48)")
                     }
-                    val modifierCompanion = W0.n_2.a
+                    val modifierCompanion = Modifier
                     // Full width with 24 padding on each side.
                     val columnModifier = androidx.compose.foundation.layout.b_2.k(
                         androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 24f, 0.0f, 2
@@ -68,7 +70,7 @@ class DialogContent2PurchaseKind(
                         androidx.compose.foundation.layout.b_2.m(
                             androidx.compose.foundation.layout.c_2.i(modifierCompanion, 86f),
                             0.0f, 18f, 0.0f, 0.0f, 13
-                        ), t1.i.b, composer, 1573296
+                        ), ContentScale.Fit, composer, 1573296
                     )
                     // A 16 spacer between the image and the text.
                     p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16f))

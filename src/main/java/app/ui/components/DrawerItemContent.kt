@@ -15,6 +15,8 @@ import com.google.android.gms.internal.play_billing.M0_2
 import kotlin.jvm.internal.Lambda
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 
 class DrawerItemContent(
     private val refreshTrigger: J0.X_2,
@@ -64,7 +66,7 @@ class DrawerItemContent(
             val itemList = c.b()
             val footer = c.b()
 
-            val drawerModifier = W0.n_2.a
+            val drawerModifier = Modifier
 
             val topSpacerModifier = androidx.compose.foundation.layout.c_2.d(drawerModifier, 16f)
             composer.T(1849434622)
@@ -125,7 +127,7 @@ class DrawerItemContent(
                     imageRequest.c = avatarUri
                     imageRequest.q = 4
                     imageRequest.p = 4
-                    n1.c_2.a(imageRequest.a(), "Drawer Item Image", Ua.l_2.o(contentModifier, w0.e_2.a(62)), t1.i.a, composer, 1572912)
+                    n1.c_2.a(imageRequest.a(), "Drawer Item Image", Ua.l_2.o(contentModifier, w0.e_2.a(62)), ContentScale.Crop, composer, 1572912)
                     composer.p(false)
                 } else {
                     composer.T(1416485832)
@@ -148,7 +150,7 @@ class DrawerItemContent(
                     imageRequest.e = ImageStateListener(7, shouldDisplay)
                     imageRequest.q = 4
                     imageRequest.p = 4
-                    n1.c_2.a(imageRequest.a(), "Drawer Item Image", Ua.l_2.o(contentModifier, w0.e_2.a(62)), t1.i.a, composer, 1572912)
+                    n1.c_2.a(imageRequest.a(), "Drawer Item Image", Ua.l_2.o(contentModifier, w0.e_2.a(62)), ContentScale.Crop, composer, 1572912)
                     composer.p(false)
                 }
             } else {
@@ -339,7 +341,7 @@ class DrawerItemContent(
             // footer logo.
             val imageRequest2 = n4.g(composer.k(LocalContext) as Context)
             imageRequest2.c = 2131165527
-            n1.c_2.a(imageRequest2.a(), "Drawer Item Image", androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.m(drawerModifier, 28f, 0f, 0f, 0f, 14), 34f), t1.i.a, composer, 1573296)
+            n1.c_2.a(imageRequest2.a(), "Drawer Item Image", androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.m(drawerModifier, 28f, 0f, 0f, 0f, 14), 34f), ContentScale.Crop, composer, 1573296)
             val clickable = androidx.compose.foundation.layout.b_2.m(drawerModifier, 8f, 0f, 0f, 0f, 14)
             val columnLayout2 = p0.r_2.a(columnAlignment, columnArrangement, composer, 0)
             val previous4 = J0.b_2.r(composer)

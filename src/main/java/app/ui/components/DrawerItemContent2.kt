@@ -6,6 +6,7 @@ import F0.d3_2
 import com.google.android.gms.internal.play_billing.M0_2
 import resources.Drawables
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
 
 /**
  * Draws one drawer item's content: a label from badgeInfo.second, then optional trailing badges
@@ -30,7 +31,7 @@ class DrawerItemContent2(
             if (J0.p_2.g()) {
                 J0.p_2.k("com.fenvania.android.core.designsystem.component.FenvaNiaNavigationDrawerItem.<anonymous> (FenvaNiaDrawer.kt:355)")
             }
-            val modifierCompanion = W0.n_2.a
+            val modifierCompanion = Modifier
             val rowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
             val verticalAlignment = W0.c_2.i0
             // The flag 48 is passed straight through to the row measure policy call along with the

@@ -60,7 +60,7 @@ public abstract class DelegatingComponent implements CaptureControl, TaskContext
 
 	public abstract String getTag();
 
-	public abstract androidx.lifecycle.o_2 getState();
+	public abstract androidx.lifecycle.Lifecycle.State getState();
 
 	public abstract void addObserver(androidx.lifecycle.u_2 observer);
 
