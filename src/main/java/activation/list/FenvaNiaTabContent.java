@@ -38,7 +38,6 @@ public final class FenvaNiaTabContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
         // changed | 1 forces the restart flag, and the integer argument is ignored.
         AppHelpers.HomeContent(this.state, this.tabs, this.coin, this.primaryCallback, this.secondaryCallback, composer, ComposeHelpersKt.changedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -67,14 +67,12 @@ public final class StateMapper implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
                 // changed | 1 marks the call as a recomposition restart before the flags are
                 // passed on.
                 r0_2.b((String) this.subject, (TextHolder) this.content, this.primaryValue, this.secondaryValue, (Function0) this.handler, composer, ComposeHelpersKt.changedFlags(this.changed | 1), this.defaults);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
                 EmojiUtils.EmojiPicker((Modifier) this.subject, this.primaryValue, (List) this.content, this.secondaryValue, (ListState) this.handler, composer2, ComposeHelpersKt.changedFlags(this.changed | 1), this.defaults);
                 break;
         }

@@ -41,14 +41,12 @@ public final class PayWallContentRenderer implements Function2 {
         switch (this.kind) {
             case 0:
                 J0.o_2 composer = (J0.o_2) obj;
-                ((Number) obj2).intValue();
                 // Or-ing 1 into the changed bits forces the call to recompose with its captured
                 // arguments.
                 PayWallContentKt.PayWallContent(this.modifier, this.onClose, this.onRestore, this.onTerms, this.title, this.subtitle, composer, J0.b_2.C(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
             default:
                 J0.o_2 composer2 = (J0.o_2) obj;
-                ((Number) obj2).intValue();
                 PayWallContent.PayWallGoogleContent(this.modifier, this.onClose, this.onRestore, this.onTerms, this.title, this.subtitle, composer2, J0.b_2.C(this.changedBits | 1), this.defaultBits);
                 return Unit.INSTANCE;
         }

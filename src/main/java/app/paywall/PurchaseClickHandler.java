@@ -30,13 +30,11 @@ public final class PurchaseClickHandler implements Function2 {
         switch (this.kind) {
             case 0:
                 J0.o_2 composer = (J0.o_2) obj;
-                ((Number) obj2).intValue();
                 // C(1) forces the recomposed call to treat its arguments as changed.
                 PackageCardKt.PackageCard(this.purchasePackage, this.onClick, composer, J0.b_2.C(1));
                 return Unit.INSTANCE;
             default:
                 J0.o_2 composer2 = (J0.o_2) obj;
-                ((Number) obj2).intValue();
                 PackageRowKt.PackageRow(this.purchasePackage, this.onClick, composer2, J0.b_2.C(1));
                 return Unit.INSTANCE;
         }

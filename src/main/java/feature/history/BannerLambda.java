@@ -30,7 +30,6 @@ public final class BannerLambda implements Function2 {
     @Override
     public final Object invoke(Object composerRefChar, Object compFlags) {
         Composer composer = (Composer) composerRefChar;
-        ((Integer) compFlags).intValue();
         // Bit 1 forces the banner to recompose, and 24576 is passed along as the fixed changed
         // flags.
         int flags = ComposeHelpersKt.updateChangedFlags(24576 | 1);

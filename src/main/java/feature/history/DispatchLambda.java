@@ -63,7 +63,6 @@ public final class DispatchLambda implements Function2 {
                 FenvaNiaTabState screenState = (FenvaNiaTabState) this.fourth;
                 Function0 onBack = (Function0) this.second;
                 Composer composer = (Composer) composerRefChar;
-                ((Integer) changed).intValue();
                 // OR-ing in bit 1 marks the call as forced, so the re-invoked composable
                 // recomposes instead of skipping.
                 int i = ComposeHelpersKt.updateChangedFlags(changedBits | 1);
@@ -83,7 +82,6 @@ public final class DispatchLambda implements Function2 {
                 Function0 onBack = (Function0) this.second;
                 Function0 onHomeClick = (Function0) this.fourth;
                 Composer composer = (Composer) composerRefChar;
-                ((Integer) changed).intValue();
                 int i = ComposeHelpersKt.updateChangedFlags(changedBits | 1);
                 FontComposables.FontSection(
                         socialState, onBack, this.third, onHomeClick, composer, i
@@ -96,7 +94,6 @@ public final class DispatchLambda implements Function2 {
                 ScreenState toolbarState = (ScreenState) this.fourth;
                 ActionCallback viewModel = (ActionCallback) this.second;
                 Composer composer = (Composer) composerRefChar;
-                ((Integer) changed).intValue();
                 int i = ComposeHelpersKt.updateChangedFlags(changedBits | 1);
 
                 AppMeasurementHost.showReport(appContext, toolbarState, this.third, viewModel, composer, i);
@@ -108,7 +105,6 @@ public final class DispatchLambda implements Function2 {
                 ScreenState toolbarState = (ScreenState) this.fourth;
                 ActionCallback viewModel = (ActionCallback) this.second;
                 Composer composer = (Composer) composerRefChar;
-                ((Integer) changed).intValue();
                 int i = ComposeHelpersKt.updateChangedFlags(changedBits | 1);
 
                 ErrorDialogs.showErrorDialog(socialState, toolbarState, this.third, viewModel, composer, i);

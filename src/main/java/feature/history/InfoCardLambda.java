@@ -26,7 +26,6 @@ public final class InfoCardLambda implements Function2 {
     @Override
     public final Object invoke(Object composerRefChar, Object compFlags) {
         Composer composer = (Composer) composerRefChar;
-        ((Integer) compFlags).intValue();
         // The fixed flag value replaces the incoming changed bits, so each invocation passes the
         // same flags to InfoCard.
         int flagCombo = ComposeHelpersKt.updateChangedFlags(221617);

@@ -45,7 +45,6 @@ public final class HomeContent implements Function2 {
     @Override
     public final Object invoke(Object composable, Object dispatchSegment) {
         J0.o_2 composer = (J0.o_2) composable;
-        ((Integer) dispatchSegment).intValue();
         // Setting the low bit marks the call as forced before the flags are converted by J0.b_2.C;
         // the incoming integer argument is read but not used.
         int i = this.changed | 1;

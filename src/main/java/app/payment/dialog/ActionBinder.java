@@ -42,7 +42,6 @@ public final class ActionBinder implements Function2 {
                 Function0 function0 = this.onConfirm;
                 Function0 function02 = this.onCancel;
                 Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
                 // Mode 0 uses changed flags from 385, while the other two modes use 3073.
                 EmojiActionContent.show(str, str2, function0, function02, composer, ComposeHelpersKt.changedFlags(385));
                 break;
@@ -52,7 +51,6 @@ public final class ActionBinder implements Function2 {
                 Function0 function03 = this.onConfirm;
                 Function0 function04 = this.onCancel;
                 Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
                 CoroutineActionContent.show(str3, str4, function03, function04, composer2, ComposeHelpersKt.changedFlags(3073));
                 break;
             default:
@@ -61,7 +59,6 @@ public final class ActionBinder implements Function2 {
                 Function0 function05 = this.onConfirm;
                 Function0 function06 = this.onCancel;
                 Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
                 int changedFlags = ComposeHelpersKt.changedFlags(3073);
                 BottomActionContent.BottomActionSheet(str5, str6, function05, function06, composer3, changedFlags);
                 break;

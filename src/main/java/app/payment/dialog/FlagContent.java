@@ -28,7 +28,6 @@ public final class FlagContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
         // The changed flags are always built from the constant 385, so the incoming int argument
         // has no effect.
         int changedFlags = ComposeHelpersKt.changedFlags(385);

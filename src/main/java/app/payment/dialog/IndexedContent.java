@@ -24,7 +24,6 @@ public final class IndexedContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
         PaymentStatsMapper.showIndexed(this.index, composer, ComposeHelpersKt.changedFlags(1), this.count);
         return Unit.INSTANCE;
     }

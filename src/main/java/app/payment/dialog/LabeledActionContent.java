@@ -32,7 +32,6 @@ public final class LabeledActionContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
         // For example, changed 4 becomes 5 before changedFlags is applied.
         LabeledActionComposables.show(this.label, this.value, this.hint, this.onAction, composer, ComposeHelpersKt.changedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;

@@ -44,7 +44,6 @@ public final class PaymentMethodItem implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
         // ORing in 1 forces the low bit on before changedFlags is applied, so the re-invoked call
         // does not skip itself. For example, flags 6 becomes 7.
         AppMeasurementHost.PaymentMethodItem(this.title, this.subtitle, this.onClick, this.leadingIcon, this.trailingIcon, this.onTap, this.onCancel, this.onChanged, this.onValueChange, this.enabled, (Composer) obj, ComposeHelpersKt.changedFlags(this.flags | 1));

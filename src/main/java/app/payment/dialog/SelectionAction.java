@@ -52,7 +52,6 @@ public final class SelectionAction implements Function2 {
                 Function1 function1 = this.onAction;
                 Function1 function12 = (Function1) this.onChange;
                 Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
                 // The stored onAction goes into the last lambda slot and onChange into the one
                 // before it, the reverse of the field order.
                 AppMeasurementHost.showSelectionSheet(str, function0, function02, function12, function1, composer, ComposeHelpersKt.changedFlags(1));
@@ -65,7 +64,6 @@ public final class SelectionAction implements Function2 {
                 DeferredAction deferredAction = (DeferredAction) this.onChange;
                 NavigateAction navigateAction = (NavigateAction) this.onAction;
                 Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
                 int changedFlags = ComposeHelpersKt.changedFlags(1);
                 CountryListScreenKt.CountryListScreen(countryListViewModel, navController, function0, deferredAction, navigateAction, composer2, changedFlags);
                 break;

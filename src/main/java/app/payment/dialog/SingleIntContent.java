@@ -22,7 +22,6 @@ public final class SingleIntContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
         // Here the changed flags come before the composer, unlike the other wrappers.
         FontContent.show(this.value, ComposeHelpersKt.changedFlags(1), composer);
         return Unit.INSTANCE;

@@ -37,7 +37,6 @@ public final class BillingCallbackInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:

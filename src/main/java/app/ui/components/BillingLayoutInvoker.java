@@ -27,7 +27,6 @@ public final class BillingLayoutInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // A fixed 7 is used as the changed flags on every restart, rather than stored flags.
         int m = ComposeHelpersKt.updateChangedFlags(7);
         r0_2.j(this.width, this.height, this.duration, this.radius, composer, m);

@@ -38,7 +38,6 @@ public final class ButtonGroupEnabledLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         // changedFlags gets bit 1 forced on before updating; extraFlags is passed through
         // unchanged.
         AppMeasurementHost.TextButton(this.onClick, this.modifier, this.enabled, this.checked, this.colors, this.interactionSource, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);

@@ -40,7 +40,6 @@ public final class ButtonGroupIconLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         // changedFlags gets bit 1 forced on; extraFlags is passed through unchanged.
         AppMeasurementHost.OutlinedIconButton(this.onClick, this.modifier, this.enabled, this.checked, this.colors, this.contentPadding, this.icon, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
 

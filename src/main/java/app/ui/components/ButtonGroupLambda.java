@@ -45,7 +45,6 @@ public final class ButtonGroupLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         // Only changedFlags is adjusted with bit 1; extraFlags goes through as given.
         AppMeasurementHost.OutlinedButton(this.onClick, this.modifier, this.enabled, this.border, this.colors, this.contentPadding, this.interactionSource, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
 

@@ -38,7 +38,6 @@ public final class ContentSwitchLambda implements Function2 {
         switch (this.selector) {
             default -> {
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 AppMeasurementHost.ButtonContent((RowScope) this.content, (ComposableLambda) this.interaction, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,6 @@ public final class ContentSwitchLambdaOtherKinds implements Function2 {
         switch (this.selector) {
             case 1 -> {
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 // This case uses the fixed value 433 for the composer flags, not changedFlags,
                 // because changedFlags is passed as data.
                 FontSelector.Item(this.changedFlags, (Modifier) this.content, (ComposableLambda) this.interaction, composer, ComposeHelpersKt.updateChangedFlags(433));
@@ -51,26 +50,22 @@ public final class ContentSwitchLambdaOtherKinds implements Function2 {
             }
             case 2 -> {
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 CountryFlag.Content((Country) this.content, (Function1) this.interaction, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3 -> {
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 CardView.Content((CardLoadResult) this.content, (Function0) this.interaction, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 4 -> {
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 ErrorDialog.Content((String) this.content, (String) this.interaction, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             // Any selector other than 0 to 4 renders the country list.
             default -> {
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 CountryListScreenKt.CountryListContent((CountryListState) this.content, (Function1) this.interaction, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }

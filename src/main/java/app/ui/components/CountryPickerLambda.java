@@ -49,7 +49,6 @@ public final class CountryPickerLambda implements Function2 {
         switch (this.selector) {
             default -> {
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 // These casts hold only for objects built by the first constructor.
                 AppMeasurementHost.FilledButton(this.onClick, (Modifier) this.country, this.enabled, (ButtonColors) this.label, (PaddingValues) this.onSelected, (ComposableLambda) this.onDismiss, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;

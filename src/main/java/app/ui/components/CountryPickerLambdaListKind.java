@@ -38,7 +38,6 @@ public final class CountryPickerLambdaListKind implements Function2 {
         switch (this.selector) {
             default -> {
                 Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
                 SharedComposables.CountryListItem((CountryListInfo) this.country, (String) this.label, this.enabled, this.onClick, (Function0) this.onSelected, (Function0) this.onDismiss, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }

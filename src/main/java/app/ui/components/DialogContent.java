@@ -39,7 +39,6 @@ public final class DialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // Setting bit 0 forces the callee to recompose instead of skipping, and updateChangedFlags
         // turns the stored flags into the form expected on a restart.
         int m = ComposeHelpersKt.updateChangedFlags(this.$$changed | 1);

@@ -57,7 +57,6 @@ public final class DialogContentWithActions implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // Only the first flag word gets bit 0 forced; the second flag word is converted unchanged
         // because it only covers parameters beyond the first word.
         int m = ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1);

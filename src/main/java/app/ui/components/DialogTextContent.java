@@ -34,7 +34,6 @@ public final class DialogTextContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // The stored flags of the first call are passed with the force bit set on every restart.
         int m = ComposeHelpersKt.updateChangedFlags(this.changed | 1);
         DialogKt.DialogTextContent(this.leadingIcon, this.title, this.subtitle, this.body, this.onAction, this.actionLabel, this.trailing, composer, m);

@@ -26,7 +26,6 @@ public final class ModifierContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         // Bit 1 is forced on in the changed flags before they are updated, and the incoming
         // changed argument is ignored.
         int changed = ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1);

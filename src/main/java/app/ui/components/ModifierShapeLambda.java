@@ -28,7 +28,6 @@ public final class ModifierShapeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         // Forces bit 1 into the stored flags before passing them on.
         ShapeContent.Shape(this.modifier, this.containerColor, this.shape, composer, ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1));
 

@@ -34,7 +34,6 @@ public final class SignInActionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         // The stored changedFlags goes in as an ordinary argument, while the composer flags come
         // from updateChangedFlags(1).
         ComposeHelpers.NavigationDrawerItem(this.navigator, this.state, this.onAction, this.changedFlags, this.enabledFlag, composer, ComposeHelpersKt.updateChangedFlags(1));

@@ -57,7 +57,6 @@ public final class SignInContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         // Here changedFlags is passed as a plain drawer argument, not as the composer's flags;
         // those are built from 1 alone.
         app.main.MainScreenKt.MainScreen(this.state, this.account, this.changedFlags, this.enabledFlag, this.loadingFlag, this.errorMessage, this.showDialogFlag, this.onSignIn, this.onSuccess, this.onFailure, composer, ComposeHelpersKt.updateChangedFlags(1));

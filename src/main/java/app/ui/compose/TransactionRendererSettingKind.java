@@ -26,7 +26,6 @@ public final class TransactionRendererSettingKind implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             default:
-                ((Integer) obj2).intValue();
                 // ORs 1 into the saved flags so the item always recomposes when this runs.
                 PainterResources.ScreenItemContent((ScreenItem) this.payload, (Composer) obj, ComposeHelpersKt.updateChangedFlags(this.flags | 1));
                 break;
