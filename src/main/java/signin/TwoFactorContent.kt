@@ -241,7 +241,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
                     n1.c_2.m(buttonModifier, buttonIcon, isLoading, null, 0L, onClick, composer, 438)
                     p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, sectionSpacing))
                     Y2_2.b(
-                        A0.k_2.w(H.e_2.m0(2131820998, composer), " \u2764"),
+                        H.e_2.m0(2131820998, composer) + " \u2764",
                         root, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064,
                     )
                     p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, sectionSpacing))

@@ -165,7 +165,7 @@ class VirtualCardCreateContentBody(
             // logo.
             Ua.d_2.c(selectedLogo, "", selectedIconModifier, null, null, 0.0f, null, composer, 432, 120)
             p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.m(baseModifier, spacing))
-            Y2_2.b(A0.k_2.w(selectedItem.value.type, H.e_2.m0(2131820617, composer)), null, 0L, 0L,
+            Y2_2.b(selectedItem.value.type + H.e_2.m0(2131820617, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, X1_2.q(composer).g, composer, 0, 0, 65534)
             // Closes the selected-item row. The second close below ends the header row after the
             // arrow icon is drawn.
@@ -237,7 +237,7 @@ class VirtualCardCreateContentBody(
                     Ua.d_2.c(itemLogo, "", itemIconModifier, null, null, 0.0f, colorFilter, composer, 432, 56)
                     p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.m(baseModifier, spacing))
                     val itemTextModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f)
-                    val itemTitle = A0.k_2.w(item.type, H.e_2.m0(2131820617, composer))
+                    val itemTitle = item.type + H.e_2.m0(2131820617, composer)
                     if (p_2.g()) {
                         p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
