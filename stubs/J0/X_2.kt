@@ -4,7 +4,7 @@ package J0
 
 import androidx.compose.runtime.MutableState
 
-interface X_2 : MutableState<Any?>, runtime.HasItemsState
+interface X_2 : MutableState<Any?>
 
 class X_2Impl(state: MutableState<Any?>) : X_2, MutableState<Any?> by state
 

@@ -36,6 +36,3 @@ object Updater {
     @JvmStatic
     fun currentHash(composer: o_2): Int = J0.b_2.r(composer)
 }
-
-/** MutableState, as the decompiled composables cast what mutableStateOf gives them (runtime.StateHolder). */
-typealias StateHolder = androidx.compose.runtime.MutableState<Any?>

@@ -24,7 +24,6 @@ import kyc.query
 import kyc.selection
 import kyc.step
 import material.ScaffoldComposable
-import runtime.StateHolder
 import textfield.TextFieldValue
 import hilt.HiltFactories
 import homelambdas.ClickForwarder
@@ -96,6 +95,7 @@ import social.SocialState
 import social.SocialViewModel
 import social.ViewEffect
 import toastlambdas.CounterReset
+import androidx.compose.runtime.MutableState
 
 /**
  * R8's merged statics (README): the app's composables of the settings (SettingItem), the inbox (Inbox, InboxScreen),
@@ -481,7 +481,7 @@ abstract class AppHelpers {
                     counterValue = ComposeHelpersKt.mutableStateOf(0)
                     composer.updateRememberedValue(counterValue)
                 }
-                val counter = counterValue as StateHolder
+                val counter = counterValue as MutableState<Any?>
                 composer.end(false)
                 val contract = ResultContract(4)
                 composer.startReplaceGroup(-1633490746)
@@ -797,7 +797,7 @@ abstract class AppHelpers {
                     queryValue = ComposeHelpersKt.mutableStateOf(TextFieldValue(6, 0L, uiState.query))
                     composer.updateRememberedValue(queryValue)
                 }
-                val queryState = queryValue as StateHolder
+                val queryState = queryValue as MutableState<Any?>
                 // The dialog flag is remembered once and survives step changes, unlike the query
                 // and selection states.
                 var dialogValue = SharedOutlines.endThenStartAndRemember(1849434622, composer, false)
@@ -805,7 +805,7 @@ abstract class AppHelpers {
                     dialogValue = ComposeHelpersKt.mutableStateOf(false)
                     composer.updateRememberedValue(dialogValue)
                 }
-                val showDialog = dialogValue as StateHolder
+                val showDialog = dialogValue as MutableState<Any?>
                 composer.end(false)
                 composer.startReplaceGroup(5004770)
                 // Selection is reset from uiState.selection on each step change, as the query is.
@@ -815,7 +815,7 @@ abstract class AppHelpers {
                     selectionValue = ComposeHelpersKt.mutableStateOf(uiState.selection)
                     composer.updateRememberedValue(selectionValue)
                 }
-                val selectionState = selectionValue as StateHolder
+                val selectionState = selectionValue as MutableState<Any?>
                 composer.end(false)
                 ScaffoldComposable.scaffold(
                     modifier, null,

@@ -125,7 +125,6 @@ import runtime.ComposeHelpersKt
 import runtime.Composer
 import runtime.ComposerDebug
 import runtime.ComposerKeys
-import runtime.StateHolder
 import app.flow.PlaceholderContent
 import selection.SimpleLayoutRestarter
 import serializerinternal.MapSerializer

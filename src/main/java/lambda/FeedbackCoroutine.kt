@@ -4,9 +4,9 @@ import android.content.Context
 import coroutines.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.reflect.KFunction1
-import state.HasItemsState
-import state.StateHolder
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Acts on the current list state: FIRST closes, THIRD opens feedback, and any other state does
@@ -18,8 +18,8 @@ class FeedbackCoroutine(
     val onClose: () -> Unit,
     val onFeedbackType: (String) -> Unit,
     val onNavigate: KFunction1<FaqEvent, Unit>,
-    val stateFlow: HasItemsState,
-    val uiStateFlow: StateHolder,
+    val stateFlow: MutableState<Any?>,
+    val uiStateFlow: State<Any?>,
     completion: Continuation<*>?,
 ) : SuspendLambda(
     2,

@@ -1,6 +1,5 @@
 package activation.list;
 
-import runtime.HasItemsState;
 
 import kotlin.Unit;
 
@@ -12,15 +11,16 @@ import suspension.SuspendLambda;
 
 import com.fenvania.android.core.data.model.fenvania.BoughtNumber;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies the number's cancellable flag into state, without suspending.
  */
 public final class CancelableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoughtNumber number;
-    public final HasItemsState state;
+    public final MutableState state;
 
-    public CancelableCoroutine(BoughtNumber boughtNumber, HasItemsState hasItemsState, Continuation continuation) {
+    public CancelableCoroutine(BoughtNumber boughtNumber, MutableState hasItemsState, Continuation continuation) {
         super(2, continuation);
         this.number = boughtNumber;
         this.state = hasItemsState;

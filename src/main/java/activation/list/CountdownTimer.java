@@ -1,24 +1,24 @@
 package activation.list;
 
-import runtime.HasItemsState;
 
 import android.os.CountDownTimer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the remaining milliseconds into state each second and 0 when the timer ends.
  */
 public final class CountdownTimer extends CountDownTimer {
     public final int caseIndex;
-    public final HasItemsState state;
+    public final MutableState state;
 
-    public CountdownTimer(HasItemsState hasItemsState, long j) {
+    public CountdownTimer(MutableState hasItemsState, long j) {
         // Ticks every 1000 ms over a total of j ms.
         super(j, 1000L);
         this.caseIndex = 0;
         this.state = hasItemsState;
     }
 
-    public CountdownTimer(long j, HasItemsState hasItemsState) {
+    public CountdownTimer(long j, MutableState hasItemsState) {
         super(j, 1000L);
         this.caseIndex = 1;
         this.state = hasItemsState;

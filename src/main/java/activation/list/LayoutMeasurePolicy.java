@@ -1,6 +1,5 @@
 package activation.list;
 
-import runtime.HasItemsState;
 
 import collections.EmptyMap;
 
@@ -16,6 +15,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import measure.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Measure policy that delegates to a LayoutMeasurer; the cases differ only in the tag passed to
@@ -23,12 +23,12 @@ import androidx.compose.ui.layout.MeasureScope;
  */
 public final class LayoutMeasurePolicy extends MeasurePolicy {
     public final int caseIndex;
-    public final HasItemsState measureState;
+    public final MutableState measureState;
     public final LayoutMeasurer measurePolicy;
     public final MeasureMode measureMode;
-    public final HasItemsState extraState;
+    public final MutableState extraState;
 
-    public LayoutMeasurePolicy(HasItemsState hasItemsState, LayoutMeasurer layoutMeasurer, MeasureMode measureMode2, HasItemsState hasItemsState2, int i) {
+    public LayoutMeasurePolicy(MutableState hasItemsState, LayoutMeasurer layoutMeasurer, MeasureMode measureMode2, MutableState hasItemsState2, int i) {
         this.caseIndex = i;
         this.measureState = hasItemsState;
         this.measurePolicy = layoutMeasurer;

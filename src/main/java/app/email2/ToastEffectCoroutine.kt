@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import com.fenvania.android.core.data.model.fenvania.EmailMessage
 import handlers.EmailMessageHandler
-import state.HasItemsState
+import androidx.compose.runtime.MutableState
 
 /**
  * Applies one effect to the screen's state holders; unknown effect types are ignored.
@@ -12,9 +12,9 @@ import state.HasItemsState
 suspend fun toastEffect(
     onShowEmail: EmailMessageHandler,
     onClose: () -> Unit,
-    effectState: HasItemsState,
-    loadingState: HasItemsState,
-    addressState: HasItemsState,
+    effectState: MutableState<Any?>,
+    loadingState: MutableState<Any?>,
+    addressState: MutableState<Any?>,
     context: Context
 ) {
     // Throws ClassCastException if the held value is not an EmailEffect.

@@ -22,16 +22,16 @@ import runtime.ComposeHelpersKt
 import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerDebug
-import runtime.StateHolder
 import text.FontWeight
 import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
+import androidx.compose.runtime.MutableState
 
 // Mode 0 renders the account detail sheet, any other mode the document button label.
 class AccountDetailSheet(
-    private val firstState: StateHolder,
-    private val secondState: StateHolder,
+    private val firstState: MutableState<Any?>,
+    private val secondState: MutableState<Any?>,
     private val mode: Int
 ) : (Any?, Any?, Any?) -> Any? {
 
