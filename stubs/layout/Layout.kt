@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.foundation.layout under the made-up package layout, as the decompiled composables
-// import them: the scopes and PaddingValues themselves (for Kotlin files; Java files import the real ones, which they
+// import them: a button's scope and PaddingValues themselves (for Kotlin files; Java files import the real ones, which they
 // hold only as types), PaddingValuesImpl as Java builds it (four dp values), the arrangements under the names the code
 // reads, and the measure policies and Spacer, handed on through R8's names of them (p0).
 package layout
@@ -9,10 +9,6 @@ import androidx.compose.foundation.layout.PaddingValues as RealPaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
-
-typealias RowScope = androidx.compose.foundation.layout.RowScope
-
-typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
 
 /** A button's content scope: its row. */
 typealias ButtonScope = androidx.compose.foundation.layout.RowScope

@@ -1,12 +1,10 @@
 // Stand-ins for androidx.compose.ui under the made-up package ui, as the decompiled Kotlin composables import them
-// (Java files import the real Modifier and TextStyle, which they hold only as types): Modifier, TextStyle, the
+// (Java files import the real TextStyle, which they hold only as a type): TextStyle, the
 // alignments under the names the code reads, and materializeModifier (ui.ModifierMaterializer, ui.ModifierKt).
 package ui
 
 import J0.o_2
 import androidx.compose.ui.Alignment
-
-typealias Modifier = androidx.compose.ui.Modifier
 
 typealias TextStyle = androidx.compose.ui.text.TextStyle
 

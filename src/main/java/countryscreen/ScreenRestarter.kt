@@ -1,8 +1,10 @@
 package countryscreen
 
+import androidx.compose.ui.Modifier
+
 /** CountryScreen's restart (kind 0): helpers.AppHelpers.CountryScreen again with the same arguments. */
 class ScreenRestarter(
-    private val modifier: ui.Modifier,
+    private val modifier: Modifier,
     private val onEventSent: Function1<Any?, Any?>,
     private val uiState: kyc.UiStateData,
     private val changed: Int,

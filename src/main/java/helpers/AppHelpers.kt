@@ -77,7 +77,6 @@ import settinglambdas.SettingItemRestarter
 import settings.SettingMenus
 import textfield.SharedOutlines
 import ui.Alignments
-import ui.Modifier
 import ui.ModifierCompanion
 import ui.ModifierKt
 import viewmodelextras.EmptyExtras
@@ -96,6 +95,7 @@ import social.SocialViewModel
 import social.ViewEffect
 import toastlambdas.CounterReset
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
 /**
  * R8's merged statics (README): the app's composables of the settings (SettingItem), the inbox (Inbox, InboxScreen),

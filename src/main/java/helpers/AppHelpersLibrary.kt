@@ -150,7 +150,6 @@ import textfield.SharedOutlines
 import textfield.TextFieldValue
 import toastlambdas.CounterReset
 import ui.Alignments
-import ui.Modifier
 import ui.ModifierCompanion
 import ui.ModifierKt
 import unit.Density
@@ -165,6 +164,7 @@ import webkitfeatures.FeatureRegistry
 import java.io.IOException
 import java.io.StringWriter
 import java.util.Collections
+import androidx.compose.ui.Modifier
 
 /**
  * The members of AppHelpers' merged class that are libraries' own (README, left out), unchanged: Guava's AbstractFuture

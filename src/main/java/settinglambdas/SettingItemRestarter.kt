@@ -1,8 +1,10 @@
 package settinglambdas
 
+import androidx.compose.ui.Modifier
+
 /** SettingItem's restart (kind 6): helpers.AppHelpers.SettingItem again with the same arguments. */
 class SettingItemRestarter(
-    private val modifier: ui.Modifier?,
+    private val modifier: Modifier?,
     private val settingMenus: settings.SettingMenus,
     private val badgeRes: Int?,
     private val onClick: Function1<Any?, Any?>,

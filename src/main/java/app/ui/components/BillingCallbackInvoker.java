@@ -5,8 +5,8 @@ import billingutil.BillingUtilKt;
 import runtime.Composer;
 import runtime.ComposeHelpersKt;
 import kotlin.Unit;
-import ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for one of two billing composables; the constructor overload chosen fixes the

@@ -3,13 +3,13 @@ package app.ui.components;
 import material.ButtonColors;
 import runtime.Composer;
 import runtime.ComposeHelpersKt;
-import ui.Modifier;
 import lang.Unit;
 import layout.PaddingValues;
 import buttons.AppMeasurementHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes OutlinedIconButton with its captured arguments on recomposition.

@@ -1,8 +1,10 @@
 package app.ui.components
 
+import androidx.compose.ui.Modifier
+
 /** LottieImage's restart (kind 0): helpers.AppHelpers.LottieImage again with the same arguments. */
 class ImageLoadDefaults(
-    private val modifier: ui.Modifier,
+    private val modifier: Modifier,
     private val rawRes: Int,
     private val iterations: Int,
     private val changed: Int,

@@ -4,8 +4,8 @@ import lang.Unit;
 import runtime.ComposeHelpersKt;
 import runtime.Composer;
 import shared.SharedComposables;
-import ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for re-invoking ColoredBox when the composer restarts this scope.

@@ -2,11 +2,11 @@ package app.ui.components;
 
 import runtime.Composer;
 import runtime.ComposeHelpersKt;
-import ui.Modifier;
 import lang.Unit;
 import shape.ShapeContent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures modifier, color and shape content so Shape can be called again when this scope

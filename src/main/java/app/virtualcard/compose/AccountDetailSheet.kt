@@ -9,7 +9,6 @@ import java.io.File
 import layout.Arrangement
 import layout.ButtonScope
 import layout.ColumnKt
-import layout.ColumnScope
 import layout.RowKt
 import layout.SpacerKt
 import material.IconButtonKt
@@ -27,6 +26,7 @@ import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.ColumnScope
 
 // Mode 0 renders the account detail sheet, any other mode the document button label.
 class AccountDetailSheet(

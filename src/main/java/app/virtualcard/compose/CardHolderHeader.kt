@@ -6,7 +6,6 @@ import com.google.android.gms.internal.play_billing.M0_2
 import image.ImageKt
 import layout.Arrangement
 import layout.ColumnKt
-import layout.ColumnScope
 import layout.SpacerKt
 import material.MaterialTextKt
 import material.Typography
@@ -20,6 +19,7 @@ import runtime.ComposerDebug
 import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
+import androidx.compose.foundation.layout.ColumnScope
 
 object CardHolderHeader : (Any?, Any?, Any?) -> Any? {
 
