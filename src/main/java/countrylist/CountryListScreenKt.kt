@@ -33,6 +33,7 @@ import com.google.accompanist.pager.rememberPagerState
 import com.fenvania.android.core.data.model.fenvania.CountryListInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.fenvania.android.R
 
 /**
  * No item selected: info, message and balance of the free price dialog.
@@ -43,11 +44,11 @@ val emptyState = Triple<CountryListInfo?, String, String>(null, "", "")
  * Hint messages shown in random order while free prices load.
  */
 val freePriceMessages: List<Int> = listOf(
-    2131820673,
-    2131820674,
-    2131820675,
-    2131820676,
-    2131820677
+    R.string.free_price_hint_1,
+    R.string.free_price_hint_2,
+    R.string.free_price_hint_3,
+    R.string.free_price_hint_4,
+    R.string.free_price_hint_5
 ).shuffled()
 
 /**
@@ -163,20 +164,20 @@ fun CountryListRoute(
             // a null message prints as the text "null".
             val message =
                 "${it.first}\n\n\u2022 ${stringResource(id = R.string.pleaseCompleteAllPendingOrderToProceed)}"
-                    ?: stringResource(id = 2131820690)
+                    ?: stringResource(id = R.string.pending_order_message)
             // With a retry event the confirm button retries and a separate dismiss button closes;
             // without one only the confirm button is shown.
             val confirmText = if (retryEvent != null) {
-                stringResource(id = 2131820672)
+                stringResource(id = R.string.try_again)
             } else {
-                stringResource(id = 2131820968)
+                stringResource(id = R.string.ok)
             }
             val onDismissClick: (() -> Unit)? = if (retryEvent != null) {
                 { pendingOrderError.value = null }
             } else {
                 null
             }
-            val dismissText = if (retryEvent != null) stringResource(id = 2131820968) else null
+            val dismissText = if (retryEvent != null) stringResource(id = R.string.ok) else null
             ErrorDialog2(
                 onClick = { pendingOrderError.value = null },
                 title = title,
@@ -242,7 +243,7 @@ fun CountryListScreen(
             is EmptyState -> {
                 // An empty result reuses the error screen, so retry works the same way.
                 ErrorScreen(
-                    message = stringResource(id = 2131820955),
+                    message = stringResource(id = R.string.nothing_found),
                     modifier = Modifier.fillMaxSize(),
                     onRetry = { onEventSent(CountryListContract.Event.Retry) }
                 )
@@ -278,7 +279,7 @@ fun FreePriceLoading(modifier: Modifier) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        LoadingAnimation(2131755016, Modifier.size(200.dp))
+        LoadingAnimation(R.raw.loading, Modifier.size(200.dp))
         VerticalPager(
             count = freePriceMessages.size,
             modifier = Modifier

@@ -96,6 +96,7 @@ import social.ViewEffect
 import toastlambdas.CounterReset
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import com.fenvania.android.R
 
 /**
  * R8's merged statics (README): the app's composables of the settings (SettingItem), the inbox (Inbox, InboxScreen),
@@ -299,7 +300,7 @@ abstract class AppHelpers {
                     M0_2.A(keyHash, composer, keyHash, setKeyHash)
                 }
                 ComposeHelpersKt.set(composer, NodeSetters.setModifier, materialized)
-                val title = StringResources.stringResource(2131820742, composer)
+                val title = StringResources.stringResource(R.string.inbox, composer)
                 val backIcon = IconHolder(AppIcons.back)
                 composer.startReplaceGroup(5004770)
                 // onEventBits == 256 means onEventSent is marked changed. The back and retry
@@ -515,8 +516,8 @@ abstract class AppHelpers {
                 // A non-zero counter shows the purchase dialog with the count as the format
                 // argument. CounterReset is what is passed as the dismiss callback.
                 if ((counter.value as Number).toInt() != 0) {
-                    val body = StringResources.stringResourceWithArgs(2131820632, arrayOf<Any>((counter.value as Number).toInt()), composer)
-                    val buttonText = StringResources.stringResource(2131820630, composer)
+                    val body = StringResources.stringResourceWithArgs(R.string.congratulations, arrayOf<Any>((counter.value as Number).toInt()), composer)
+                    val buttonText = StringResources.stringResource(R.string.close, composer)
                     composer.startReplaceGroup(-1633490746)
                     val contextChanged = composer.changedInstance(context)
                     var dismissValue = composer.rememberedValue()
@@ -719,11 +720,11 @@ abstract class AppHelpers {
                     }
                 } else {
                     if ((defaults and 1) != 0) {
-                        titleValue = StringResources.stringResource(2131821058, composer)
+                        titleValue = StringResources.stringResource(R.string.successful_purchase, composer)
                         dirty = dirty and 0xe.inv()
                     }
                     if ((defaults and 4) != 0) {
-                        buttonValue = StringResources.stringResource(2131820968, composer)
+                        buttonValue = StringResources.stringResource(R.string.ok, composer)
                         dirty = dirty and 0x380.inv()
                     }
                 }

@@ -10,6 +10,7 @@ import d1.H_2
 import p0.r_2
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.ui.Modifier
+import com.fenvania.android.R
 
 /**
  * Composable lambda bodies sharing one class; [switchIndex] selects the body that runs.
@@ -96,7 +97,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
                     }
                     composer.p(false)
                     val root = Modifier
-                    ia.a_2.g(2131755029, Int.MAX_VALUE, 384, composer, Y1.g.a(root, animationRef, animationBlock as Function1<Y1.a_2, Unit>))
+                    ia.a_2.g(R.raw.logo, Int.MAX_VALUE, 384, composer, Y1.g.a(root, animationRef, animationBlock as Function1<Y1.a_2, Unit>))
                     composer.T(1849434622)
                     var cardBlock = composer.H()
                     // DefaultConstraintBlock captures nothing, so it only needs storing when the
@@ -185,7 +186,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
                         p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.m(root, horizontalPadding))
                     }
                     composer.p(false)
-                    val title = H.e_2.m0(2131820585, composer)
+                    val title = H.e_2.m0(R.string.app_name, composer)
                     if (J0.p_2.g()) {
                         J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
@@ -226,7 +227,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
                         2,
                     )
                     val isLoading = screenState.isLoading
-                    val buttonIcon = B.e_2.F(2131165396, composer)
+                    val buttonIcon = B.e_2.F(R.drawable.ic_google, composer)
                     composer.T(-1746271574)
                     // The click handler captures both onSignIn and launcher, so a change in either
                     // must rebuild it.
@@ -241,7 +242,7 @@ class TwoFactorContent : kotlin.jvm.internal.n_2, Function2<Any?, Any?, Any?> {
                     n1.c_2.m(buttonModifier, buttonIcon, isLoading, null, 0L, onClick, composer, 438)
                     p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, sectionSpacing))
                     Y2_2.b(
-                        H.e_2.m0(2131820998, composer) + " \u2764",
+                        H.e_2.m0(R.string.brand_name, composer) + " \u2764",
                         root, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064,
                     )
                     p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(root, sectionSpacing))

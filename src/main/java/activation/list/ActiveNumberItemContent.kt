@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.Modifier
+import com.fenvania.android.R
 
 /**
  * Content of an active bought number: service and country flags, the phone number field with
@@ -134,7 +135,7 @@ class ActiveNumberItemContent(
             val small = 8f
             val labelModifier = androidx.compose.foundation.layout.b_2.m(modifier, 0.0f, 0.0f, 0.0f, small, 7)
             Y2_2.b(
-                H.e_2.m0(2131820994, composer), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                H.e_2.m0(R.string.phone_number, composer), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 X1_2.q(composer).h, composer, 48, 0, 65532,
             )
 
@@ -227,7 +228,7 @@ class ActiveNumberItemContent(
                     composer.p(false)
                     val waitingModifier = androidx.compose.foundation.layout.b_2.m(modifier, 0.0f, 0.0f, 0.0f, 10f, 7)
                     Y2_2.b(
-                        H.e_2.m0(2131821091, composer), waitingModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        H.e_2.m0(R.string.waiting_for_code, composer), waitingModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         X1_2.q(composer).h, composer, 48, 0, 65532,
                     )
                     // Milliseconds are turned into whole seconds for display, e.g. 125000 ms shows
@@ -260,7 +261,7 @@ class ActiveNumberItemContent(
                     val clickAction = click as Function0<Unit>
                     composer.p(false)
                     val actionModifier = Modifiers.withClick(actionBase, clickAction)
-                    val actionText = H.e_2.m0(2131820610, composer)
+                    val actionText = H.e_2.m0(R.string.cancel_number, composer)
                     val actionColor: Long
                     // The action text uses the primary color while expanded and the other scheme
                     // color otherwise.
@@ -300,7 +301,7 @@ class ActiveNumberItemContent(
                         J0.b_2.f(composer, effectBlock, phoneNumber)
                         val codeLabelModifier = androidx.compose.foundation.layout.b_2.m(modifier, 0.0f, 0.0f, 0.0f, spacing, 7)
                         Y2_2.b(
-                            H.e_2.m0(2131820658, composer), codeLabelModifier, 0L, 0L, null, 0L, null, 0L, 0, false,
+                            H.e_2.m0(R.string.code, composer), codeLabelModifier, 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, X1_2.q(composer).h, composer, 48, 0, 65532,
                         )
                         val copyCodeIcon = B.e_2.F(copyIcon, composer)

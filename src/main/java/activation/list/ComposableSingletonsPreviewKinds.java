@@ -28,6 +28,7 @@ import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.fenvania.android.R;
 
 /**
  * The cases of ComposableSingletons' R8-merged lambda other than HomeTabs' bottom bar (case 1, in the build as
@@ -84,7 +85,7 @@ public final class ComposableSingletonsPreviewKinds implements Function2 {
                     }
                     // Sample data: two tab resource ids, the first one selected, and a coin of
                     // value 10.
-                    List list = Lists.listOf(new Integer[]{2131821030, 2131820572});
+                    List list = Lists.listOf(new Integer[]{R.string.services, R.string.activations});
                     FenvaNiaTabState state2 = new FenvaNiaTabState(list, 0);
                     Integer integer = 10;
                     FreeCoin coin = new FreeCoin(integer, "", true);

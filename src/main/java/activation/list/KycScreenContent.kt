@@ -50,6 +50,7 @@ import com.google.android.gms.internal.play_billing.r0_2
 import com.fenvania.android.core.data.model.fenvania.FreeCoin
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import com.fenvania.android.R
 
 
 /**
@@ -150,7 +151,7 @@ class KycScreenContent private constructor(
                             val message = coin.message
                             composer.T(789140114)
                             // Falls back to a string resource when the coin carries no message.
-                            val bannerText = if (message == null) H.e_2.m0(2131820722, composer) else message
+                            val bannerText = if (message == null) H.e_2.m0(R.string.free_coin_message, composer) else message
                             composer.p(false)
                             composer.T(5004770)
                             val callbackChanged = composer.g(onEvent)
@@ -192,7 +193,7 @@ class KycScreenContent private constructor(
                     } else if (state is RenderError) {
                         composer.T(-1305585792)
                         val fillMax: FillElement = c_2.c
-                        val errorText = H.e_2.m0(2131820955, composer)
+                        val errorText = H.e_2.m0(R.string.nothing_found, composer)
                         composer.T(5004770)
                         val callbackChanged = composer.g(onEvent)
                         var cached = composer.H()
@@ -290,10 +291,10 @@ class KycScreenContent private constructor(
                     J0.b_2.z(composer, setModifier, materialized)
                     // Animation fills the width at height 160; Int.MAX_VALUE repeats it without
                     // end.
-                    ia.a_2.g(2131755045, Int.MAX_VALUE, 390, composer, c_2.d(c_2.c(emptyModifier, 1.0f), 160f))
-                    Y2_2.b(H.e_2.m0(2131820771, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X1_2.q(composer).e, composer, 0, 0, 65534)
+                    ia.a_2.g(R.raw.kyc_info, Int.MAX_VALUE, 390, composer, c_2.d(c_2.c(emptyModifier, 1.0f), 160f))
+                    Y2_2.b(H.e_2.m0(R.string.kyc_info_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X1_2.q(composer).e, composer, 0, 0, 65534)
                     p0.d_2.b(composer, c_2.d(emptyModifier, 4f))
-                    val bodyText = H.e_2.m0(2131820770, composer)
+                    val bodyText = H.e_2.m0(R.string.kyc_info_description, composer)
                     val bodyStyle = X1_2.q(composer).h
                     Y2_2.b(bodyText, null, X1_2.o(composer).A, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530)
                     p0.d_2.b(composer, c_2.d(emptyModifier, spacing))
@@ -387,25 +388,25 @@ class KycScreenContent private constructor(
                     val selectedLabel: String = when (selected) {
                         null -> {
                             composer.T(465359540)
-                            val t = H.e_2.m0(2131820697, composer)
+                            val t = H.e_2.m0(R.string.document_type, composer)
                             composer.p(false)
                             t
                         }
                         IdCardType.passport -> {
                             composer.T(464908025)
-                            val t = H.e_2.m0(2131820979, composer)
+                            val t = H.e_2.m0(R.string.passport, composer)
                             composer.p(false)
                             t
                         }
                         IdCardType.national_id -> {
                             composer.T(465059894)
-                            val t = H.e_2.m0(2131820944, composer)
+                            val t = H.e_2.m0(R.string.national_id, composer)
                             composer.p(false)
                             t
                         }
                         IdCardType.driving_license -> {
                             composer.T(465218738)
-                            val t = H.e_2.m0(2131820699, composer)
+                            val t = H.e_2.m0(R.string.driving_license, composer)
                             composer.p(false)
                             t
                         }
@@ -447,17 +448,17 @@ class KycScreenContent private constructor(
                             when (type) {
                                 IdCardType.passport -> {
                                     composer.T(594952982)
-                                    optionLabel = H.e_2.m0(2131820979, composer)
+                                    optionLabel = H.e_2.m0(R.string.passport, composer)
                                     composer.p(false)
                                 }
                                 IdCardType.national_id -> {
                                     composer.T(595116755)
-                                    optionLabel = H.e_2.m0(2131820944, composer)
+                                    optionLabel = H.e_2.m0(R.string.national_id, composer)
                                     composer.p(false)
                                 }
                                 IdCardType.driving_license -> {
                                     composer.T(595287503)
-                                    optionLabel = H.e_2.m0(2131820699, composer)
+                                    optionLabel = H.e_2.m0(R.string.driving_license, composer)
                                     composer.p(false)
                                 }
                                 else -> throw L1.p_2.m(434832325, composer, false)
@@ -576,8 +577,8 @@ class KycScreenContent private constructor(
                     // passed in secondState, fourthArg slot, then thirdArg slot order.
                     X1_2.c(c_2.d(c_2.c(emptyModifier, 1.0f), 340f), null, null, null, null, R0.e_2.f(-1278320370, ScreenContentLambda(firstState, secondState, thirdState, 2), composer), composer, 196614, 30)
                     p0.d_2.b(composer, c_2.d(emptyModifier, spacing))
-                    Y2_2.b(H.e_2.m0(2131821065, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X1_2.q(composer).e, composer, 0, 0, 65534)
-                    val hintText = H.e_2.m0(2131821066, composer)
+                    Y2_2.b(H.e_2.m0(R.string.take_video, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, X1_2.q(composer).e, composer, 0, 0, 65534)
+                    val hintText = H.e_2.m0(R.string.take_video_hint, composer)
                     val hintStyle = X1_2.q(composer).h
                     // The hint is centered and muted, unlike the title above it.
                     Y2_2.b(hintText, null, X1_2.o(composer).A, 0L, null, 0L, R1.k_2(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65018)

@@ -10,6 +10,7 @@ import app.navigation.navigateToWebView
 import com.fenvania.android.core.data.model.fenvania.CountryListArgModel
 import com.fenvania.android.core.data.model.fenvania.EmailMessage
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
+import com.fenvania.android.R
 
 // kind selects which navigation this callback performs
 class NavigateAction(
@@ -22,7 +23,7 @@ class NavigateAction(
      */
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> navController.navigateToWebView(WebViewArgsModel(2131820702, "", p1 as EmailMessage))
+            0 -> navController.navigateToWebView(WebViewArgsModel(R.string.email, "", p1 as EmailMessage))
             1 -> {
                 val countryArg = p1 as CountryListArgModel
                 navController.navigate(

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.fenvania.android.core.data.model.fenvania.DailyMissionResponse
 import app.emoji.EmojiList
 import countrylist.DailyRewardScreen
+import com.fenvania.android.R
 
 object DailyRewardComposables {
 
@@ -25,7 +26,7 @@ object DailyRewardComposables {
 
             // Three labels resolved from string resources by raw id, passed to EmojiList in this
             // order.
-            val list_emoji = listOf(stringResource(2131820685), stringResource(2131820686), stringResource(2131820687))
+            val list_emoji = listOf(stringResource(R.string.daily_reward_emoji_1), stringResource(R.string.daily_reward_emoji_2), stringResource(R.string.daily_reward_emoji_3))
             EmojiList(
                 Modifier
                     .fillMaxSize()

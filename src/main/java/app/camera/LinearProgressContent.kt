@@ -20,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
+import com.fenvania.android.R
 
 /**
  * Draws a 12dp track, a fill proportional to progress and a 32dp indicator image at the fill's
@@ -64,7 +65,7 @@ class LinearProgressContent(
                 .offset(x = linearProgressWidth - 16.dp)
                 .align(Alignment.CenterStart)
 
-            Image(painterResource(2131165330), null, indicatorModifier)
+            Image(painterResource(R.drawable.ic_progress_indicator), null, indicatorModifier)
         }
     }
 }

@@ -20,6 +20,7 @@ import app.permission.RequestCameraPermission
 import app.ui.compose.StateSetter
 import com.fenvania.android.MainActivity
 import com.fenvania.android.core.data.model.fenvania.ForceMessage
+import com.fenvania.android.R
 
 /**
  * Renders the main screen as a composable function, reading and writing screen state through the
@@ -100,7 +101,7 @@ class MainActivityContent(
         // or an outside tap, and it has no secondary action.
         forceMessageState.value?.let { forceMessage ->
             val isDismissible = !forceMessage.isForce
-            val additionalAction = if (forceMessage.isForce) null else stringResource(2131820592)
+            val additionalAction = if (forceMessage.isForce) null else stringResource(R.string.cancel)
             val dismiss = if (forceMessage.isForce) null else remember { StateSetter(forceMessageState, 7) }
             DialogService.MessageDialog(
                 config = DialogProperties(dismissOnBackPress = isDismissible, dismissOnClickOutside = isDismissible),

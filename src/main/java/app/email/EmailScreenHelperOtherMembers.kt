@@ -29,6 +29,7 @@ import compat.ElevationCompat
 import shape.AlternateProcessor
 import shape.DefaultProcessor
 import shape.ElevatedShapeDrawable
+import com.fenvania.android.R
 
 /**
  * The members of R8's merged EmailScreenHelper other than the mailbox's screen (EmailScreenHelper.kt, in the build):
@@ -144,7 +145,7 @@ object EmailScreenHelperOtherMembers {
         )
         // The dialog stays up while either loading or saving is set.
         if (isSaving.value || isLoading.value) {
-            LoadingDialog(2131820779)
+            LoadingDialog(R.string.loading)
         }
     }
 }

@@ -26,6 +26,7 @@ import payment.PaymentLauncher
 import app.topup.TopUpViewModel
 import app.topup.VirtualCardTopUpContract
 import topupui.Content
+import com.fenvania.android.R
 
 abstract class SharedHelpers {
 
@@ -70,7 +71,7 @@ abstract class SharedHelpers {
                     .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom))
             ) {
                 AppBackButton(
-                    stringResource(id = 2131821076),
+                    stringResource(id = R.string.top_up),
                     IconSource(RoundedIcons.ArrowBack),
                     "Back",
                     null,

@@ -3,6 +3,7 @@ package app.paywall;
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import com.fenvania.android.R;
 
 /** Opens the privacy or terms link annotated at the clicked offset. */
 public final class LegalLinksClickHandler implements Function1 {
@@ -31,11 +32,11 @@ public final class LegalLinksClickHandler implements Function1 {
                 if (privacyLink != null) {
                     // Both links are checked in turn, so overlapping annotations at one offset
                     // open both pages.
-                    function1.invoke(new WebViewArgsModel(2131820999, (String) privacyLink.a, null, 4, null));
+                    function1.invoke(new WebViewArgsModel(R.string.privacy_policy, (String) privacyLink.a, null, 4, null));
                 }
                 G1.e_2 termsLink = (G1.e_2) U9.l_2.j0(gVar.b("terms", intValue, intValue));
                 if (termsLink != null) {
-                    function1.invoke(new WebViewArgsModel(2131821069, (String) termsLink.a, null, 4, null));
+                    function1.invoke(new WebViewArgsModel(R.string.terms, (String) termsLink.a, null, 4, null));
                 }
                 return Unit.INSTANCE;
             default:
@@ -44,11 +45,11 @@ public final class LegalLinksClickHandler implements Function1 {
                 G1.e_2 privacyLink2 = (G1.e_2) U9.l_2.j0(gVar2.b("privacy", intValue2, intValue2));
                 Function1 function12 = this.onOpen;
                 if (privacyLink2 != null) {
-                    function12.invoke(new WebViewArgsModel(2131820999, (String) privacyLink2.a, null, 4, null));
+                    function12.invoke(new WebViewArgsModel(R.string.privacy_policy, (String) privacyLink2.a, null, 4, null));
                 }
                 G1.e_2 termsLink2 = (G1.e_2) U9.l_2.j0(gVar2.b("terms", intValue2, intValue2));
                 if (termsLink2 != null) {
-                    function12.invoke(new WebViewArgsModel(2131821069, (String) termsLink2.a, null, 4, null));
+                    function12.invoke(new WebViewArgsModel(R.string.terms, (String) termsLink2.a, null, 4, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -41,17 +41,18 @@ import com.google.accompanist.pager.rememberPagerState
 import com.fenvania.android.core.data.model.fenvania.WebViewArgsModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.fenvania.android.R
 
 /**
  * Each pair is an icon plus a string resource id; list order fixes both pager page order and
  * indicator dot order.
  */
 val menuItems = listOf(
-    Pair(RoundedIcons.CHECK, 2131820987),
-    Pair(RoundedIcons.ARROW_DROP_DOWN, 2131820783),
-    Pair(RoundedIcons.SMS, 2131820591),
-    Pair(RoundedIcons.BENEFIT, 2131820659),
-    Pair(RoundedIcons.EXTRA_BENEFIT, 2131821080)
+    Pair(RoundedIcons.CHECK, R.string.paywall_benefit_check),
+    Pair(RoundedIcons.ARROW_DROP_DOWN, R.string.paywall_benefit_prices),
+    Pair(RoundedIcons.SMS, R.string.paywall_benefit_sms),
+    Pair(RoundedIcons.BENEFIT, R.string.paywall_benefit),
+    Pair(RoundedIcons.EXTRA_BENEFIT, R.string.paywall_benefit_extra)
 )
 
 @Composable
@@ -67,21 +68,21 @@ fun PayWallContent(
     // no annotation and do nothing.
     val legalText = buildAnnotatedString {
         withStyle(SpanStyle(color = MaterialTheme.colorScheme.outline)) {
-            append(stringResource(2131820602))
+            append(stringResource(R.string.by_purchasing))
         }
         pushStringAnnotation(tag = "terms", annotation = terms)
         withStyle(SpanStyle(color = MaterialTheme.colorScheme.primary)) {
-            append(stringResource(2131821069))
+            append(stringResource(R.string.terms))
         }
         // pop closes the terms annotation; without it the following text would also open the terms
         // URL.
         pop()
         withStyle(SpanStyle(color = MaterialTheme.colorScheme.outline)) {
-            append(stringResource(2131820582))
+            append(stringResource(R.string.and))
         }
         pushStringAnnotation(tag = "privacy", annotation = privacy)
         withStyle(SpanStyle(color = MaterialTheme.colorScheme.primary)) {
-            append(stringResource(2131820999))
+            append(stringResource(R.string.privacy_policy))
         }
         pop()
     }
@@ -130,7 +131,7 @@ fun PayWallHeader() {
     )
     Spacer(modifier = Modifier.height(16.dp))
     Text(
-        text = stringResource(2131821003),
+        text = stringResource(R.string.purchase_coins),
         style = MaterialTheme.typography.titleLarge
     )
     Spacer(modifier = Modifier.height(16.dp))
@@ -174,7 +175,7 @@ fun PayWallHeader() {
         // both swipes and auto-advance.
         menuItems.forEachIndexed { index, _ ->
             Icon(
-                painter = painterResource(2131165328),
+                painter = painterResource(R.drawable.ic_pager_indicator),
                 contentDescription = "pager indicator",
                 modifier = Modifier.padding(horizontal = 2.dp),
                 tint = if (index == pagerState.currentPage) {

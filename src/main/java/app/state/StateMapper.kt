@@ -77,17 +77,17 @@ class StateMapper(val collector: FlowCollector<Any?>, val kind: Int) : FlowColle
                         // title, description and icon resources of each app
                         val apps = listOf(
                             AppPrize(
-                                2131820950,
-                                2131820949,
-                                2131165476,
+                                R.string.netvest_prize_title,
+                                R.string.netvest_prize_description,
+                                R.drawable.ic_brightfund,
                                 "Brightfund",
                                 "https://play.google.com/store/apps/details?id=com.example.brightfund",
                                 !(state.items as Gift).receivedDownloadNetVestPrize
                             ),
                             AppPrize(
-                                2131820671,
-                                2131820667,
-                                2131165353,
+                                R.string.crypto_prize_title,
+                                R.string.crypto_prize_description,
+                                R.drawable.ic_coinwatch,
                                 "CoinWatch",
                                 "https://play.google.com/store/apps/details?id=com.example.coinwatch",
                                 !(state.items as Gift).receivedDownloadCryptoPrize

@@ -26,6 +26,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import com.fenvania.android.R
 
 /**
  * Shared composable lambda whose body is picked by caseIndex; the three captures are cast to a
@@ -157,7 +158,7 @@ class ComposeContentLambda(
                     J0.b_2.z(composer, setModifier, columnMaterialized)
                     val titleModifier = androidx.compose.foundation.layout.b_2.m(modifier, 0.0f, 0.0f, 0.0f, padding, 7)
                     F0.Y2_2.b(
-                        H.e_2.m0(2131820994, composer), titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        H.e_2.m0(R.string.phone_number, composer), titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         F0.X1_2.q(composer).h, composer, 48, 0, 65532
                     )
 
@@ -210,10 +211,10 @@ class ComposeContentLambda(
                             composer.T(849436511)
                             val statusModifier = androidx.compose.foundation.layout.b_2.m(modifier, 0.0f, 0.0f, 0.0f, 10f, 7)
                             F0.Y2_2.b(
-                                H.e_2.m0(2131821051, composer), statusModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                H.e_2.m0(R.string.status, composer), statusModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 F0.X1_2.q(composer).h, composer, 48, 0, 65532
                             )
-                            val label = H.e_2.m0(2131820615, composer)
+                            val label = H.e_2.m0(R.string.canceled, composer)
                             val labelColor = d1.q_2.f
                             composer.T(1849434622)
                             // The click action has no captures, so it is created once and kept for
@@ -238,7 +239,7 @@ class ComposeContentLambda(
                             if (code != null) {
                                 val codeTitleModifier = androidx.compose.foundation.layout.b_2.m(modifier, 0.0f, 0.0f, 0.0f, padding, 7)
                                 F0.Y2_2.b(
-                                    H.e_2.m0(2131820658, composer), codeTitleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                                    H.e_2.m0(R.string.code, composer), codeTitleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, F0.X1_2.q(composer).h, composer, 48, 0, 65532
                                 )
                                 val codeIcon = AppIcons.codeIcon

@@ -26,6 +26,7 @@ import ui.icons.DrawableResourceIcon;
 import ui.icons.RoundedIcons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.fenvania.android.R;
 
 /**
  * One class for four composable bodies; kind selects the body and payload holds whatever that body
@@ -59,7 +60,7 @@ public final class ContentLambda implements Function2 {
                                 "com.fenvania.android.feature.history.HistoryScreen.<anonymous> (HistoryScreen.kt:132)"
                         );
                     }
-                    String title = SerialDescriptorFactory.stringResource(2131820737, composer);
+                    String title = SerialDescriptorFactory.stringResource(R.string.history, composer);
                     DrawableResourceIcon iconBackArrow = new DrawableResourceIcon(RoundedIcons.BACK_ARROW);
 
                     // payload must be the Function0 that runs when the back button is pressed.
@@ -187,8 +188,8 @@ public final class ContentLambda implements Function2 {
                     boolean isTelegram = sourceLabel.equals("Telegram");
 
                     String buttonLabel = SerialDescriptorFactory.stringResource(
-                            isTelegram ? 2131820762
-                                    : 2131820720, composer);
+                            isTelegram ? R.string.join
+                                    : R.string.follow, composer);
 
                     float startPadding = isTelegram ? 6 : 0;
                     Modifier pad = androidx.compose.foundation.layout.b_2.k(ModifierCompanion.Companion, startPadding, 0.0f, 2);

@@ -2,6 +2,7 @@ package feature.history
 
 import com.google.android.gms.internal.play_billing.M0_2
 import com.google.android.gms.internal.play_billing.r0_2
+import com.fenvania.android.R
 
 /**
  * One lambda class serves two composable bodies; the constructor used sets kind, which picks the
@@ -46,9 +47,9 @@ class ReactiveContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.T(267861683)
                         var labelText = if (compact) {
-                            M0_2.v(composer, 267921110, 2131820726, composer, false)
+                            M0_2.v(composer, 267921110, R.string.reactive_buy_short, composer, false)
                         } else {
-                            M0_2.v(composer, 268024309, 2131820600, composer, false)
+                            M0_2.v(composer, 268024309, R.string.buy, composer, false)
                         }
                         if (J0.p_2.g()) J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                         val typography = composer.k(F0.d3_2.a) as F0.c3_2

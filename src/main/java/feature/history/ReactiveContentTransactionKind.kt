@@ -9,6 +9,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import androidx.compose.ui.Modifier
+import com.fenvania.android.R
 
 /**
  * ReactiveContentLambda's kind 1, which R8 merged into the same class: the body of the virtual card's TransactionItem
@@ -129,7 +130,7 @@ class ReactiveContentTransactionKind : Function3<Any?, Any?, Any?, Any?> {
 
                     var TYPE = transaction.type
                     if (TYPE.length == 0) TYPE =
-                        H.e_2.m0(2131820988, composer2)
+                        H.e_2.m0(R.string.payment, composer2)
                     composer2.p(false)
 
                     colors = F0.X1_2.q(composer2).h
@@ -143,7 +144,7 @@ class ReactiveContentTransactionKind : Function3<Any?, Any?, Any?, Any?> {
                         "payment_confirmed" -> {
                             composer2.T(871798947)
                             val message = TransactionState.Companion
-                            H.e_2.m0(2131820657, composer2).also {
+                            H.e_2.m0(R.string.payment_confirmed, composer2).also {
                                 composer2.p(false)
                             }
                         }
@@ -151,7 +152,7 @@ class ReactiveContentTransactionKind : Function3<Any?, Any?, Any?, Any?> {
                         "card_top_up_requested" -> {
                             composer2.T(871803101)
                             val message = TransactionState.Companion
-                            H.e_2.m0(2131821001, composer2).also {
+                            H.e_2.m0(R.string.processing, composer2).also {
                                 composer2.p(false)
                             }
                         }
@@ -159,7 +160,7 @@ class ReactiveContentTransactionKind : Function3<Any?, Any?, Any?, Any?> {
                         "card_top_up" -> {
                             composer2.T(871795165)
                             val message = TransactionState.Companion
-                            H.e_2.m0(2131821057, composer2).also {
+                            H.e_2.m0(R.string.successful, composer2).also {
                                 composer2.p(false)
                             }
                         }
@@ -182,7 +183,7 @@ class ReactiveContentTransactionKind : Function3<Any?, Any?, Any?, Any?> {
                     if (compact) {
                         p0.d_2.b(composer2, androidx.compose.foundation.layout.c_2.d(modifier, ROW_SPACING))
 
-                        var messageText = H.e_2.m0(2131821036, composer2)
+                        var messageText = H.e_2.m0(R.string.transaction_note, composer2)
                         colors = F0.X1_2.q(composer2).h
                         F0.Y2_2.b(messageText, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), H_2.d(4279078366L), 0L, null, 0L, R1.k_2(3), 0L, 0, false, 0, 0, colors, composer2, 432, 0, 65016)
                     }

@@ -70,6 +70,7 @@ import countrylist.DailyRewardContentList
 import app.ui.images.ImageAssets as AppDrawables
 import animation.RawAnimation as LoopingAnimation
 import app.modifier.clickableItem
+import com.fenvania.android.R
 
 /**
  * R8's merged screen bodies: here the home top bar's coins row (kind 1), the invitation's content (2) and its
@@ -126,7 +127,7 @@ class ScreenContentLambda(
           )
           // Int.MAX_VALUE iterations keeps the animation looping for as long as the row is shown.
           LoopingAnimation(
-            resId = 2131755039,
+            resId = R.raw.coin,
             iterations = Int.MAX_VALUE,
             modifier = Modifier.size(42.dp),
           )
@@ -180,13 +181,13 @@ class ScreenContentLambda(
             // In a dark scheme the icon is tinted white to stay visible; in a light scheme it
             // keeps its own colours.
             Image(
-              painter = painterResource(2131165409),
+              painter = painterResource(R.drawable.ic_invited_friends),
               contentDescription = "",
               modifier = Modifier.size(64.dp),
               colorFilter = if (!isLightScheme(MaterialTheme.colorScheme)) ColorFilter.tint(Color.White) else null,
             )
             Spacer(modifier = Modifier.height(8.dp))
-            Text(text = stringResource(2131820758), style = MaterialTheme.typography.titleMedium)
+            Text(text = stringResource(R.string.invited_friends), style = MaterialTheme.typography.titleMedium)
             Text(text = invitation.invitationCount.toString(), style = MaterialTheme.typography.titleMedium)
           }
           Column(
@@ -195,13 +196,13 @@ class ScreenContentLambda(
             horizontalAlignment = Alignment.CenterHorizontally,
           ) {
             Image(
-              painter = painterResource(2131165375),
+              painter = painterResource(R.drawable.ic_earned_coins),
               contentDescription = "",
               modifier = Modifier.size(64.dp),
               colorFilter = if (!isLightScheme(MaterialTheme.colorScheme)) ColorFilter.tint(Color.White) else null,
             )
             Spacer(modifier = Modifier.height(8.dp))
-            Text(text = stringResource(2131820701), style = MaterialTheme.typography.titleMedium)
+            Text(text = stringResource(R.string.earned_coins), style = MaterialTheme.typography.titleMedium)
             // A stash above zero is drawn in amber and zero or less in gray, matching whether the
             // claim button below is enabled.
             Text(

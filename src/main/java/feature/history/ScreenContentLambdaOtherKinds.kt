@@ -32,6 +32,7 @@ import core.ui.ErrorCard
 import core.ui.LoadingState
 import core.ui.LoopingAnimation
 import core.ui.clickableItem
+import com.fenvania.android.R
 
 
 /**
@@ -73,7 +74,7 @@ class ScreenContentLambdaOtherKinds(
         // card.
         ErrorCard(
           modifier = Modifier.fillMaxSize(),
-          message = loadFailure.error.message ?: stringResource(2131820708),
+          message = loadFailure.error.message ?: stringResource(R.string.error),
           onRetry = { onRetry(HistoryEvent.Retry) },
         )
       }

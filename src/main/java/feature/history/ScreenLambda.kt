@@ -68,6 +68,7 @@ import material.ColorTokens
 import material3.IconButtonKt.IconButton
 import material3.IconKt.Icon
 import resources.ResourcesKt.painterResource
+import com.fenvania.android.R
 
 /**
  * Composable content lambdas of several screens, merged into one class.
@@ -497,7 +498,7 @@ class ScreenLambda : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
                         traceEventStart(-1, changed, -1, "com.fenvania.android.feature.virtualCardTopUp.ui.VirtualCardTopUpContent.<anonymous>.<anonymous>.<anonymous> (VirtualCardTopUpContent.kt:138)")
                     }
                     val textModifier = Modifier.padding(4.dp)
-                    val label = stringResource(2131821076, composer)
+                    val label = stringResource(R.string.top_up, composer)
                     // Selected item's amount, otherwise the entered amount
                     val amount: Any = if (selectedItem.value as CardTopUpLoadItems? != null) {
                         val value = (selectedItem.value as CardTopUpLoadItems?)!!

@@ -26,6 +26,7 @@ import app.ui.images.ImageAssets
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.fenvania.android.core.data.model.fenvania.CountryListInfo
+import com.fenvania.android.R
 
 internal fun LazyListScope.countryItems(
     countries: List<CountryListInfo>,
@@ -54,7 +55,7 @@ internal fun LazyListScope.countryItems(
                 )
                 Row {
                     Text(
-                        text = stringResource(2131820589),
+                        text = stringResource(R.string.country_count),
                         modifier = Modifier.padding(end = 4.dp),
                         style = MaterialTheme.typography.titleSmall
                     )

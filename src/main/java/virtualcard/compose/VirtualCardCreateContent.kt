@@ -25,6 +25,7 @@ import p0.r_2
 import v1.i
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import com.fenvania.android.R
 
 /**
  * Composable body for the card-creation form. Takes the scaffold padding and draws a scrolling
@@ -83,7 +84,7 @@ class VirtualCardCreateContentBody(
             }
             val setModifier = i.c
             J0.b_2.z(composer, setModifier, columnModifier)
-            val cardTypeTitle = H.e_2.m0(2131820622, composer)
+            val cardTypeTitle = H.e_2.m0(R.string.card_type, composer)
             val cardTypeTitleStyle = X1_2.q(composer).h
             Y2_2.b(cardTypeTitle, null, X1_2.o(composer).A, 0L, null, 0L, null, 0L, 0, false, 0, 0, cardTypeTitleStyle, composer, 0, 0, 65530)
             val smallGap = 8f
@@ -159,13 +160,13 @@ class VirtualCardCreateContentBody(
             val selectedIconModifier = androidx.compose.foundation.layout.c_2.i(baseModifier, iconSize)
             // Any type other than exactly "VISA" falls back to the second logo. A null or
             // unexpected type therefore never fails; it just shows that logo.
-            val selectedLogo = B.e_2.F(if (selectedItem.value.type == "VISA") 2131165530 else 2131165425,
+            val selectedLogo = B.e_2.F(if (selectedItem.value.type == "VISA") R.drawable.ic_visa else R.drawable.ic_mastercard,
                     composer)
             // Content description is empty because the type name is rendered as text next to the
             // logo.
             Ua.d_2.c(selectedLogo, "", selectedIconModifier, null, null, 0.0f, null, composer, 432, 120)
             p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.m(baseModifier, spacing))
-            Y2_2.b(selectedItem.value.type + H.e_2.m0(2131820617, composer), null, 0L, 0L,
+            Y2_2.b(selectedItem.value.type + H.e_2.m0(R.string.card_suffix, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, X1_2.q(composer).g, composer, 0, 0, 65534)
             // Closes the selected-item row. The second close below ends the header row after the
             // arrow icon is drawn.
@@ -214,7 +215,7 @@ class VirtualCardCreateContentBody(
                     }
                     J0.b_2.z(composer, i.c, itemNodeModifier)
                     val itemIconModifier = androidx.compose.foundation.layout.c_2.i(baseModifier, iconSize)
-                    val itemLogo = B.e_2.F(if (item.type == "VISA") 2131165530 else 2131165425, composer)
+                    val itemLogo = B.e_2.F(if (item.type == "VISA") R.drawable.ic_visa else R.drawable.ic_mastercard, composer)
                     composer.T(-332864680)
                     val colorFilter: d1.j_2?
                     // Unavailable card types get a dimmed logo
@@ -237,7 +238,7 @@ class VirtualCardCreateContentBody(
                     Ua.d_2.c(itemLogo, "", itemIconModifier, null, null, 0.0f, colorFilter, composer, 432, 56)
                     p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.m(baseModifier, spacing))
                     val itemTextModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f)
-                    val itemTitle = item.type + H.e_2.m0(2131820617, composer)
+                    val itemTitle = item.type + H.e_2.m0(R.string.card_suffix, composer)
                     if (p_2.g()) {
                         p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
@@ -273,7 +274,7 @@ class VirtualCardCreateContentBody(
             composer.p(true)
             val largeGap = 24f
             p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, largeGap))
-            val nameTitle = H.e_2.m0(2131820738, composer)
+            val nameTitle = H.e_2.m0(R.string.holder_name, composer)
             val nameTitleStyle = X1_2.q(composer).h
             Y2_2.b(nameTitle, null, X1_2.o(composer).A, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameTitleStyle, composer, 0, 0, 65530)
             p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, smallGap))
@@ -299,7 +300,7 @@ class VirtualCardCreateContentBody(
             // below is shown only when it is active, so exactly one of the two appears.
             if (!state.isActive) {
                 p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing))
-                val numberTitle = H.e_2.m0(2131820994, composer)
+                val numberTitle = H.e_2.m0(R.string.phone_number, composer)
                 val numberTitleStyle = X1_2.q(composer).h
                 Y2_2.b(numberTitle, null, X1_2.o(composer).A, 0L, null, 0L, null, 0L, 0, false, 0, 0, numberTitleStyle, composer, 0, 0, 65530)
                 p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, smallGap))
@@ -350,17 +351,17 @@ class VirtualCardCreateContentBody(
             J0.b_2.z(composer, i.c, summaryModifier)
             // Price is prefixed with a literal "$" and is not formatted further. A price without
             // two decimals shows as-is, so 5 becomes "$5" and 5.00 becomes "$5.00".
-            ia.InfoRows.infoRow(H.e_2.m0(2131820709, composer), "\$" + selectedItem.value.price, composer, 0)
+            ia.InfoRows.infoRow(H.e_2.m0(R.string.fee, composer), "\$" + selectedItem.value.price, composer, 0)
             p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing))
             // The term and fee rows show fixed text that does not depend on the selected item.
-            ia.InfoRows.infoRow(H.e_2.m0(2131820619, composer), "5 years", composer, 48)
+            ia.InfoRows.infoRow(H.e_2.m0(R.string.card_validity, composer), "5 years", composer, 48)
             p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing))
-            ia.InfoRows.infoRow(H.e_2.m0(2131820618, composer), "\$0.00", composer, 48)
+            ia.InfoRows.infoRow(H.e_2.m0(R.string.card_monthly_fee, composer), "\$0.00", composer, 48)
             composer.p(true)
             p0.d_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, largeGap))
             val noticeModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(baseModifier,
                     1.0f), X1_2.o(composer).v, w0.e_2.a(spacing)), spacing, smallGap)
-            val notice = H.e_2.m0(2131820664, composer)
+            val notice = H.e_2.m0(R.string.create_card_notice, composer)
             val noticeStyle = X1_2.q(composer).n
             // The notice uses text alignment 5 and a padded rounded background of the same surface
             // colour as the selector.

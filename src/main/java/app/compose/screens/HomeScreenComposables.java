@@ -14,6 +14,7 @@ import app.ui.StateMapper;
 import com.fenvania.android.core.data.model.fenvania.UserLoadKt;
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState;
 import kotlin.jvm.functions.Function0;
+import com.fenvania.android.R;
 
 /**
  * Two preview bodies chosen by index: 0 renders the home screen with tab data, any other value
@@ -56,7 +57,7 @@ public final class HomeScreenComposables implements Function2 {
                     Function1 function1 = (Function1) remembered;
                     composer2.p(false);
                     // Two tabs with the first one selected.
-                    FenvaNiaTabState fenvaNiaTabState = new FenvaNiaTabState(U9.m_2.U(new Integer[]{2131821030, 2131820572}), 0);
+                    FenvaNiaTabState fenvaNiaTabState = new FenvaNiaTabState(U9.m_2.U(new Integer[]{R.string.services, R.string.activations}), 0);
                     p0.P_2 padding = new p0.P_2(0, 0, 0, 0);
                     composer2.T(1849434622);
                     Object remembered2 = composer2.H();

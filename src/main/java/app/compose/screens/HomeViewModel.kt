@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ourapp.TabCombine
+import com.fenvania.android.R
 
 class HomeViewModel(
     val repository: HomeRepository,
@@ -43,7 +44,7 @@ class HomeViewModel(
      * comparison while it holds.
      */
     var loadedCount: Int = -1
-    val tabState = MutableStateFlow(FenvaNiaTabState(listOf(2131821030, 2131820572), 0))
+    val tabState = MutableStateFlow(FenvaNiaTabState(listOf(R.string.services, R.string.activations), 0))
     val userState = MutableStateFlow(UserLoadInfo("", "", "", "", 0, FreeCoin(), false, true, emptyList(), null))
     private val tabStateFlow = tabState.asStateFlow()
     private val drawerOpen = MutableStateFlow(false)

@@ -27,6 +27,7 @@ import feature.history.ScreenLambda as TopUpButtonContentLambda
 import app.topup.WalletState as TopUpUiState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
+import com.fenvania.android.R
 
 /**
  * R8's merged composable lambdas: the home's drawer top bar (0), the ads screen's button (1), the identity check's info
@@ -65,7 +66,7 @@ class ScreenContentLambda(
                     }
                     val onLogout = quaternary as Function0<*>
 
-                    val title = H.e_2.m0(2131820585, composer)
+                    val title = H.e_2.m0(R.string.app_name, composer)
                     val userData = TopBarIcon(TopBarIconType.DRAWER)
                     val newMessageCount = userLoadInfo.newMessageCount
                     val hasUnreadMail = userLoadInfo.hasUnreadMail
@@ -282,7 +283,7 @@ class ScreenContentLambda(
 
                     // The fee is rendered with a percent sign appended, so a fee of 2.5 becomes
                     // "2.5%" before it is inserted into the string resource.
-                    val feeWithCurrency = H.e_2.n0(2131821075, arrayOf<Any>(feeText.toString() + "%"), composer)
+                    val feeWithCurrency = H.e_2.n0(R.string.top_up_fee, arrayOf<Any>(feeText.toString() + "%"), composer)
                     if (J0.p_2.g()) {
                         // This trace pair brackets only the typography lookup and is closed right
                         // after it, nested inside the outer trace section.

@@ -52,6 +52,7 @@ import app.compose.topup.TopUpItemsSelector
 import app.compose.topup.VirtualCardTopUpState
 import app.ui.components.clickableWithoutRipple
 import app.compose.screens.HomeRenderScope as HomeUiState
+import com.fenvania.android.R
 
 // Scaffold content of the home screen: the tab content laid out inside the scaffold padding.
 internal fun homeScreenContent(
@@ -91,7 +92,7 @@ internal fun inviteFriendCodesItem(
         val invitation = uiState.invitation
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
-                text = stringResource(2131821097),
+                text = stringResource(R.string.your_friend_code),
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleMedium,
             )
@@ -134,7 +135,7 @@ internal fun inviteFriendCodesItem(
         SectionDivider(modifier = Modifier.padding(16.dp))
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
-                text = stringResource(2131821098),
+                text = stringResource(R.string.your_invitation_code),
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleMedium,
             )
@@ -224,7 +225,7 @@ internal fun virtualCardTopUpContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Image(
-                painter = painterResource(2131165475),
+                painter = painterResource(R.drawable.ic_minus),
                 contentDescription = "minus",
                 modifier = Modifier
                     .size(42.dp)
@@ -249,7 +250,7 @@ internal fun virtualCardTopUpContent(
             )
             Spacer(modifier = Modifier.width(16.dp))
             Image(
-                painter = painterResource(2131165498),
+                painter = painterResource(R.drawable.ic_plus),
                 contentDescription = "add",
                 modifier = Modifier
                     .size(42.dp)

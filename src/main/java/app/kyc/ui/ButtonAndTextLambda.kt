@@ -18,10 +18,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import animation.RawAnimation
+import com.fenvania.android.R
 
 // Label of the continue button on the country screen
 internal val countryContinueButtonContent: @Composable RowScope.() -> Unit = {
-    val contiText = stringResource(2131820952)
+    val contiText = stringResource(R.string.next)
     Text(
         text = contiText,
         modifier = Modifier.padding(4.dp),
@@ -41,19 +42,19 @@ internal val firstScreenContent: @Composable (PaddingValues) -> Unit = { p ->
     ) {
         // Int.MAX_VALUE is passed as the repeat count so the animation keeps looping for as long
         // as the screen is shown.
-        RawAnimation(2131755043, Int.MAX_VALUE, Modifier.size(128.dp))
+        RawAnimation(R.raw.kyc_start, Int.MAX_VALUE, Modifier.size(128.dp))
         Spacer(Modifier.height(16.dp))
         // The title sits between two 16 dp spacers, so the animation, title and subtitle are
         // spaced evenly.
         Text(
-            text = stringResource(2131820769),
+            text = stringResource(R.string.kyc_start_title),
             style = MaterialTheme.typography.headlineSmall,
         )
         Spacer(Modifier.height(16.dp))
         // Only the subtitle is centred and muted; the title uses the default text colour and
         // alignment.
         Text(
-            text = stringResource(2131820768),
+            text = stringResource(R.string.kyc_start_description),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.labelLarge,
@@ -63,7 +64,7 @@ internal val firstScreenContent: @Composable (PaddingValues) -> Unit = { p ->
 
 // Label of the button on the first screen
 internal val firstScreenButtonContent: @Composable RowScope.() -> Unit = {
-    val addImgFr = stringResource(2131820777)
+    val addImgFr = stringResource(R.string.lets_start)
     Text(
         text = addImgFr,
         modifier = Modifier.padding(4.dp),
@@ -73,7 +74,7 @@ internal val firstScreenButtonContent: @Composable RowScope.() -> Unit = {
 
 // Label of the continue button on the info screen
 internal val infoContinueButtonContent: @Composable RowScope.() -> Unit = {
-    val contiText = stringResource(2131820952)
+    val contiText = stringResource(R.string.next)
     Text(
         text = contiText,
         modifier = Modifier.padding(4.dp),

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function2
 import kotlin.Function0
 import androidx.compose.ui.Modifier
+import com.fenvania.android.R
 
 /**
  * Each variant runs a different body, and payload and number mean different things in each. In
@@ -105,7 +106,7 @@ class ComposeSlotLambda(
                 } else {
                     arrowModifier
                 }
-                val arrowPainter = B.e_2.F(2131165310, composer)
+                val arrowPainter = B.e_2.F(R.drawable.ic_arrow_down, composer)
                 if ((J0.p_2.g())) {
                     J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)")
                 }
@@ -197,26 +198,26 @@ class ComposeSlotLambda(
                 val freeInfo = monthFlow.value as FreePriceInfo?
                 composer.T(1150993628)
                 // A cost equal to number takes the first branch, so cost 5 with number 5 uses the
-                // 2131820970 text.
+                // R.string.order text.
                 var descriptionText = if ((freeInfo == null)) null else if ((freeInfo.cost <= number)) M0_2.v(
                     composer,
                     1231679779,
-                    2131820970,
+                    R.string.order,
                     composer,
                     false
                 ) else M0_2.v(
                     composer,
                     1231792123,
-                    2131820600,
+                    R.string.buy,
                     composer,
                     false
                 )
                 composer.p(false)
                 composer.T(1150993270)
-                // When there is no info yet, this falls back to the same resource 2131820970 as
+                // When there is no info yet, this falls back to the same resource R.string.order as
                 // the cost <= number branch.
                 if (descriptionText == null) {
-                    descriptionText = H.e_2.m0(2131820970, composer)
+                    descriptionText = H.e_2.m0(R.string.order, composer)
                 }
                 composer.p(false)
                 if ((J0.p_2.g())) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.fenvania.android.R
 
 /**
  * Capture screen body: a heading, a hint, a fixed-height preview card and a closing hint, all
@@ -44,11 +45,11 @@ internal fun DocumentPicLambdas(
         // The text comes from compiled resource ids, so a rebuild that renumbers resources changes
         // what is shown here.
         Text(
-            text = stringResource(2131820697),
+            text = stringResource(R.string.document_type),
             style = MaterialTheme.typography.headlineMedium
         )
         Text(
-            text = stringResource(2131820766),
+            text = stringResource(R.string.kyc_document_description),
             color = MaterialTheme.colorScheme.outline,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.titleMedium
@@ -83,7 +84,7 @@ internal fun DocumentPicLambdas(
         }
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(2131820767),
+            text = stringResource(R.string.kyc_document_hint),
             color = MaterialTheme.colorScheme.outline,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.titleMedium

@@ -11,6 +11,7 @@ import session.report.l0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import com.fenvania.android.R;
 
 // Composable lambda holders for KYC screens: CountryScreen, DocumentPicScreen, InfoScreen, VideoScreen
 public final class KycScreenLambdas implements Function2 {
@@ -48,7 +49,7 @@ public final class KycScreenLambdas implements Function2 {
 
                 // The resource id selects the country screen text, which is drawn with the theme
                 // style g and colour A.
-                String txt = H.e_2.m0(2131820702, composer);
+                String txt = H.e_2.m0(R.string.email, composer);
                 if (J0.p_2.g()) {
                     J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
@@ -128,7 +129,7 @@ public final class KycScreenLambdas implements Function2 {
 
                 // The info screens differ from the country screen only in resource id and trace
                 // label.
-                txt = H.e_2.m0(2131820719, composer);
+                txt = H.e_2.m0(R.string.first_name, composer);
                 if (J0.p_2.g()) {
                     J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }
@@ -182,7 +183,7 @@ public final class KycScreenLambdas implements Function2 {
                             "com.fenvania.android.feature.virtualCardKyc.ui.ComposableSingletons$InfoScreenKt.lambda$282387742.<anonymous> (InfoScreen.kt:151)");
                 }
 
-                txt = H.e_2.m0(2131820775, composer);
+                txt = H.e_2.m0(R.string.last_name, composer);
                 if (J0.p_2.g()) {
                     J0.p_2.k("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)");
                 }

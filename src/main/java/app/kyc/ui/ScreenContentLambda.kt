@@ -40,6 +40,7 @@ import app.ui.components.clickableWithoutRipple as noRippleClickable
 import app.ui.components.noteText
 import icons.AppIcons
 import java.io.File
+import com.fenvania.android.R
 
 /**
  * Country step. The user picks from the row above; the text field below is only for display.
@@ -62,15 +63,15 @@ internal fun CountryScreenContent(
         verticalArrangement = Arrangement.Center,
     ) {
         // The animation fills the width at a fixed 160 dp height and repeats without end.
-        RawAnimation(2131755044, Int.MAX_VALUE, Modifier.fillMaxWidth().height(160.dp))
+        RawAnimation(R.raw.kyc_country, Int.MAX_VALUE, Modifier.fillMaxWidth().height(160.dp))
         Spacer(Modifier.height(16.dp))
         Text(
-            text = stringResource(2131820765),
+            text = stringResource(R.string.kyc_country_title),
             style = MaterialTheme.typography.headlineSmall,
         )
         Spacer(Modifier.height(4.dp))
         Text(
-            text = stringResource(2131820764),
+            text = stringResource(R.string.kyc_country_description),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.labelLarge,
         )
@@ -90,7 +91,7 @@ internal fun CountryScreenContent(
             val countryLabel = if (selectedCountry.value != null) {
                 "${selectedCountry.value!!.flagEmoji()} ${selectedCountry.value!!.name}"
             } else {
-                stringResource(2131820663)
+                stringResource(R.string.choose_country)
             }
             Text(
                 text = countryLabel,
@@ -119,7 +120,7 @@ internal fun CountryScreenContent(
         )
         Spacer(Modifier.height(16.dp))
         // The info note is the last item, under the field.
-        NoteCard(Modifier.fillMaxWidth(), NoteStyle.Info, noteText(stringResource(2131821093)))
+        NoteCard(Modifier.fillMaxWidth(), NoteStyle.Info, noteText(stringResource(R.string.your_data_note)))
     }
 }
 
@@ -135,19 +136,19 @@ internal fun RowScope.VideoButtonLabel(
     // label, because that case already excludes recording.
     val continText = when {
         !recording.value -> {
-            stringResource(2131821016)
+            stringResource(R.string.open_camera)
         }
 
         selectedFile.value == null && !isRecording.value -> {
-            stringResource(2131821047)
+            stringResource(R.string.start_recording)
         }
 
         isRecording.value -> {
-            stringResource(2131821053)
+            stringResource(R.string.stop_recording)
         }
 
         else -> {
-            stringResource(2131820952)
+            stringResource(R.string.next)
         }
     }
     Text(

@@ -19,6 +19,7 @@ import kyc.SuccessState
 import permission.ComposeHelpers
 import activation.list.KycScreenContent
 import app.di.ActionRunnable
+import com.fenvania.android.R
 
 object VideoScreenUtilsLibrary {
     /**
@@ -105,7 +106,7 @@ object VideoScreenUtilsLibrary {
         var view: View? = this
         while (view != null) {
             // This uses the same tag key that setOwnerTag writes.
-            val owner = view.getTag(2131296745) as? x3.e_2
+            val owner = view.getTag(R.id.view_tree_saved_state_registry_owner) as? x3.e_2
             if (owner != null) return owner
             // The walk stops when the next parent is null or is not a View.
             view = (l_2.E(view) as? View)
@@ -150,7 +151,7 @@ object VideoScreenUtilsLibrary {
 
     @JvmStatic
     fun View.setOwnerTag(owner: x3.e_2?) {
-        setTag(2131296745, owner)
+        setTag(R.id.view_tree_saved_state_registry_owner, owner)
     }
 
     @JvmStatic

@@ -12,6 +12,7 @@ import d1.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.fenvania.android.R;
 
 /**
  * One composable body per kind: 0 emits nothing, any other value draws a single text item.
@@ -54,7 +55,7 @@ public final class OurAppContentListLambda implements Function2 {
                     if (p_2.g()) {
                         p_2.k("com.fenvania.android.feature.ourApp.ui.ComposableSingletons$OurAppContentListKt.lambda$508204710.<anonymous> (OurAppContentList.kt:101)");
                     }
-                    Y2_2.b(e_2.m0(2131820746, composer), null, q_2.b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    Y2_2.b(e_2.m0(R.string.install, composer), null, q_2.b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             384, 0, 131066);
                     if (p_2.g()) {
                         p_2.j();

@@ -17,6 +17,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import com.fenvania.android.R
 
 class DrawerItemContent(
     private val refreshTrigger: J0.X_2,
@@ -155,7 +156,7 @@ class DrawerItemContent(
                 }
             } else {
                 composer.T(1415428267)
-                ia.a_2.g(2131755032, Int.MAX_VALUE, 384, composer, Ua.l_2.o(androidx.compose.foundation.layout.c_2.c, w0.e_2.a(62)))
+                ia.a_2.g(R.raw.avatar_placeholder, Int.MAX_VALUE, 384, composer, Ua.l_2.o(androidx.compose.foundation.layout.c_2.c, w0.e_2.a(62)))
                 composer.p(false)
             }
 
@@ -340,7 +341,7 @@ class DrawerItemContent(
             // Uses the composition's current context rather than the constructor one for the
             // footer logo.
             val imageRequest2 = n4.g(composer.k(LocalContext) as Context)
-            imageRequest2.c = 2131165527
+            imageRequest2.c = R.drawable.ic_logo
             n1.c_2.a(imageRequest2.a(), "Drawer Item Image", androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b_2.m(drawerModifier, 28f, 0f, 0f, 0f, 14), 34f), ContentScale.Crop, composer, 1573296)
             val clickable = androidx.compose.foundation.layout.b_2.m(drawerModifier, 8f, 0f, 0f, 0f, 14)
             val columnLayout2 = p0.r_2.a(columnAlignment, columnArrangement, composer, 0)
@@ -356,7 +357,7 @@ class DrawerItemContent(
             }
             J0.b_2.z(composer, v1.i.c, patchedModifier4)
 
-            Y2_2.b(H.e_2.m0(2131820998, composer), androidx.compose.foundation.layout.c_2.c(drawerModifier, 1f), X1_2.o(composer).A, 0L, null, 0L, R1.k_2(5), 0L, 0, false, 0, 0, X1_2.q(composer).g, composer, 48, 0, 65016)
+            Y2_2.b(H.e_2.m0(R.string.brand_name, composer), androidx.compose.foundation.layout.c_2.c(drawerModifier, 1f), X1_2.o(composer).A, 0L, null, 0L, R1.k_2(5), 0L, 0, false, 0, 0, X1_2.q(composer).g, composer, 48, 0, 65016)
             Y2_2.b("1.6.4", androidx.compose.foundation.layout.c_2.c(drawerModifier, 1f), X1_2.o(composer).A, 0L, null, 0L, R1.k_2(5), 0L, 0, false, 0, 0, X1_2.q(composer).m, composer, 48, 0, 65016)
 
             // Closes the inner text column, the footer row and the outer group, in that order.

@@ -53,6 +53,7 @@ import ui.BaseModifier
 import ui.ModifierMaterializer
 
 import virtualcard.VirtualCardContents
+import com.fenvania.android.R
 
 /**
  * One lambda class serves several screens; screenIndex picks the body that runs: here the invite's (0), our apps' (1),
@@ -111,7 +112,7 @@ class ScreenContent(
                     }
                     Updater.set(screen, NodeSetters.SET_MODIFIER, columnModifier)
                     // Top bar
-                    val title = StringResources.load(2131820747, screen)
+                    val title = StringResources.load(R.string.invite_friend, screen)
                     val backIcon = ResourceIcon(IconIds.BACK)
                     // This group keeps the back callback stable across recompositions; it is
                     // rebuilt only when onAction changes or nothing has been remembered yet, so
@@ -146,12 +147,12 @@ class ScreenContent(
                     // start-aligned column.
                     val animationModifier = c_2.i(BaseModifier, 200f)
                     RawAnimations.show(
-                        2131755025,
+                        R.raw.invite_friend,
                         0,
                         screen,
                         animationModifier.then(HorizontalAlignElement(Alignments.CENTER_HORIZONTAL)),
                     )
-                    val text = StringResources.load(2131820754, screen)
+                    val text = StringResources.load(R.string.invite_friend_and_earn, screen)
                     val textModifier = c_2.c(BaseModifier, 1.0f)
                     // Reading the typography is wrapped in its own trace event, started and ended
                     // around the consume call, so traces match the material theme getter.
@@ -224,7 +225,7 @@ class ScreenContent(
                     }
                     Updater.set(screen, NodeSetters.SET_MODIFIER, columnModifier)
                     // Top bar
-                    val title = StringResources.load(2131820977, screen)
+                    val title = StringResources.load(R.string.our_app_title, screen)
                     val backIcon = ResourceIcon(IconIds.BACK)
                     screen.startGroup(5004770)
                     val changed = screen.changed(onAction)
@@ -251,12 +252,12 @@ class ScreenContent(
                     )
                     val animationModifier = c_2.i(BaseModifier, 200f)
                     RawAnimations.show(
-                        2131755031,
+                        R.raw.our_app,
                         0,
                         screen,
                         animationModifier.then(HorizontalAlignElement(Alignments.CENTER_HORIZONTAL)),
                     )
-                    val text = StringResources.load(2131820976, screen)
+                    val text = StringResources.load(R.string.our_app_description, screen)
                     val fullWidth = c_2.c(BaseModifier, 1.0f)
                     // The same 16 spacing is used for the text's top and horizontal padding and
                     // for the divider's padding, so changing it shifts all three together.
@@ -386,7 +387,7 @@ class ScreenContent(
                     }
                     Updater.set(screen, NodeSetters.SET_MODIFIER, columnModifier)
                     // Top bar
-                    val title = StringResources.load(2131821043, screen)
+                    val title = StringResources.load(R.string.social_title, screen)
                     val backIcon = ResourceIcon(IconIds.BACK)
                     screen.startGroup(5004770)
                     val changed = screen.changed(onAction)
@@ -413,12 +414,12 @@ class ScreenContent(
                     )
                     val animationModifier = c_2.i(BaseModifier, 200f)
                     RawAnimations.show(
-                        2131755040,
+                        R.raw.social,
                         0,
                         screen,
                         animationModifier.then(HorizontalAlignElement(Alignments.CENTER_HORIZONTAL)),
                     )
-                    val text = StringResources.load(2131821042, screen)
+                    val text = StringResources.load(R.string.social_description, screen)
                     val textModifier = b_2.k(c_2.c(BaseModifier, 1.0f), 16f, 0.0f, 2)
                     if (Tracing.isTraceInProgress()) {
                         Tracing.traceEventStart(
@@ -504,7 +505,7 @@ class ScreenContent(
                             "com.fenvania.android.feature.virtualCardCreate.VirtualCardCreateScreen.<anonymous> (VirtualCardCreateScreen.kt:96)",
                         )
                     }
-                    val title = StringResources.load(2131820971, screen)
+                    val title = StringResources.load(R.string.order_virtual_card, screen)
                     val backIcon = ResourceIcon(IconIds.BACK)
                     screen.startGroup(5004770)
                     val changed = screen.changed(onAction)

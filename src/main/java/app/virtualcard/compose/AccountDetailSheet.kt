@@ -27,6 +27,7 @@ import ui.ModifierCompanion
 import ui.ModifierMaterializer
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.ColumnScope
+import com.fenvania.android.R
 
 // Mode 0 renders the account detail sheet, any other mode the document button label.
 class AccountDetailSheet(
@@ -90,7 +91,7 @@ class AccountDetailSheet(
                     val empty = (firstRows.value as List<*>).isEmpty()
                     val emptyMarker = ComposerCompanion.EMPTY
                     if (!empty) {
-                        val title = ResourcesKt.stringResource(2131821085, composer)
+                        val title = ResourcesKt.stringResource(R.string.virtual_account, composer)
                         val titleWeight = FontWeight.headingWeight
                         MaterialTextKt.text(title, null, 0L, ResourcesKt.sp(18), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131030)
@@ -177,7 +178,7 @@ class AccountDetailSheet(
                     // Second section follows the same layout as the first, with its own title,
                     // icon and action tag.
                     if (!(secondRows.value as List<*>).isEmpty()) {
-                        val title = ResourcesKt.stringResource(2131820593, composer)
+                        val title = ResourcesKt.stringResource(R.string.bank_account, composer)
                         val titleWeight = FontWeight.headingWeight
                         MaterialTextKt.text(title, null, 0L, ResourcesKt.sp(18), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131030)
@@ -272,11 +273,11 @@ class AccountDetailSheet(
                     val label = if (!(firstState.value as Boolean)) {
                         // Each branch uses its own group key so switching labels replaces the
                         // group instead of reusing it.
-                        M0_2.v(composer, -1075468613, 2131821016, composer, false)
+                        M0_2.v(composer, -1075468613, R.string.open_camera, composer, false)
                     } else if ((secondState.value as File?) == null) {
-                        M0_2.v(composer, -1075329950, 2131821064, composer, false)
+                        M0_2.v(composer, -1075329950, R.string.take_photo, composer, false)
                     } else {
-                        M0_2.v(composer, -1075221016, 2131820952, composer, false)
+                        M0_2.v(composer, -1075221016, R.string.next, composer, false)
                     }
                     if (ComposerDebug.isTraceInProgress()) {
                         ComposerDebug.traceEventStart("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")

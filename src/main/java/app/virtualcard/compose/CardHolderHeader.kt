@@ -20,6 +20,7 @@ import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
 import androidx.compose.foundation.layout.ColumnScope
+import com.fenvania.android.R
 
 object CardHolderHeader : (Any?, Any?, Any?) -> Any? {
 
@@ -63,12 +64,12 @@ object CardHolderHeader : (Any?, Any?, Any?) -> Any? {
                 M0_2.A(keyHash, composer, keyHash, setKeyHash)
             }
             ComposeHelpersKt.setNodeValue(composer, NodeSetters.setModifier, materialized)
-            val painter = PainterResources.painterResource(2131165493, composer)
+            val painter = PainterResources.painterResource(R.drawable.ic_card_holder, composer)
             val modifierCompanion = ModifierCompanion.INSTANCE
             // Image is a fixed 48 square with no content description.
             ImageKt.image(painter, null, c_2.i(modifierCompanion, 48f), null, null, 0.0f, null, composer, 432, 120)
             SpacerKt.spacer(composer, c_2.d(modifierCompanion, spacing))
-            val title = ResourcesKt.stringResource(2131820971, composer)
+            val title = ResourcesKt.stringResource(R.string.order_virtual_card, composer)
             if (ComposerDebug.isTraceInProgress()) {
                 ComposerDebug.traceEventStart("androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
             }
