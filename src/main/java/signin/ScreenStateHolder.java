@@ -1,6 +1,5 @@
 package signin;
 
-import androidx.fragment.app.u_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -26,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import loginui.GoogleSignInResultEvent;
 import loginui.LoginEvent;
 import loginui.LoginStartEvent;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Login screen that handles the Google sign-in result and the start of login.
@@ -81,7 +81,7 @@ public final class ScreenStateHolder extends ViewModel {
             // started elsewhere.
             uiState.setValue(new UiState(false, true, uiState.getValue().getIcon()));
         } else {
-            throw new u_2(null);
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -25,7 +25,7 @@ class ActivationActionMapperOtherKinds(
                     1 -> next.invoke(SecondOptionChosen(optionValue))
                     2 -> next.invoke(ThirdOptionChosen(optionValue))
                     3 -> next.invoke(FourthOptionChosen)
-                    else -> throw B1.e_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 return Unit
             }

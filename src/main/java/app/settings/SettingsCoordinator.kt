@@ -72,9 +72,9 @@ class SettingsCoordinator {
         try {
             val data = userPreferences.data
             val stored = W_2.q(FlowRouter(data, 0)) as List<*>?
-            val iterable: Iterable<*> = stored ?: U9.u_2.X
+            val iterable: Iterable<*> = stored ?: emptyList<Any?>()
             val set = U9.l_2.A0(iterable)
-            U9.r_2.a0(set, values)
+            set.addAll(values)
             val merged = U9.l_2.x0(set)
             val transform = AddAllToListTransform(merged, null)
             userPreferences.a(transform)

@@ -1,6 +1,5 @@
 package app.webview;
 
-import androidx.fragment.app.u_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.camera.CameraViewModel;
@@ -21,6 +20,7 @@ import webui.WebViewBackEvent;
 import webui.WebViewEvent;
 import webui.WebViewInitialState;
 import webui.WebViewLoadTask;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Web view screen; loading starts on construction, and back is the only event it handles.
@@ -43,7 +43,7 @@ public final class WebViewViewModel extends CameraViewModel {
         if (event instanceof WebViewBackEvent) {
             sendEffect(() -> NavEffects.WEBVIEW_BACK);
         } else {
-            throw new u_2(null);
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -11,6 +11,7 @@ import app.payment.dialog.DialogVisibility;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps one home effect to one UI action; the effect is stored by e before invokeSuspend reads it.
@@ -58,7 +59,7 @@ public final class HomeEventHandler extends SuspendLambda implements Function2<O
             // Any effect type not listed above throws, so adding a new HomeEffect subtype needs a
             // branch here.
             if (!(homeEffect instanceof UserLoaded)) {
-                throw new B1.e_2();
+                throw new NoWhenBranchMatchedException();
             }
             this.onUserLoaded.invoke(((UserLoaded) homeEffect).info);
         }

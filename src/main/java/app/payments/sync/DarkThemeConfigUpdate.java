@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Suspend transform that copies a Settings2 and sets its dark theme field from the given config.
@@ -52,7 +53,7 @@ public final class DarkThemeConfigUpdate extends SuspendLambda implements Functi
             default:
                 // Reached only by a DarkThemeConfig constant added without a stored counterpart
                 // here.
-                throw new B1.e_2();
+                throw new NoWhenBranchMatchedException();
         }
         builder.setDarkThemeConfig(darkThemeConfig2);
         return (Settings2) builder.build();

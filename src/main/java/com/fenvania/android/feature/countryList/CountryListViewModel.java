@@ -1,6 +1,5 @@
 package com.fenvania.android.feature.countryList;
 
-import androidx.fragment.app.u_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import appdata.AppPreferences;
@@ -39,6 +38,7 @@ import navigation.NavEffects;
 
 import stream.BlockStream;
 import stream.GuardedStream;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Country list screen for the short name passed in the saved-state arguments.
@@ -119,7 +119,7 @@ public final class CountryListViewModel extends BaseViewModel {
             } else if (event instanceof CountryItemEvent) {
                 CoroutineLauncher.launch(FlowSupport.scopeOf(this), null, 0, new HandleCountryItemTask(this, ((CountryItemEvent) event).item, null), 3);
             } else {
-                throw new u_2(null);
+                throw new NoWhenBranchMatchedException();
             }
         }
 }

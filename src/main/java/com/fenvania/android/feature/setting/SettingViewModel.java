@@ -1,8 +1,6 @@
 package com.fenvania.android.feature.setting;
 
 import androidx.compose.material3.q3_2;
-import androidx.fragment.app.u_2;
-
 import appdata.UserRepository;
 
 import base.BaseViewModel;
@@ -30,6 +28,7 @@ import settingui.SettingUpdateTask;
 
 import stream.StateStream;
 import stream.Stream;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Settings screen; its state comes from the repository settings flow.
@@ -75,7 +74,7 @@ public final class SettingViewModel extends BaseViewModel {
             CoroutineLauncher.launch(FlowSupport.scopeOf(this), null, 0, new SettingUpdateTask(this, ((SettingToggleEvent) event).value, null), 3);
         } else {
             // Every SettingEvent subtype must be handled above; an unknown subtype throws.
-            throw new u_2(null);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
