@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.d
 import clicklambdas.MenuClick
 import com.google.android.gms.internal.play_billing.M0_2
-import contentscale.ContentScales
 import coroutines.LauncherUtils
 import designlambdas.DialogBodyContent
 import designlambdas.FactorRowRestarter
@@ -79,7 +78,6 @@ import textfield.SharedOutlines
 import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierKt
-import viewmodelextras.EmptyExtras
 import viewmodelkit.ViewModels
 import viewmodelowner.LocalOwner
 import app.ui.LambdaRouter as LauncherResultHandler
@@ -97,6 +95,8 @@ import toastlambdas.CounterReset
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.fenvania.android.R
+import androidx.compose.ui.layout.ContentScale
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * R8's merged statics (README): the app's composables of the settings (SettingItem), the inbox (Inbox, InboxScreen),
@@ -191,7 +191,7 @@ abstract class AppHelpers {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = HiltFactories.create(owner, composer)
                     composer.startReplaceableGroup(1729797275)
-                    val extras = if (owner is androidx.lifecycle.j_2) owner.d() else EmptyExtras.INSTANCE
+                    val extras = if (owner is androidx.lifecycle.j_2) owner.d() else CreationExtras.Empty
                     val created = ViewModels.get(InboxViewModel::class.java, owner, factory, extras, composer)
                     composer.end(false)
                     composer.end(false)
@@ -446,7 +446,7 @@ abstract class AppHelpers {
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = HiltFactories.create(owner, composer)
                     composer.startReplaceableGroup(1729797275)
-                    val extras = if (owner is androidx.lifecycle.j_2) owner.d() else EmptyExtras.INSTANCE
+                    val extras = if (owner is androidx.lifecycle.j_2) owner.d() else CreationExtras.Empty
                     val created = ViewModels.get(SocialViewModel::class.java, owner, factory, extras, composer)
                     composer.end(false)
                     composer.end(false)
@@ -557,7 +557,7 @@ abstract class AppHelpers {
                 // iterations is passed straight through.
                 LottieAnimationKt.lottieAnimation(
                     CompositionLoader.rememberComposition(RawResSpec(rawRes), composer).composition.value as LottieComposition,
-                    modifier, true, iterations, Alignments.center, ContentScales.crop, composer,
+                    modifier, true, iterations, Alignments.center, ContentScale.Crop, composer,
                     ((dirty shl 3) and 0x70) or 0x180c00, 27648, 40884
                 )
                 if (ComposerDebug.isTraceInProgress()) {

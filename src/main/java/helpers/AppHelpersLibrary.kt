@@ -25,7 +25,6 @@ import com.google.android.gms.internal.ads.Tq
 import com.google.android.gms.internal.play_billing.M0_2
 import com.fenvania.android.core.data.model.fenvania.FreeCoin
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState
-import contentscale.ContentScales
 import contentscale.ImageTransformation
 import signin.ResultContract
 import coroutineimpl.BaseContinuationImpl
@@ -165,6 +164,7 @@ import java.io.IOException
 import java.io.StringWriter
 import java.util.Collections
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * The members of AppHelpers' merged class that are libraries' own (README, left out), unchanged: Guava's AbstractFuture
@@ -258,7 +258,7 @@ abstract class AppHelpersLibrary {
             val transform = StateTransform.DEFAULT
             composer.startReplaceableGroup(-2020614074)
             if ((defaults and 0x10) != 0) {
-                scale = ContentScales.fit
+                scale = ContentScale.Fit
             }
             if (ComposerDebug.isTraceInProgress()) {
                 ComposerDebug.traceEventStart("coil.compose.rememberAsyncImagePainter (AsyncImagePainter.kt:128)")

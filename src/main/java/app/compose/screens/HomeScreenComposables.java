@@ -1,8 +1,6 @@
 package app.compose.screens;
 
 import F0.o0_2;
-import F0.p0_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,6 +13,7 @@ import com.fenvania.android.core.data.model.fenvania.UserLoadKt;
 import com.fenvania.android.core.data.model.fenvania.FenvaNiaTabState;
 import kotlin.jvm.functions.Function0;
 import com.fenvania.android.R;
+import androidx.compose.material3.DrawerValue;
 
 /**
  * Two preview bodies chosen by index: 0 renders the home screen with tab data, any other value
@@ -67,7 +66,7 @@ public final class HomeScreenComposables implements Function2 {
                     }
                     Function1 function12 = (Function1) remembered2;
                     composer2.p(false);
-                    o0_2 drawerState = new o0_2(p0_2.Closed, function12);
+                    o0_2 drawerState = new o0_2(DrawerValue.Closed, function12);
                     composer2.T(1849434622);
                     Object remembered3 = composer2.H();
                     if (remembered3 == empty) {

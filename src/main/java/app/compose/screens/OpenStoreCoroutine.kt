@@ -1,9 +1,9 @@
 package app.compose.screens
 
 import F0.o0_2
-import F0.p0_2
+import androidx.compose.material3.DrawerValue
 
  suspend fun openStore(store: o0_2) {
      // Sends Open to the given store through o0_2.a.
-     o0_2.a(store, p0_2.Open)
+     o0_2.a(store, DrawerValue.Open)
  }

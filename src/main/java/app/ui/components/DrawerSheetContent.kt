@@ -8,10 +8,10 @@ import app.ui.layout.ConstraintHelpersCallback
 import activation.list.LayoutMeasurePolicy as ConstraintMeasurePolicy
 import app.ui.layout.ConstraintSemantics
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import w1.k0_2
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalDensity
 
 class DrawerSheetContent(
     private val items: List<Any?>,
@@ -43,7 +43,7 @@ class DrawerSheetContent(
 
             // The measurer is created from the current density and then kept across
             // recompositions; later density changes do not recreate it.
-            val density = composer.k(k0_2.h) as Density
+            val density = composer.k(LocalDensity) as Density
             val measurer = composer.H().let {
                 if (it == J0.k_2.a) {
                     val created = Y1.l_2(density)
