@@ -157,7 +157,7 @@ class LambdaRouter(
             val settings: WebSettings = webView.getSettings()
             settings.setJavaScriptEnabled(true)
             settings.setDomStorageEnabled(true)
-            settings.setMixedContentMode(0)
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
             webView.loadUrl(url)
             webView
         }

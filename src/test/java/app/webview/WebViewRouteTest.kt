@@ -2,6 +2,7 @@ package app.webview
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
@@ -42,8 +43,8 @@ import testing.withComponentActivity
 
 /**
  * The webview route as the graph adds it (ActionScreen's kind 1): the settings screen's terms link opens its page's title
- * over a WebView on the link's url, Back leaves it; a mail (NavigateAction's kind 0, the mailbox's) opens its html under
- * the title Email.
+ * over a WebView on the link's url, with no mixed content, Back leaves it; a mail (NavigateAction's kind 0, the
+ * mailbox's) opens its html under the title Email.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebViewRouteTest {
@@ -91,6 +92,7 @@ class WebViewRouteTest {
         compose.onNodeWithText("Terms of use").assertExists()
         assertEquals("https://www.provider.example/privacy-and-policy/terms-of-services", shadowOf(webView).lastLoadedUrl)
         assertEquals(true, webView.settings.javaScriptEnabled)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
 
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitUntil(20_000) { navController.currentDestination?.route == "setting" }
