@@ -166,9 +166,8 @@ class LambdaRouter(
             val fallbackUrl = second as String
             val webView = p1 as WebView
             if (pendingHtml != null) {
-                // The html parts are joined with joinToString's default ", " separator, so every
-                // part boundary gets a comma and a space.
-                val joinedHtml = pendingHtml.html.joinToString()
+                // The html parts are joined as they are, with nothing between them.
+                val joinedHtml = pendingHtml.html.joinToString("")
                 webView.loadData(joinedHtml, "text/html", "UTF-8")
             } else {
                 webView.loadUrl(fallbackUrl)

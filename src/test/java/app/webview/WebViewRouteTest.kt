@@ -44,7 +44,7 @@ import testing.withComponentActivity
 /**
  * The webview route as the graph adds it (ActionScreen's kind 1): the settings screen's terms link opens its page's title
  * over a WebView on the link's url, with no mixed content, Back leaves it; a mail (NavigateAction's kind 0, the
- * mailbox's) opens its html under the title Email.
+ * mailbox's) opens its html, its parts joined as they are, under the title Email.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebViewRouteTest {
@@ -102,7 +102,7 @@ class WebViewRouteTest {
     fun aMailOpensWithItsHtml() {
         setGraph()
         val address = EmailFrom("a@mail.example", "A")
-        val mail = EmailMessage(listOf("<p>Code 1234</p>"), address, address, "Code", false)
+        val mail = EmailMessage(listOf("<p>Code ", "1234</p>"), address, address, "Code", false)
         compose.runOnUiThread { NavigateAction(navController, 0)(mail) }
 
         assertEquals("<p>Code 1234</p>", shadowOf(openedWebView()).lastLoadData.data)
