@@ -3,10 +3,10 @@ package app.compose.screens;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.result.ActionSuccess;
+import app.action.ActionSuccess;
 
 /**
- * Suspension state for NumberListCollector.handleNumbers, keeping the mutex held across the
+ * Suspension state for NumberListCollector.emit, keeping the mutex held across the
  * suspension.
  */
 public final class OperationContinuation extends ContinuationImpl {
@@ -23,8 +23,8 @@ public final class OperationContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resume so handleNumbers continues from label.
+        // Setting the sign bit marks a resume so emit continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleNumbers(null, this);
+        return this.owner.emit(null, this);
     }
 }
