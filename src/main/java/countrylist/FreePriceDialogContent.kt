@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.fenvania.android.R
 import com.fenvania.android.core.data.model.fenvania.FreePriceInfo
 
 /**
