@@ -23,8 +23,8 @@ public final class ResumeContinuation extends ContinuationBase {
     public final EntryProcessor processor;
 
     public ResumeContinuation(EntryProcessor processor, ContinuationBase completion) {
-        this.processor = processor;
         super(completion);
+        this.processor = processor;
     }
 
     @Override

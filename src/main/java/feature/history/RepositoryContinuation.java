@@ -12,8 +12,8 @@ public final class RepositoryContinuation extends ContinuationBase {
     public int labelBits;
     public final EventCollector collector;
     public RepositoryContinuation(EventCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
     @Override
     public final Object invokeSuspend(Object result) {

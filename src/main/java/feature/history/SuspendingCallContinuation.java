@@ -13,8 +13,8 @@ public final class SuspendingCallContinuation extends ContinuationBase {
     public int labelBits;
     public final StateCollector source;
     public SuspendingCallContinuation(StateCollector source, Continuation completion) {
-        this.source = source;
         super(completion);
+        this.source = source;
     }
     @Override
     public final Object invokeSuspend(Object result) {
