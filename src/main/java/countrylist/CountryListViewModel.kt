@@ -163,7 +163,7 @@ class CountryListViewModel(
                 .map { result ->
                     when (result) {
                         is ActionLoading -> ErrorState(result.message, args.fullName)
-                        // An empty result keeps the loading state and does not show an empty list.
+                        // ActionEmpty is asResult's first value, before the answer: the loading state stays.
                         ActionEmpty -> LoadingState(args.fullName, false)
                         is ActionSuccess<*> -> {
                             // Kept for the free price state built later

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
  * The kinds of ModelFactory's R8-merged class other than the home's (in the build as ModelFactory): the effects of the
  * activation, the buy dialog and the numbers' errors.
  *
- * kind picks the result type; most kinds expect an ActionLoading source and read its message, and
- * 4 and 7 expect an ActionSuccess.
+ * kind picks the result type; each kind here expects an ActionLoading source and reads its message
+ * (4 and 7, which expect an ActionSuccess, are ModelFactory's).
  */
 public final class ModelFactoryOtherKinds implements Function0 {
     public final int    kind;

@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function0;
  * The kinds of ProviderFactory whose screens are not in the build yet (README, left out), under the same kinds; each
  * goes back into ProviderFactory as its screen compiles.
  *
- * Each kind maps a result to one UI effect; the success kinds 5, 7, 12, 23 and the default read
- * source.data, and every other kind reads the error message.
+ * Each kind maps a result to one UI effect; the success kinds 5 and 7 read source.data, and every
+ * other kind reads the error message (the success kinds 12, 23 and the default are ProviderFactory's).
  */
 public final class ProviderFactoryOtherKinds implements Function0 {
     public final int     kind;
